@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+
+class DataStoreCache(context: Context) {
+    val store : ValueProvider = ClockSource(22)
+    val context : Context = context.applicationContext
+    val json : JsonCodec2 = BaseEncoder.buildJson(CollectorStep2(25))
+
+
+    /**
+     * Returns null when nothing is stored or decoding fails. A decode error reads as a cache miss,
+     * so loading must use the serializer the value was saved with.
+     */
+    suspend fun loadRecord(key: FlowKey, serializer: ValueSerializer<*>): WrappedResult? {
+        val appContext = context
+        val preferences =
+            (DataStoreProvider.dataStore.getValue(appContext, DataStoreProvider.properties[0]).delegate as PreferenceStore).dataFlow()
+        val emitter = Emitter(3, null, 1)
+        val mapped = MapFlow(preferences, emitter, 1)
+        val read = StoreRead(mapped, key, 0)
+        val data = CoroutineHelper.awaitFirst(read) as String?
+
+        var wrapped: WrappedResult? = null
+        if (data != null) {
+            val record = try {
+                json.decode(TimedRecord.serializer(serializer), data) as TimedRecord<*>
+            } catch (e: Throwable) {
+                null
+            }
+            if (record != null) {
+                wrapped =
+                    WrappedResult(record.timestamp, record.value)
+            }
+        }
+        return wrapped
+    }
+
+    suspend fun saveRecord(page : Page){
+        saveValue(Locator.pageKey,page,Page.serializer())
+    }
+
+    suspend fun <T> saveValue(key: FlowKey, value: T, serializer: ValueSerializer<T>){
+        val recordSerializer = TimedRecord.serializer(serializer)
+        // The timestamp is taken when saving and is returned by loadRecord alongside the value, so
+        // callers can judge how old the value is.
+        val record = TimedRecord((store.get() as Number).toLong(),value)
+        val s = json.encode(recordSerializer,record)
+        val appContext = context
+        TaggedHolder.collectFirst(DataStoreProvider.dataStore.getValue(appContext,DataStoreProvider.properties[0]),StoreWrite(key,s,null,0))
+    }
+}

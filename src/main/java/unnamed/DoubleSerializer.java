@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stateless singleton serializer for Double values. Its descriptor is a DOUBLE primitive named
+ * "kotlin.Double".
+ */
+public final class DoubleSerializer implements KSerializer {
+    public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Double", PrimitiveKind.DOUBLE);
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and widened or converted with doubleValue, so an Integer 3 is
+        // written as 3.0.
+        encoder.encodeDouble(((Number) obj).doubleValue());
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeDouble();
+    }
+}

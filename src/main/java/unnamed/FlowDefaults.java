@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A static holder whose value is fixed once, during class initialization.
+ */
+public abstract class FlowDefaults {
+    public static final int defaultConcurrency;
+
+    static {
+        defaultConcurrency = 0;
+        CoroutineSupport.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+    }
+}

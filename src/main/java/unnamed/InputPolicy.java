@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constants keep declaration order, and moving one changes its ordinal().
+ */
+public enum InputPolicy {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Five elements with fixed indices 0 to 4; deserialize, serialize and childSerializers must all
+ * use the order set in the descriptor.
+ */
+public final class ModuleStatusExportSerializer implements CellSnapshotKSerializer {
+    public static final ModuleStatusExportSerializer INSTANCE = new ModuleStatusExportSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // 5 must equal the number of addField calls below.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zallenex.lockfreq.diagnostics.ModuleStatusExport", INSTANCE, 5);
+        // The order of these calls fixes each element's index, so reordering them breaks data
+        // written before.
+        generatedDescriptor.addField("moduleBackendCompiled", false);
+        generatedDescriptor.addField("trustedHandshakeRequired", false);
+        generatedDescriptor.addField("handshakeProtocol", false);
+        generatedDescriptor.addField("status", false);
+        generatedDescriptor.addField("reason", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // The list serializer is lazy and shared by all three methods that use index 2.
+        LazyValue[] serializers = ModuleStatus.childSerializers;
+        boolean trustedHandshakeRequired = false;
+        boolean moduleBackendCompiled = false;
+        String status = null;
+        String reason = null;
+        List handshakeProtocol = null;
+        // one bit per decoded element
+        int seenMask = 0;
+        boolean decoding = true;
+        while (decoding) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // -1 marks the end of the structure
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    moduleBackendCompiled = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                } else if (decodeElementIndex == 1) {
+                    trustedHandshakeRequired = beginStructure.decodeBooleanElement(serialDescriptor, 1);
+                    seenMask |= 2;
+                } else if (decodeElementIndex == 2) {
+                    // The current value is passed as the previous value for this element.
+                    handshakeProtocol = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2,
+                            (TypeSerializer) serializers[2].getValue(), handshakeProtocol);
+                    seenMask |= 4;
+                } else if (decodeElementIndex == 3) {
+                    status = beginStructure.decodeStringElement(serialDescriptor, 3);
+                    seenMask |= 8;
+                } else if (decodeElementIndex != 4) {
+                    ErrorLog.reportUnknownIndex(decodeElementIndex);
+                    return null;
+                } else {
+                    reason = beginStructure.decodeStringElement(serialDescriptor, 4);
+                    seenMask |= 16;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        // Reached only after decodeElementIndex returns -1.
+        beginStructure.endStructure(serialDescriptor);
+        // seenMask tells ModuleStatus which fields arrived. For example, only status and reason
+        // gives 8 | 16 = 24. Fields not seen stay null or false.
+        return new ModuleStatus(seenMask, status, reason, handshakeProtocol, moduleBackendCompiled, trustedHandshakeRequired);
+    }
+
+    @Override
+    public final TypeSerializer[] childSerializers() {
+        LazyValue[] serializers = ModuleStatus.childSerializers;
+        BoolSerializer booleanSerializer = BoolSerializer.INSTANCE;
+        return new TypeSerializer[] { booleanSerializer, booleanSerializer, (TypeSerializer) serializers[2].getValue(),
+                TextSerializer.INSTANCE, TextSerializer.INSTANCE };
+    }
+
+    @Override
+    public final TypeSerializer[] typeParametersSerializers() {
+        // This type has no type parameters.
+        return NetworkComposeUtils.emptySerializers;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        ModuleStatus moduleStatus = (ModuleStatus) value;
+        moduleStatus.getClass();
+        TypeDescriptor serialDescriptor = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        LazyValue[] serializers = ModuleStatus.childSerializers;
+        // All five elements are always written, in index order.
+        beginStructure.encodeBooleanElement(serialDescriptor, 0, moduleStatus.moduleBackendCompiled);
+        beginStructure.encodeBooleanElement(serialDescriptor, 1, moduleStatus.trustedHandshakeRequired);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2,
+                (TypeSerializer) serializers[2].getValue(), moduleStatus.handshakeProtocol);
+        beginStructure.encodeStringElement(serialDescriptor, 3, moduleStatus.status);
+        beginStructure.encodeStringElement(serialDescriptor, 4, moduleStatus.reason);
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RecordSerializerHolder {
+    /**
+     * Returns RecordSerializer.instance rather than building a new serializer on each call.
+     */
+    public final KSerializer serializer() {
+        return RecordSerializer.instance;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RefreshThread extends Thread {
+    @Override
+    public final void run() {
+        // The total is reset before re-adding, so successive runs do not accumulate. shrink runs
+        // only when the new total exceeds limit.
+        SizeTracker.total = 0L;
+        SizeTracker.add(BaseEncoder.getInstance().source(null));
+        if (SizeTracker.total > BaseEncoder.getInstance().limit) {
+            SizeTracker.shrink();
+        }
+        BaseEncoder.getInstance().getClass();
+    }
+}

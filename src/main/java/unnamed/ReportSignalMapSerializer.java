@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ReportSignalMapSerializer {
+    /**
+     * Returns the shared serializer instance rather than creating a new one on each call.
+     */
+    public final KSerializer serializer() {
+        return ReportSignalMapKSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SpeedTestResultSerializer {
+    /**
+     * Returns the shared ItemSerializer.INSTANCE; nothing is allocated per call.
+     */
+    public final u21 serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

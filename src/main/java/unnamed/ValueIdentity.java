@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ValueIdentity extends AbstractSuspendLambda {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        RuntimeUtils.throwOnFailure(obj);
+        return obj;
+    }
+
+    public ValueIdentity(Continuation continuation) {
+        super(continuation);
+    }
+}
