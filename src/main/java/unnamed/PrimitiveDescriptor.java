@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 public final class PrimitiveDescriptor implements SerialDescriptor {
@@ -29,7 +32,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final TaggedHolder getKind() {
+    public final PrimitiveKind getKind() {
         return this.kind;
     }
 

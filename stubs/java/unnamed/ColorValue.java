@@ -1,0 +1,29 @@
+// Stand-in for Compose's Color value class: a packed 64-bit colour.
+package unnamed;
+
+public final class ColorValue {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static ColorValue of(long value) {
+        return new ColorValue(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(0x" + Long.toHexString(value >>> 32).toUpperCase() + ')';
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for merged kotlin throw helpers (Intrinsics and kotlinx.serialization's plugin exceptions).
+package unnamed;
+
+public final class ErrorLog {
+    public static void record() {
+        // Marks a non-null object as seen; nothing else is kept.
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the merged error helper that reports an unexpected state before it is thrown.
+package unnamed;
+
+import android.util.Log;
+
+public final class ErrorReporter {
+    public static void report(String message) {
+        Log.e("ErrorReporter", message);
+    }
+}
