@@ -6,6 +6,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Masks device identifiers, cell data, credentials and phone-like numbers in text and JSON trees.
@@ -16,8 +23,8 @@ public final class SensitiveDataRedactor {
      * an exact match. "line1Number" therefore matches "line1number", but "userToken" matches
      * nothing.
      */
-    public static final Set sensitiveKeys = ArrayUtilsKt.toLinkedSet(new String[]{"imei", "imsi", "iccid", "meid", "msisdn", "line1number", "phone", "phonenumber", "cellid", "tac", "lac", "cid", "ci", "nci", "token", "secret", "password", "passwd", "pwd", "key"});
-    public final JsonCodec2 sanitizer = BaseEncoder.buildJson(new TaskDispatcher(17));
+    public static final Set sensitiveKeys = ArraysKt.toSet(new String[]{"imei", "imsi", "iccid", "meid", "msisdn", "line1number", "phone", "phonenumber", "cellid", "tac", "lac", "cid", "ci", "nci", "token", "secret", "password", "passwd", "pwd", "key"});
+    public final Json sanitizer = JsonKt.Json(Json.Default, new TaskDispatcher(17));
 
     /**
      * Passes run in this order, each on the previous output: identifiers, cell fields,
@@ -42,15 +49,15 @@ public final class SensitiveDataRedactor {
      * that value is an object or array. String primitives go through redactSensitiveText, while
      * other primitives are returned unchanged, so a 15-digit JSON number stays visible.
      */
-    public static EncodedElement redactTree(EncodedElement element) {
+    public static JsonElement redactTree(JsonElement element) {
         element.getClass();
         if (element instanceof JsonObject) {
             LinkedHashMap redactedObj = new LinkedHashMap();
-            EncodedElement redactedValue;
+            JsonElement redactedValue;
 
             for (Object obj : ((Map) element).entrySet()) {
                 String key = (String) ((Map.Entry) obj).getKey();
-                EncodedElement value = (EncodedElement) ((Map.Entry) obj).getValue();
+                JsonElement value = (JsonElement) ((Map.Entry) obj).getValue();
 
                 String lowerCase = key.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
@@ -67,7 +74,7 @@ public final class SensitiveDataRedactor {
         if (element instanceof JsonArray) {
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : (Iterable) element) {
-                EncodedElement redactedItem = redactTree((EncodedElement) obj2);
+                JsonElement redactedItem = redactTree((JsonElement) obj2);
                 redactedItem.getClass();
                 arrayList.add(redactedItem);
             }
@@ -92,7 +99,7 @@ public final class SensitiveDataRedactor {
         return new PrivacyRedaction(Arrays2.asList(new String[]{"imei", "imsi", "iccid", "meid", "msisdn", "line1Number", "phone", "cellId", "tac", "lac", "cid", "ci", "nci", "token", "secret", "password", "key", "phone-like-number"}));
     }
 
-    public final JsonCodec2 getSanitizer() {
+    public final Json getSanitizer() {
         return this.sanitizer;
     }
 }

@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Single function object whose behaviour is chosen by kind. Each case casts the argument to the
@@ -28,7 +30,7 @@ implements FlowNode {
         // Any throwable, checked or not, is rethrown unchanged through rethrow and is never
         // wrapped.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     return ((ItemHolder) object).value;
@@ -233,8 +235,8 @@ implements FlowNode {
                 case 16:
                     return EmptyCollections.LIST;
                 case 17: {
-                    OptionsBuilder options = (OptionsBuilder) object;
-                    options.enabled = true;
+                    JsonBuilder options = (JsonBuilder) object;
+                    options.setEncodeDefaults(true);
                     return unit;
                 }
                 case 18: {
@@ -340,9 +342,9 @@ implements FlowNode {
                     // Kind 26 always throws. It never returns a value.
                     throw new UnsupportedCallException(0);
                 case 27: {
-                    OptionsBuilder options = (OptionsBuilder) object;
-                    options.retained = false;
-                    options.enabled = true;
+                    JsonBuilder options = (JsonBuilder) object;
+                    options.setExplicitNulls(false);
+                    options.setEncodeDefaults(true);
                     return unit;
                 }
                 case 28:

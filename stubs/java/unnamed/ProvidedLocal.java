@@ -1,0 +1,10 @@
+// Stand-in for Compose's CompositionLocal: a key whose value a composition provides, with a default.
+package unnamed;
+
+public class ProvidedLocal {
+    public final Object defaultValue;
+
+    public ProvidedLocal(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.sqlite's SQLiteConnection (Room's driver connection), over android.database.sqlite.
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class SqlConnection {
+    public final SQLiteDatabase database;
+
+    public SqlConnection(SQLiteDatabase database) {
+        this.database = database;
+    }
+
+    public SqlStatement prepare(String sql) {
+        return new SqlStatement(database, sql);
+    }
+}
