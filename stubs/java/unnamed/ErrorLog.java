@@ -1,8 +1,27 @@
 // Stand-in for merged kotlin throw helpers (Intrinsics and kotlinx.serialization's plugin exceptions).
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 public final class ErrorLog {
     public static void record() {
         // Marks a non-null object as seen; nothing else is kept.
+    }
+
+    // The four names below are the generated serializers' unknown-index throw, as each caller names it.
+    public static void handleUnknown(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void reportUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AnrSummaryExportCompanion {
     /**
      * Returns the shared AnrSummaryExportSerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return AnrSummaryExportSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Four elements in a fixed index order, shared by deserialize, childSerializers and serialize.
@@ -74,12 +87,12 @@ public final class AnrSummaryExportSerializer implements GeneratedSerializer {
         Lazy[] s = AnrSummary.serializers;
         // Order must match the descriptor's element indexes, and only command is wrapped as
         // nullable.
-        return new KSerializer[] {BooleanSerializer.INSTANCE, BaseEncoder.wrapAsOptional(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer)s[3].getValue()};
+        return new KSerializer[] {BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, (KSerializer)s[3].getValue()};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return NetworkComposeUtils.emptyStops;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of applying commands: success and verified flags, a message, the commands, and the
@@ -55,15 +56,15 @@ public final class ApplyResult {
     public final int hashCode() {
         // Combines fields with the usual multiplier of 31. A null afterSnapshot contributes 0,
         // which matches equals treating two nulls as equal.
-        int hash = HashUtils.hashString(HashUtils.hashBoolean(Boolean.hashCode(this.success) * 31, 31, this.verified), 31, this.message);
-        int combineHash = ObjectSupport.combineHash(this.commands, hash, 31);
+        int hash = CommonUtils.hashString(CommonUtils.hashBoolean(Boolean.hashCode(this.success) * 31, 31, this.verified), 31, this.message);
+        int combineHash = TextUtils.combineHash(this.commands, hash, 31);
         CellReading cellReading = this.afterSnapshot;
         return combineHash + (cellReading == null ? 0 : cellReading.hashCode());
     }
 
     @Override
     public final String toString() {
-        return HashUtils.builderOf("ApplyResult(success=", this.success, ", verified=", this.verified, ", message=")
+        return CommonUtils.buildBooleanStringBuilder("ApplyResult(success=", this.success, ", verified=", this.verified, ", message=")
                 .append(this.message).append(", commands=").append(this.commands).append(", afterSnapshot=")
                 .append(this.afterSnapshot).append(")").toString();
     }

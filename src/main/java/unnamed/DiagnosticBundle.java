@@ -43,13 +43,13 @@ public final class DiagnosticBundle {
     }
 
     public final int hashCode() {
-        int result = HashUtils.hashString(this.reportId.hashCode() * 31, 31, this.fileName);
-        result = HashUtils.hashLong(this.fileSizeBytes, result, 31);
+        int result = CommonUtils.hashString(this.reportId.hashCode() * 31, 31, this.fileName);
+        result = CommonUtils.hashLong(this.fileSizeBytes, result, 31);
         return result + this.uri.hashCode();
     }
 
     public final String toString() {
-        return TextBuilders.of("DiagnosticBundleResult(reportId=", this.reportId, ", fileName=", this.fileName, ", fileSizeBytes=")
+        return TextUtils.buildString("DiagnosticBundleResult(reportId=", this.reportId, ", fileName=", this.fileName, ", fileSizeBytes=")
                 .append(this.fileSizeBytes).append(", uri=").append(this.uri).append(")").toString();
     }
 }

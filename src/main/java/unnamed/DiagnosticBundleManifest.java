@@ -102,13 +102,13 @@ public final class DiagnosticBundleManifest {
         // Multiplies by 31 at each step in field order and covers the same 15 fields as equals;
         // keep the two in step. A null rootProvider or selectedAdapter adds 0, and
         // redactionApplied is added last without a final multiply.
-        int hash = CommonUtils.mixString(Integer.hashCode(this.schemaVersion) * 31, 31, this.appVersionName);
-        int withFlag = CommonUtils.mixBoolean(CommonUtils.mixString(CommonUtils.mixString(CommonUtils.mixLong(this.appVersionCode, hash, 31), 31, this.releaseChannel), 31, this.publicEdition), 31, this.betaRelease);
-        int withStrings = CommonUtils.mixString(CommonUtils.mixString(CommonUtils.mixString(CommonUtils.mixString(CommonUtils.mixLong(this.generatedAt, withFlag, 31), 31, this.reportId), 31, this.reason), 31, this.deviceModel), 31, this.androidVersion);
+        int hash = CommonUtils.hashString(Integer.hashCode(this.schemaVersion) * 31, 31, this.appVersionName);
+        int withFlag = CommonUtils.hashBoolean(CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashLong(this.appVersionCode, hash, 31), 31, this.releaseChannel), 31, this.publicEdition), 31, this.betaRelease);
+        int withStrings = CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashLong(this.generatedAt, withFlag, 31), 31, this.reportId), 31, this.reason), 31, this.deviceModel), 31, this.androidVersion);
         String rootProvider = this.rootProvider;
         int withRoot = (withStrings + (rootProvider == null ? 0 : rootProvider.hashCode())) * 31;
         String selectedAdapter = this.selectedAdapter;
-        int withAdapter = CommonUtils.mixBoolean((withRoot + (selectedAdapter != null ? selectedAdapter.hashCode() : 0)) * 31, 31, this.includesCommandOutput);
+        int withAdapter = CommonUtils.hashBoolean((withRoot + (selectedAdapter != null ? selectedAdapter.hashCode() : 0)) * 31, 31, this.includesCommandOutput);
         return Boolean.hashCode(this.redactionApplied) + withAdapter;
     }
 
@@ -145,9 +145,9 @@ public final class DiagnosticBundleManifest {
         sb.append(", generatedAt=");
         sb.append(generatedAt);
         sb.append(", reportId=");
-        TextJoin.appendPair(sb, reportId, ", reason=", reason, ", deviceModel=");
-        TextJoin.appendPair(sb, deviceModel, ", androidVersion=", androidVersion, ", rootProvider=");
-        TextJoin.appendPair(sb, rootProvider, ", selectedAdapter=", selectedAdapter, ", includesCommandOutput=");
+        TextUtils.appendAll(sb, reportId, ", reason=", reason, ", deviceModel=");
+        TextUtils.appendAll(sb, deviceModel, ", androidVersion=", androidVersion, ", rootProvider=");
+        TextUtils.appendAll(sb, rootProvider, ", selectedAdapter=", selectedAdapter, ", includesCommandOutput=");
         sb.append(includesCommandOutput);
         sb.append(", redactionApplied=");
         sb.append(redactionApplied);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes DiagnosticBundleManifest as 15 elements. The element indices in the descriptor,
  * deserialize, serialize and childSerializers must stay in the same order, from schemaVersion at
@@ -36,7 +49,7 @@ public final class DiagnosticBundleManifestSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return NetworkComposeUtils.emptyStops;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -151,7 +164,7 @@ public final class DiagnosticBundleManifestSerializer implements GeneratedSerial
         DiagnosticBundleManifest manifest = (DiagnosticBundleManifest) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.j(0, manifest.schemaVersion, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, manifest.schemaVersion);
         output.encodeStringElement(serialDescriptor, 1, manifest.appVersionName);
         output.encodeLongElement(serialDescriptor, 2, manifest.appVersionCode);
         output.encodeStringElement(serialDescriptor, 3, manifest.releaseChannel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Metadata describing an uploaded diagnostic file. equals and hashCode cover all six fields.
  */
@@ -67,19 +69,19 @@ public final class DiagnosticUploadMetadata {
     public final int hashCode() {
         // Combines the fields with the usual multiplier of 31. reportId and uploadMode are
         // dereferenced directly, so a null in either throws here.
-        int hash = HashUtils.hashString(this.reportId.hashCode() * 31, 31, this.originalFileName);
-        int hash1 = HashUtils.hashString(HashUtils.hashString(HashUtils.hashLong(this.originalFileSizeBytes, hash, 31), 31, this.originalFileSha256), 31, this.reason);
+        int hash = CommonUtils.hashString(this.reportId.hashCode() * 31, 31, this.originalFileName);
+        int hash1 = CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashLong(this.originalFileSizeBytes, hash, 31), 31, this.originalFileSha256), 31, this.reason);
         return this.uploadMode.hashCode() + hash1;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = ObjectSupport.builderOf("DiagnosticUploadMetadata(reportId=", this.reportId, ", originalFileName=", this.originalFileName,
+        StringBuilder sb = TextUtils.buildString("DiagnosticUploadMetadata(reportId=", this.reportId, ", originalFileName=", this.originalFileName,
                 ", originalFileSizeBytes=");
         sb.append(this.originalFileSizeBytes);
         sb.append(", originalFileSha256=");
         sb.append(this.originalFileSha256);
-        ObjectSupport.appendFields(sb, ", reason=", this.reason, ", uploadMode=", this.uploadMode);
+        TextUtils.appendAll(sb, ", reason=", this.reason, ", uploadMode=", this.uploadMode);
         return sb.append(")").toString();
     }
 

@@ -205,7 +205,7 @@ public final class LocationTraceExport {
         result = (result + (bearing == null ? 0 : bearing.hashCode())) * 31;
         // totalSatellites and then usedInFix are folded in here, matching their position in
         // equals.
-        result = HashUtils.hashInt(this.usedInFix, HashUtils.hashInt(this.totalSatellites, result, 31), 31);
+        result = CommonUtils.hashInt(this.usedInFix, CommonUtils.hashInt(this.totalSatellites, result, 31), 31);
         String text = this.radioTech;
         result = (result + (text == null ? 0 : text.hashCode())) * 31;
         text = this.bandLabel;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes a LocationTraceExport as 23 elements. The order of the addElement calls below
  * fixes their indices 0 to 22.
@@ -256,7 +269,7 @@ public final class LocationTraceExportSerializer implements GeneratedSerializer 
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return NetworkComposeUtils.emptyStops;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -264,7 +277,7 @@ public final class LocationTraceExportSerializer implements GeneratedSerializer 
         // This cast has no check, so any other type throws ClassCastException.
         LocationTraceExport value = (LocationTraceExport) object;
         SerialDescriptor fields = descriptor;
-        StructureEncoder writer = encoder.beginStructure(fields);
+        CompositeEncoder writer = encoder.beginStructure(fields);
         // All 23 elements are written in index order, nulls included.
         writer.encodeLongElement(fields, 0, value.capturedAt);
         writer.encodeNullableSerializableElement(fields, 1, StringSerializer.INSTANCE, value.provider);
@@ -274,10 +287,8 @@ public final class LocationTraceExportSerializer implements GeneratedSerializer 
         writer.encodeNullableSerializableElement(fields, 5, DoubleSerializer.INSTANCE, value.altitudeMeters);
         writer.encodeNullableSerializableElement(fields, 6, FloatSerializer.INSTANCE, value.speedMetersPerSecond);
         writer.encodeNullableSerializableElement(fields, 7, FloatSerializer.INSTANCE, value.bearingDegrees);
-        // This call takes the index first and the descriptor last, unlike the other encode calls
-        // here.
-        writer.encodeIntElement(8, value.totalSatellites, fields);
-        writer.encodeIntElement(9, value.usedInFix, fields);
+        writer.encodeIntElement(fields, 8, value.totalSatellites);
+        writer.encodeIntElement(fields, 9, value.usedInFix);
         writer.encodeNullableSerializableElement(fields, 10, StringSerializer.INSTANCE, value.radioTech);
         writer.encodeNullableSerializableElement(fields, 11, StringSerializer.INSTANCE, value.bandLabel);
         writer.encodeNullableSerializableElement(fields, 12, IntSerializer.INSTANCE, value.pci);

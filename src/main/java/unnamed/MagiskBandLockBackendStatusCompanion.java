@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MagiskBandLockBackendStatusCompanion {
     /**
      * Returns the shared MagiskBandLockBackendStatusSerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return MagiskBandLockBackendStatusSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Nine elements whose indexes are fixed by the descriptor order in the static block.
@@ -108,7 +121,7 @@ public final class MagiskBandLockBackendStatusSerializer implements GeneratedSer
         return new KSerializer[] {
             BooleanSerializer.INSTANCE,
             BooleanSerializer.INSTANCE,
-            BaseEncoder.wrapAsOptional(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BooleanSerializer.INSTANCE,
             BooleanSerializer.INSTANCE,
             (KSerializer)s[5].getValue(),
@@ -120,7 +133,7 @@ public final class MagiskBandLockBackendStatusSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return NetworkComposeUtils.emptyStops;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

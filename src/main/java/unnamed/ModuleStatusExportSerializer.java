@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Five elements with fixed indices 0 to 4; deserialize, serialize and childSerializers must all
@@ -24,9 +32,9 @@ public final class ModuleStatusExportSerializer implements CellSnapshotKSerializ
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // The list serializer is lazy and shared by all three methods that use index 2.
         LazyValue[] serializers = ModuleStatus.childSerializers;
         boolean trustedHandshakeRequired = false;
@@ -50,7 +58,7 @@ public final class ModuleStatusExportSerializer implements CellSnapshotKSerializ
                 } else if (decodeElementIndex == 2) {
                     // The current value is passed as the previous value for this element.
                     handshakeProtocol = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2,
-                            (TypeSerializer) serializers[2].getValue(), handshakeProtocol);
+                            (KSerializer) serializers[2].getValue(), handshakeProtocol);
                     seenMask |= 4;
                 } else if (decodeElementIndex == 3) {
                     status = beginStructure.decodeStringElement(serialDescriptor, 3);
@@ -74,17 +82,17 @@ public final class ModuleStatusExportSerializer implements CellSnapshotKSerializ
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] serializers = ModuleStatus.childSerializers;
-        BoolSerializer booleanSerializer = BoolSerializer.INSTANCE;
-        return new TypeSerializer[] { booleanSerializer, booleanSerializer, (TypeSerializer) serializers[2].getValue(),
-                TextSerializer.INSTANCE, TextSerializer.INSTANCE };
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[] { booleanSerializer, booleanSerializer, (KSerializer) serializers[2].getValue(),
+                StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override
-    public final TypeSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // This type has no type parameters.
-        return NetworkComposeUtils.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -93,17 +101,17 @@ public final class ModuleStatusExportSerializer implements CellSnapshotKSerializ
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ModuleStatus moduleStatus = (ModuleStatus) value;
         moduleStatus.getClass();
         TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue[] serializers = ModuleStatus.childSerializers;
         // All five elements are always written, in index order.
         beginStructure.encodeBooleanElement(serialDescriptor, 0, moduleStatus.moduleBackendCompiled);
         beginStructure.encodeBooleanElement(serialDescriptor, 1, moduleStatus.trustedHandshakeRequired);
         beginStructure.encodeSerializableElement(serialDescriptor, 2,
-                (TypeSerializer) serializers[2].getValue(), moduleStatus.handshakeProtocol);
+                (KSerializer) serializers[2].getValue(), moduleStatus.handshakeProtocol);
         beginStructure.encodeStringElement(serialDescriptor, 3, moduleStatus.status);
         beginStructure.encodeStringElement(serialDescriptor, 4, moduleStatus.reason);
         beginStructure.endStructure(serialDescriptor);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ReportSignalMapSerializer {
     /**
      * Returns the shared serializer instance rather than creating a new one on each call.
      */
     public final KSerializer serializer() {
-        return ReportSignalMapKSerializer.INSTANCE;
+        return SignalInsightReportSerializer.INSTANCE;
     }
 }

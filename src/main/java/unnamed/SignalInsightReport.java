@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable report. Every property has a default, so a report missing fields still builds.
  */
 public final class SignalInsightReport {
-    public static final SignalInsightReportCompanion Companion = new SignalInsightReportCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final ReportSignalMapSerializer Companion = new ReportSignalMapSerializer();
+    public static final Lazy[] childSerializers;
     public final int schemaVersion;
     public final long generatedAt;
     public final int healthScore;
@@ -29,8 +33,8 @@ public final class SignalInsightReport {
         // properties at indices 9, 10, 11 and 14 have serializers, each created lazily in
         // PUBLICATION mode. Keep this order in step with the fields.
         SerializerFactory modesFactory = new SerializerFactory(29);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, ComposeUtils.lazy(mode, modesFactory), ComposeUtils.lazy(mode, new InsightSerializerFactory(0)), ComposeUtils.lazy(mode, new InsightSerializerFactory(1)), null, null, ComposeUtils.lazy(mode, new InsightSerializerFactory(2))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, modesFactory), LazyKt.lazy(mode, new InsightSerializerFactory(0)), LazyKt.lazy(mode, new InsightSerializerFactory(1)), null, null, LazyKt.lazy(mode, new InsightSerializerFactory(2))};
     }
 
     /**
@@ -158,8 +162,8 @@ public final class SignalInsightReport {
         sb.append(this.healthScore);
         sb.append(", healthLabel=");
         sb.append(this.healthLabel);
-        TextUtils.appendTwoFields(sb, ", stabilityLabel=", this.stabilityLabel, ", primaryTech=", this.primaryTech);
-        TextUtils.appendTwoFields(sb, ", primaryBand=", this.primaryBand, ", recommendationTitle=", this.recommendationTitle);
+        TextUtils.appendAll(sb, ", stabilityLabel=", this.stabilityLabel, ", primaryTech=", this.primaryTech);
+        TextUtils.appendAll(sb, ", primaryBand=", this.primaryBand, ", recommendationTitle=", this.recommendationTitle);
         sb.append(", recommendationDetail=");
         sb.append(this.recommendationDetail);
         sb.append(", recommendedModes=");
@@ -168,7 +172,7 @@ public final class SignalInsightReport {
         sb.append(this.reasons);
         sb.append(", blockers=");
         sb.append(this.blockers);
-        TextUtils.appendTwoFields(sb, ", signalMapMode=", this.signalMapMode, ", signalMapPrivacy=", this.signalMapPrivacy);
+        TextUtils.appendAll(sb, ", signalMapMode=", this.signalMapMode, ", signalMapPrivacy=", this.signalMapPrivacy);
         return sb.append(", extensionCapabilities=").append(this.extensionCapabilities).append(")").toString();
     }
 

@@ -1,6 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SignalInsightReport. The same 15 element indices are used by the descriptor,
@@ -157,7 +169,7 @@ public final class SignalInsightReportSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The report has no type parameters.
-        return NetworkComposeUtils.emptyStops;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -167,53 +179,53 @@ public final class SignalInsightReportSerializer implements GeneratedSerializer 
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = SignalInsightReport.childSerializers;
         // Default values are only written when the encoder asks for them
-        if (output.e(serialDescriptor) || self.schemaVersion != 1) {
-            output.j(0, self.schemaVersion, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.schemaVersion != 1) {
+            output.encodeIntElement(serialDescriptor, 0, self.schemaVersion);
         }
-        if (output.e(serialDescriptor) || self.generatedAt != 0L) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.generatedAt != 0L) {
             output.encodeLongElement(serialDescriptor, 1, self.generatedAt);
         }
-        if (output.e(serialDescriptor) || self.healthScore != 0) {
-            output.j(2, self.healthScore, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.healthScore != 0) {
+            output.encodeIntElement(serialDescriptor, 2, self.healthScore);
         }
         // The same rule applies to each string below: keep every constant in step with the default
         // the report assigns to that field.
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.healthLabel, "\u672a\u91c7\u6837")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !StaticHelpers.areEqual(self.healthLabel, "\u672a\u91c7\u6837")) {
             output.encodeStringElement(serialDescriptor, 3, self.healthLabel);
         }
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.stabilityLabel, "\u672a\u91c7\u6837")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !StaticHelpers.areEqual(self.stabilityLabel, "\u672a\u91c7\u6837")) {
             output.encodeStringElement(serialDescriptor, 4, self.stabilityLabel);
         }
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.primaryTech, "\u672a\u77e5")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !StaticHelpers.areEqual(self.primaryTech, "\u672a\u77e5")) {
             output.encodeStringElement(serialDescriptor, 5, self.primaryTech);
         }
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.primaryBand, "\u672a\u8bfb\u53d6")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !StaticHelpers.areEqual(self.primaryBand, "\u672a\u8bfb\u53d6")) {
             output.encodeStringElement(serialDescriptor, 6, self.primaryBand);
         }
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.recommendationTitle, "\u7b49\u5f85\u524d\u53f0\u5feb\u7167")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !StaticHelpers.areEqual(self.recommendationTitle, "\u7b49\u5f85\u524d\u53f0\u5feb\u7167")) {
             output.encodeStringElement(serialDescriptor, 7, self.recommendationTitle);
         }
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.recommendationDetail, "\u6388\u6743\u7535\u8bdd\u548c\u4f4d\u7f6e\u6743\u9650\u540e\u624b\u52a8\u5237\u65b0\uff0c\u5e94\u7528\u4f1a\u57fa\u4e8e\u5f53\u524d\u5feb\u7167\u7ed9\u51fa\u53ea\u8bfb\u5efa\u8bae\u3002")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !StaticHelpers.areEqual(self.recommendationDetail, "\u6388\u6743\u7535\u8bdd\u548c\u4f4d\u7f6e\u6743\u9650\u540e\u624b\u52a8\u5237\u65b0\uff0c\u5e94\u7528\u4f1a\u57fa\u4e8e\u5f53\u524d\u5feb\u7167\u7ed9\u51fa\u53ea\u8bfb\u5efa\u8bae\u3002")) {
             output.encodeStringElement(serialDescriptor, 8, self.recommendationDetail);
         }
         // An empty list is not written. Reading it back relies on the report defaulting the field
         // to an empty list.
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.recommendedModes, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !StaticHelpers.areEqual(self.recommendedModes, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 9, (KSerializer) childSerializers[9].getValue(), self.recommendedModes);
         }
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.reasons, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !StaticHelpers.areEqual(self.reasons, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 10, (KSerializer) childSerializers[10].getValue(), self.reasons);
         }
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.blockers, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !StaticHelpers.areEqual(self.blockers, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 11, (KSerializer) childSerializers[11].getValue(), self.blockers);
         }
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.signalMapMode, "\u9ed8\u8ba4\u5173\u95ed")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || !StaticHelpers.areEqual(self.signalMapMode, "\u9ed8\u8ba4\u5173\u95ed")) {
             output.encodeStringElement(serialDescriptor, 12, self.signalMapMode);
         }
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.signalMapPrivacy, "\u4fe1\u53f7\u5730\u56fe\u4ec5\u89c4\u5212\u524d\u53f0\u624b\u52a8\u5feb\u7167\uff1b\u4e0d\u7533\u8bf7\u540e\u53f0\u5b9a\u4f4d\uff0c\u4e0d\u81ea\u52a8\u8bb0\u5f55\u8f68\u8ff9\u3002")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !StaticHelpers.areEqual(self.signalMapPrivacy, "\u4fe1\u53f7\u5730\u56fe\u4ec5\u89c4\u5212\u524d\u53f0\u624b\u52a8\u5feb\u7167\uff1b\u4e0d\u7533\u8bf7\u540e\u53f0\u5b9a\u4f4d\uff0c\u4e0d\u81ea\u52a8\u8bb0\u5f55\u8f68\u8ff9\u3002")) {
             output.encodeStringElement(serialDescriptor, 13, self.signalMapPrivacy);
         }
-        if (output.e(serialDescriptor) || !StaticHelpers.areEqual(self.extensionCapabilities, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !StaticHelpers.areEqual(self.extensionCapabilities, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 14, (KSerializer) childSerializers[14].getValue(), self.extensionCapabilities);
         }
         output.endStructure(serialDescriptor);

@@ -4,7 +4,7 @@ package unnamed;
  * Outcome of one speed test run. equals, hashCode and toString cover all ten fields.
  */
 public final class SpeedTestResult {
-    public static final SpeedTestResultCompanion Companion = new SpeedTestResultCompanion();
+    public static final SpeedTestResultSerializer Companion = new SpeedTestResultSerializer();
     public final long finishedAt;
 
     public final String profileName;
@@ -116,11 +116,11 @@ public final class SpeedTestResult {
         // Uses a 31-multiplier chain in field order, and each null field adds 0. node is
         // dereferenced without a check, so a null node throws here.
         int startedHash = Long.hashCode(this.startedAt) * 31;
-        int withFinished = CommonUtils.mixLong(this.finishedAt, startedHash, 31);
-        int withSuccess = CommonUtils.mixBoolean(CommonUtils.mixString((this.node.hashCode() + withFinished) * 31, 31, this.profileName), 31, this.success);
+        int withFinished = CommonUtils.hashLong(this.finishedAt, startedHash, 31);
+        int withSuccess = CommonUtils.hashBoolean(CommonUtils.hashString((this.node.hashCode() + withFinished) * 31, 31, this.profileName), 31, this.success);
         Long latencyMs = this.latencyMs;
         int withLatency = (withSuccess + (latencyMs == null ? 0 : latencyMs.hashCode())) * 31;
-        int withBytes = CommonUtils.mixLong(this.downloadedBytes, withLatency, 31);
+        int withBytes = CommonUtils.hashLong(this.downloadedBytes, withLatency, 31);
         Double downloadMbps = this.downloadMbps;
         int withDownload = (withBytes + (downloadMbps == null ? 0 : downloadMbps.hashCode())) * 31;
         Double peakMbps = this.peakMbps;

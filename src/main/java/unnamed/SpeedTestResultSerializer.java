@@ -5,6 +5,6 @@ public final class SpeedTestResultSerializer {
      * Returns the shared ItemSerializer.INSTANCE; nothing is allocated per call.
      */
     public final u21 serializer() {
-        return ItemSerializer.INSTANCE;
+        return SpeedTestResultFieldSerializer.INSTANCE;
     }
 }

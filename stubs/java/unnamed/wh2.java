@@ -1,0 +1,11 @@
+// Stand-in for merged kotlin/kotlinx statics under the short name the callers use (A: kotlinx.serialization's throwMissingFieldException).
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class wh2 {
+    public static void A(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
