@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -31,9 +32,9 @@ public final class CellSnapshotSerializer implements dr0 {
     public final Object a(w70 decoder) {
         lh2 descriptor = CellSnapshotSerializer.descriptor;
         w10 compositeDecoder = decoder.c(descriptor);
-        a51[] lazyArray = CellSnapshot.serializers;
+        Lazy[] lazyArray = CellSnapshot.childSerializers;
         boolean running = true;
-        RadioTech radioTech = null;
+        RadioTechnology radioTech = null;
         boolean registered = false;
         LockProfile band = null;
         Integer pci = null;
@@ -57,7 +58,7 @@ public final class CellSnapshotSerializer implements dr0 {
                 case 0:
                     // Indices 2..7 are nullable and use k. The others use v. Each call receives
                     // the value read so far.
-                    radioTech = (RadioTech) compositeDecoder.v(descriptor, 0, (u21) lazyArray[0].getValue(), radioTech);
+                    radioTech = (RadioTechnology) compositeDecoder.v(descriptor, 0, (u21) lazyArray[0].getValue(), radioTech);
                     bitMask |= 1;
                     break;
                 case 1:
@@ -110,7 +111,7 @@ public final class CellSnapshotSerializer implements dr0 {
 
     @Override
     public final u21[] b() {
-        a51[] lazyArray = CellSnapshot.serializers;
+        Lazy[] lazyArray = CellSnapshot.childSerializers;
         bz0 intSerializer = bz0.a;
         // Slots 2..7 are wrapped with r20.T0, matching the nullable k reads. Changing an element's
         // nullability means changing both places.
@@ -138,7 +139,7 @@ public final class CellSnapshotSerializer implements dr0 {
         CellSnapshot snapshot = (CellSnapshot) value;
         lh2 descriptor = CellSnapshotSerializer.descriptor;
         x10 compositeEncoder = encoder.c(descriptor);
-        compositeEncoder.s(descriptor, 0, (u21) CellSnapshot.serializers[0].getValue(), snapshot.radioTech);
+        compositeEncoder.s(descriptor, 0, (u21) CellSnapshot.childSerializers[0].getValue(), snapshot.radioTech);
         compositeEncoder.p(descriptor, 1, snapshot.registered);
 
         // Each optional element is written when e returns true or when the value differs from its
@@ -166,7 +167,7 @@ public final class CellSnapshotSerializer implements dr0 {
             compositeEncoder.s(descriptor, 8, SignalMetricsSerializer.INSTANCE, snapshot.signal);
         }
         if (compositeEncoder.e(descriptor) || !zz0.g(snapshot.unsupportedFields, ah0.e)) {
-            compositeEncoder.s(descriptor, 9, (u21) CellSnapshot.serializers[9].getValue(), snapshot.unsupportedFields);
+            compositeEncoder.s(descriptor, 9, (u21) CellSnapshot.childSerializers[9].getValue(), snapshot.unsupportedFields);
         }
         compositeEncoder.a(descriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable permission record. Fields absent from the input keep the free-tier defaults chosen by
  * the first constructor.
@@ -133,15 +135,15 @@ public final class CloudDevicePermission {
      */
     @Override
     public final int hashCode() {
-        int result = CommonUtils.addBooleanHash(CommonUtils.addStringHash(
-                CommonUtils.addStringHash(code.hashCode() * 31, 31, name), 31, description), 31, free);
-        result = CommonUtils.addIntHash(trialDays, result, 31);
+        int result = CommonUtils.hashBoolean(CommonUtils.hashString(
+                CommonUtils.hashString(code.hashCode() * 31, 31, name), 31, description), 31, free);
+        result = CommonUtils.hashInt(trialDays, result, 31);
         Integer dailyLockLimit = this.dailyLockLimit;
         result = (result + (dailyLockLimit == null ? 0 : dailyLockLimit.hashCode())) * 31;
         Integer totalLockLimit = this.totalLockLimit;
-        result = CommonUtils.addBooleanHash(CommonUtils.addStringHash(CommonUtils.addStringHash(
-                CommonUtils.addBooleanHash(CommonUtils.addBooleanHash(CommonUtils.addBooleanHash(
-                        CommonUtils.addBooleanHash((result + (totalLockLimit == null ? 0 : totalLockLimit.hashCode())) * 31,
+        result = CommonUtils.hashBoolean(CommonUtils.hashString(CommonUtils.hashString(
+                CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(
+                        CommonUtils.hashBoolean((result + (totalLockLimit == null ? 0 : totalLockLimit.hashCode())) * 31,
                                 31, enabled),
                         31, allowRootUpdate), 31, allowExperimental), 31, adUnlockEnabled),
                 31, group), 31, status), 31, lockfreqAllowed);
@@ -173,7 +175,7 @@ public final class CloudDevicePermission {
         builder.append(", enabled=");
         builder.append(enabled);
         builder.append(", allowRootUpdate=");
-        CommonUtils.appendBooleanFields(builder, allowRootUpdate, ", allowExperimental=", allowExperimental,
+        CommonUtils.appendBooleanPair(builder, allowRootUpdate, ", allowExperimental=", allowExperimental,
                 ", adUnlockEnabled=");
         return builder.append(adUnlockEnabled).append(", group=").append(group).append(", status=").append(status)
                 .append(", lockfreqAllowed=").append(lockfreqAllowed).append(", trialEndsAtMillis=")

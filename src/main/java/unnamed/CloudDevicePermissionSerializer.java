@@ -42,7 +42,7 @@ public final class CloudDevicePermissionSerializer implements dr0 {
         int flags = 0;
         // index is only the loop flag. It is cleared when the decoder returns -1.
         int index = 1;
-        mw limits = null;
+        CloudLockLimits limits = null;
         Long updatedAtMillis = null;
         Long trialEndsAtMillis = null;
         // Bit n is set once element n has been read. For example, reading only code and status
@@ -62,7 +62,7 @@ public final class CloudDevicePermissionSerializer implements dr0 {
         String group = null;
         String status = null;
         boolean lockfreqAllowed = false;
-        bt commercial = null;
+        CloudCommercialInfo commercial = null;
         // Read elements until the decoder reports -1; seenFields records which ones were present.
         while (index != 0) {
             int m = composite.l(descriptor);
@@ -138,11 +138,11 @@ public final class CloudDevicePermissionSerializer implements dr0 {
                     flags = 0x8000;
                     break;
                 case 16:
-                    limits = (mw) composite.v(descriptor, 16, kw.a, limits);
+                    limits = (CloudLockLimits) composite.v(descriptor, 16, CloudLockLimitsSerializer.INSTANCE, limits);
                     flags = 0x10000;
                     break;
                 case 17:
-                    commercial = (bt) composite.v(descriptor, 17, zs.a, commercial);
+                    commercial = (CloudCommercialInfo) composite.v(descriptor, 17, CloudCommercialInfoSerializer.INSTANCE, commercial);
                     flags = 0x20000;
                     break;
                 default:
@@ -161,13 +161,13 @@ public final class CloudDevicePermissionSerializer implements dr0 {
     public final u21[] b() {
         // Entries follow element order. The nullable Integer elements (5, 6) and Long elements
         // (14, 15) use wrapped serializers, matching the k reads in a. limits and commercial use
-        // kw.a and zs.a directly, matching the v reads.
+        // their serializers directly, matching the v reads.
         bz0 intSerializer = bz0.a;
-        u21 optionalIntA = BaseEncoder.wrapAsOptional(intSerializer);
-        u21 optionalIntB = BaseEncoder.wrapAsOptional(intSerializer);
+        u21 optionalIntA = r20.T0(intSerializer);
+        u21 optionalIntB = r20.T0(intSerializer);
         eb1 longSerializer = eb1.a;
-        u21 optionalLongA = BaseEncoder.wrapAsOptional(longSerializer);
-        u21 optionalLongB = BaseEncoder.wrapAsOptional(longSerializer);
+        u21 optionalLongA = r20.T0(longSerializer);
+        u21 optionalLongB = r20.T0(longSerializer);
         u21[] serializers = new u21[18];
         eo2 stringSerializer = eo2.a;
         serializers[0] = stringSerializer;
@@ -187,14 +187,14 @@ public final class CloudDevicePermissionSerializer implements dr0 {
         serializers[13] = booleanSerializer;
         serializers[14] = optionalLongA;
         serializers[15] = optionalLongB;
-        serializers[16] = kw.a;
-        serializers[17] = zs.a;
+        serializers[16] = CloudLockLimitsSerializer.INSTANCE;
+        serializers[17] = CloudCommercialInfoSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
     public final u21[] c() {
-        return NetworkComposeUtils.emptyStops;
+        return io.s;
     }
 
     @Override
@@ -256,14 +256,14 @@ public final class CloudDevicePermissionSerializer implements dr0 {
         if (composite.e(descriptor) || self.updatedAtMillis != null) {
             composite.v(descriptor, 15, eb1.a, self.updatedAtMillis);
         }
-        // limits is omitted when it equals an mw built from dailyLockLimit and totalLockLimit, so
+        // limits is omitted when it equals a CloudLockLimits built from dailyLockLimit and totalLockLimit, so
         // whether it is written depends on elements 5 and 6.
-        if (composite.e(descriptor) || !zz0.g(self.limits, new mw(self.dailyLockLimit, self.totalLockLimit))) {
-            composite.s(descriptor, 16, kw.a, self.limits);
+        if (composite.e(descriptor) || !zz0.g(self.limits, new CloudLockLimits(self.dailyLockLimit, self.totalLockLimit))) {
+            composite.s(descriptor, 16, CloudLockLimitsSerializer.INSTANCE, self.limits);
         }
-        // commercial is omitted only when it equals new bt(127).
-        if (composite.e(descriptor) || !zz0.g(self.commercial, new bt(127))) {
-            composite.s(descriptor, 17, zs.a, self.commercial);
+        // commercial is omitted only when it equals new CloudCommercialInfo(127).
+        if (composite.e(descriptor) || !zz0.g(self.commercial, new CloudCommercialInfo(127))) {
+            composite.s(descriptor, 17, CloudCommercialInfoSerializer.INSTANCE, self.commercial);
         }
         composite.a(descriptor);
     }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class CloudDiagnosticUploadResponseSerializer implements CellSnapshotKSerializer {
     public static final CloudDiagnosticUploadResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -73,12 +86,12 @@ public final class CloudDiagnosticUploadResponseSerializer implements CellSnapsh
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices 0 to 5. message and diagnostic are the only
         // nullable ones.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, BaseEncoder.wrapAsOptional(stringSerializer), BaseEncoder.wrapAsOptional(CloudDiagnosticSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CloudDiagnosticSerializer.INSTANCE)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return NetworkComposeUtils.emptyStops;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -88,23 +101,23 @@ public final class CloudDiagnosticUploadResponseSerializer implements CellSnapsh
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is written only when defaults are forced or it differs from the value
-        // skipped here: false for the booleans, "" for the ids, null for message and diagnostic.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !cloudDiagnosticUploadResponse.ok) {
+        // skipped here: true for the booleans, "" for the ids, null for message and diagnostic.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !cloudDiagnosticUploadResponse.ok) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, cloudDiagnosticUploadResponse.ok);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !cloudDiagnosticUploadResponse.accepted) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !cloudDiagnosticUploadResponse.accepted) {
             beginStructure.encodeBooleanElement(serialDescriptor, 1, cloudDiagnosticUploadResponse.accepted);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(cloudDiagnosticUploadResponse.reportId, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(cloudDiagnosticUploadResponse.reportId, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, cloudDiagnosticUploadResponse.reportId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(cloudDiagnosticUploadResponse.uploadId, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(cloudDiagnosticUploadResponse.uploadId, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 3, cloudDiagnosticUploadResponse.uploadId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cloudDiagnosticUploadResponse.message != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || cloudDiagnosticUploadResponse.message != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, cloudDiagnosticUploadResponse.message);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cloudDiagnosticUploadResponse.diagnostic != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || cloudDiagnosticUploadResponse.diagnostic != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, CloudDiagnosticSerializer.INSTANCE, cloudDiagnosticUploadResponse.diagnostic);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Reads and writes CloudFeatureFlags as three optional booleans. Each one defaults to false.
  */
@@ -55,7 +66,7 @@ public final class CloudFeatureFlagsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return NetworkComposeUtils.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -68,13 +79,13 @@ public final class CloudFeatureFlagsSerializer implements GeneratedSerializer {
         final CompositeEncoder output = encoder.beginStructure(desc);
         // A false value equals the default, so it is omitted unless the encoder asks for defaults.
         // Only true values are always written.
-        if (output.shouldEncodeElementDefault(desc) || rootAutoUpdate) {
+        if (output.shouldEncodeElementDefault(desc, 0) || rootAutoUpdate) {
             output.encodeBooleanElement(desc, 0, rootAutoUpdate);
         }
-        if (output.shouldEncodeElementDefault(desc) || diagnosticUpload) {
+        if (output.shouldEncodeElementDefault(desc, 1) || diagnosticUpload) {
             output.encodeBooleanElement(desc, 1, diagnosticUpload);
         }
-        if (output.shouldEncodeElementDefault(desc) || experimentalBandLock) {
+        if (output.shouldEncodeElementDefault(desc, 2) || experimentalBandLock) {
             output.encodeBooleanElement(desc, 2, experimentalBandLock);
         }
         output.endStructure(desc);

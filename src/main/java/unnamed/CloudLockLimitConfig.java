@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloudLockLimitConfig {
     public static final CloudLockLimitConfigCompanion Companion = new CloudLockLimitConfigCompanion();
     public final boolean enabled;

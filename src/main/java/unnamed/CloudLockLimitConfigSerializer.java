@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 public final class CloudLockLimitConfigSerializer implements CellSnapshotKSerializer {
     public static final CloudLockLimitConfigSerializer INSTANCE = new CloudLockLimitConfigSerializer();
     private static final SerialDescriptor descriptor;
@@ -7,7 +15,7 @@ public final class CloudLockLimitConfigSerializer implements CellSnapshotKSerial
     static {
         // Three elements are registered in this order. Their positions, 0 enabled, 1
         // dailyLockLimit, 2 totalLockLimit, are the indices used in deserialize and serialize.
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zallenex.lockfreq.cloud.CloudLockLimitConfig", INSTANCE, 3);
+        cx1 desc = new cx1("com.zallenex.lockfreq.cloud.CloudLockLimitConfig", INSTANCE, 3);
         desc.l("enabled", true);
         desc.l("dailyLockLimit", true);
         desc.l("totalLockLimit", true);
@@ -19,13 +27,13 @@ public final class CloudLockLimitConfigSerializer implements CellSnapshotKSerial
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must match the descriptor indices. Both limits are wrapped with
         // wrapAsOptional, matching their nullable Integer fields.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, BaseEncoder.wrapAsOptional(intSerializer), BaseEncoder.wrapAsOptional(intSerializer)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        w10 composite = new w70(decoder).c(serialDescriptor);
         boolean reading = true;
         // Bit set of the fields actually read: 1 enabled, 2 daily, 4 total. For example, input
         // holding only dailyLockLimit gives seen = 2. The constructor receives it to tell absent
@@ -68,7 +76,7 @@ public final class CloudLockLimitConfigSerializer implements CellSnapshotKSerial
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return NetworkComposeUtils.emptyStops;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -78,7 +86,7 @@ public final class CloudLockLimitConfigSerializer implements CellSnapshotKSerial
         Integer dailyLockLimit = value.dailyLockLimit;
         boolean enabled = value.enabled;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        x10 composite = new fh0(encoder).c(serialDescriptor);
         // A false enabled and null limits are left out unless composite.e(serialDescriptor)
         // returns true.
         if (composite.e(serialDescriptor) || enabled) {

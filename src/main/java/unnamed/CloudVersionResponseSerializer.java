@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Reads and writes CloudVersionResponse. Defaults are ok true, hasUpdate false and latest null.
  */
@@ -55,13 +67,13 @@ public final class CloudVersionResponseSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // The third serializer is wrapped because latest may be null.
-        final KSerializer d2 = BaseEncoder.wrapAsOptional(CloudVersionSerializer.INSTANCE);
+        final KSerializer d2 = BuiltinSerializersKt.getNullable(CloudVersionSerializer.INSTANCE);
         return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, d2};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return NetworkComposeUtils.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -74,14 +86,14 @@ public final class CloudVersionResponseSerializer implements GeneratedSerializer
         final CompositeEncoder output = encoder.beginStructure(desc);
         // ok defaults to true, so it is written only when false, unless the encoder asks for
         // defaults.
-        if (output.shouldEncodeElementDefault(desc) || !ok) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !ok) {
             output.encodeBooleanElement(desc, 0, ok);
         }
-        if (output.shouldEncodeElementDefault(desc) || hasUpdate) {
+        if (output.shouldEncodeElementDefault(desc, 1) || hasUpdate) {
             output.encodeBooleanElement(desc, 1, hasUpdate);
         }
         // A null latest matches the default and is left out.
-        if (output.shouldEncodeElementDefault(desc) || latest != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || latest != null) {
             output.encodeNullableSerializableElement(desc, 2, CloudVersionSerializer.INSTANCE, latest);
         }
         output.endStructure(desc);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 
 public final class DescriptorSupplier implements Producer {
     public final int kind;
-    public final PluginGeneratedSerialDescriptor owner;
+    public final cx1 owner;
 
-    public DescriptorSupplier(PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor, int i) {
+    public DescriptorSupplier(cx1 pluginGeneratedSerialDescriptor, int i) {
         this.kind = i;
         this.owner = pluginGeneratedSerialDescriptor;
     }
@@ -16,13 +19,13 @@ public final class DescriptorSupplier implements Producer {
         // kind picks what to produce: 0 gives child serializers, 1 gives type-parameter
         // descriptors, any other value gives the owner combined with its type parameters.
         int i = this.kind;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.owner;
+        cx1 pluginGeneratedSerialDescriptor = this.owner;
         switch (i) {
             case 0:
                 CellSnapshotKSerializer gen = pluginGeneratedSerialDescriptor.generatedSerializer;
                 // With no generated serializer this falls back to the shared emptyStops value
                 // instead of returning null.
-                return gen != null ? gen.childSerializers() : NetworkComposeUtils.emptyStops;
+                return gen != null ? gen.childSerializers() : PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             case 1:
                 CellSnapshotKSerializer gen2 = pluginGeneratedSerialDescriptor.generatedSerializer;
                 // list stays null when no generated serializer exists, and compactArray then
@@ -38,7 +41,7 @@ public final class DescriptorSupplier implements Producer {
                 }
                 return SerialArrays.compactArray(list);
             default:
-                SerialDescriptor[] childSerializers = (SerialDescriptor[]) pluginGeneratedSerialDescriptor.typeParameterDescriptors.getValue();
+                SerialDescriptor[] childSerializers = pluginGeneratedSerialDescriptor.getTypeParameterDescriptors$org_jetbrains_kotlinx_kotlinx_serialization_core();
                 return TableInfoReader.withTypeParameters(pluginGeneratedSerialDescriptor, childSerializers);
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.Arrays;
 
 public final class InlineClassDescriptor extends PluginGeneratedSerialDescriptor {
@@ -19,19 +23,19 @@ public final class InlineClassDescriptor extends PluginGeneratedSerialDescriptor
         if (this == obj) {
             return true;
         }
-        // Only another InlineClassDescriptor can be equal. It must match on a against b(), have
-        // inlineFlag set, have element-wise equal j arrays and the same element count, and its
-        // elements must agree pairwise on b() and c().
+        // Only another InlineClassDescriptor can be equal. It must match on serial name, have
+        // inlineFlag set, have element-wise equal type parameter descriptors and the same element
+        // count, and its elements must agree pairwise on serial name and kind.
         if (obj instanceof InlineClassDescriptor) {
             SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-            if (a.equals(serialDescriptor.b())) {
+            if (getSerialName().equals(serialDescriptor.getSerialName())) {
                 InlineClassDescriptor inlineClassDescriptor = (InlineClassDescriptor) obj;
-                if (inlineClassDescriptor.inlineFlag && Arrays.equals((SerialDescriptor[]) this.j.getValue(), (SerialDescriptor[]) inlineClassDescriptor.j.getValue())) {
-                    int otherCount = serialDescriptor.d();
-                    int count = this.c;
+                if (inlineClassDescriptor.inlineFlag && Arrays.equals(this.getTypeParameterDescriptors$org_jetbrains_kotlinx_kotlinx_serialization_core(), inlineClassDescriptor.getTypeParameterDescriptors$org_jetbrains_kotlinx_kotlinx_serialization_core())) {
+                    int otherCount = serialDescriptor.getElementsCount();
+                    int count = getElementsCount();
                     if (count == otherCount) {
                         for (int i = 0; i < count; i++) {
-                            if (!Intrinsics.areEqual(j(i).b(), serialDescriptor.j(i).b()) || !Intrinsics.areEqual(j(i).c(), serialDescriptor.j(i).c())) {
+                            if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), serialDescriptor.getElementDescriptor(i).getKind())) {
                                 return false;
                             }
                         }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes a RootAuthorizationSnapshot as thirteen elements. The order of the addElement
  * calls below fixes their indices 0 to 12.
@@ -172,7 +185,7 @@ public final class RootAuthorizationSnapshotSerializer implements GeneratedSeria
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return NetworkComposeUtils.emptyStops;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -180,7 +193,7 @@ public final class RootAuthorizationSnapshotSerializer implements GeneratedSeria
         // This cast has no check, so any other type throws ClassCastException.
         RootAuthorizationSnapshot value = (RootAuthorizationSnapshot) object;
         SerialDescriptor fields = descriptor;
-        StructureEncoder writer = encoder.beginStructure(fields);
+        CompositeEncoder writer = encoder.beginStructure(fields);
         // Every element is written in index order 0 to 12, nulls included.
         writer.encodeLongElement(fields, 0, value.updatedAt);
         writer.encodeStringElement(fields, 1, value.releaseChannel);

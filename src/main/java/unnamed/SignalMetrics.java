@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Five optional readings, where null means not present. Two nulls compare equal in equals.
  */
@@ -68,7 +70,7 @@ public final class SignalMetrics {
             return false;
         }
         SignalMetrics signalMetrics = (SignalMetrics) obj;
-        return Checks.areEqual(this.rsrp, signalMetrics.rsrp) && Checks.areEqual(this.rsrq, signalMetrics.rsrq) && Checks.areEqual(this.sinr, signalMetrics.sinr) && Checks.areEqual(this.rssi, signalMetrics.rssi) && Checks.areEqual(this.level, signalMetrics.level);
+        return Intrinsics.areEqual(this.rsrp, signalMetrics.rsrp) && Intrinsics.areEqual(this.rsrq, signalMetrics.rsrq) && Intrinsics.areEqual(this.sinr, signalMetrics.sinr) && Intrinsics.areEqual(this.rssi, signalMetrics.rssi) && Intrinsics.areEqual(this.level, signalMetrics.level);
     }
 
     /**

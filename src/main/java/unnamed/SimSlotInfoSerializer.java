@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Field indices 0 to 10 are shared by the descriptor, b(), a() and d(), so all four must stay
  * aligned.
  */
-public final class SimSlotInfoSerializer implements CellSnapshotKSerializer {
+public final class SimSlotInfoSerializer implements dr0 {
     public static final SimSlotInfoSerializer INSTANCE = new SimSlotInfoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.zallenex.lockfreq.core.model.SimSlotInfo", INSTANCE, 11);
+        cx1 pluginDescriptor = new cx1("com.zallenex.lockfreq.core.model.SimSlotInfo", INSTANCE, 11);
         pluginDescriptor.l("slotIndex", false);
         pluginDescriptor.l("subscriptionId", false);
         pluginDescriptor.l("carrierName", false);
@@ -27,9 +33,9 @@ public final class SimSlotInfoSerializer implements CellSnapshotKSerializer {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object a(w70 decoder) {
         SerialDescriptor descriptor = SimSlotInfoSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        w10 composite = decoder.c(descriptor);
         int more = 1;
         Boolean fiveGEnabled = null;
         String carrierName = null;
@@ -38,7 +44,7 @@ public final class SimSlotInfoSerializer implements CellSnapshotKSerializer {
         Boolean dataEnabled = null;
         Boolean volteEnabled = null;
         // Bit i records that index i was read. For example, reading all eleven fields gives 0x7FF,
-        // and a missing slotPresent leaves 512 clear. The mask is passed to vj2 unchanged.
+        // and a missing slotPresent leaves 512 clear. The mask is passed to SimSlotInfo unchanged.
         int bitMask = 0;
         int slotIndex = 0;
         int subscriptionId = 0;
@@ -63,15 +69,15 @@ public final class SimSlotInfoSerializer implements CellSnapshotKSerializer {
                 case 2:
                     // The previous value is passed in, so a repeated key decodes on top of the
                     // earlier result.
-                    carrierName = (String) composite.k(descriptor, 2, StringSerializer.a, carrierName);
+                    carrierName = (String) composite.k(descriptor, 2, StringSerializer.INSTANCE, carrierName);
                     bitMask |= 4;
                     continue;
                 case 3:
-                    mcc = (String) composite.k(descriptor, 3, StringSerializer.a, mcc);
+                    mcc = (String) composite.k(descriptor, 3, StringSerializer.INSTANCE, mcc);
                     bitMask |= 8;
                     continue;
                 case 4:
-                    mnc = (String) composite.k(descriptor, 4, StringSerializer.a, mnc);
+                    mnc = (String) composite.k(descriptor, 4, StringSerializer.INSTANCE, mnc);
                     bitMask |= 16;
                     continue;
                 case 5:
@@ -79,15 +85,15 @@ public final class SimSlotInfoSerializer implements CellSnapshotKSerializer {
                     bitMask |= 32;
                     continue;
                 case 6:
-                    dataEnabled = (Boolean) composite.k(descriptor, 6, BooleanSerializer.a, dataEnabled);
+                    dataEnabled = (Boolean) composite.k(descriptor, 6, BooleanSerializer.INSTANCE, dataEnabled);
                     bitMask |= 64;
                     continue;
                 case 7:
-                    volteEnabled = (Boolean) composite.k(descriptor, 7, BooleanSerializer.a, volteEnabled);
+                    volteEnabled = (Boolean) composite.k(descriptor, 7, BooleanSerializer.INSTANCE, volteEnabled);
                     bitMask |= 128;
                     continue;
                 case 8:
-                    fiveGEnabled = (Boolean) composite.k(descriptor, 8, BooleanSerializer.a, fiveGEnabled);
+                    fiveGEnabled = (Boolean) composite.k(descriptor, 8, BooleanSerializer.INSTANCE, fiveGEnabled);
                     bitMask |= 256;
                     continue;
                 case 9:
@@ -105,18 +111,18 @@ public final class SimSlotInfoSerializer implements CellSnapshotKSerializer {
         }
         // The structure is ended only after the loop sees -1.
         composite.a(descriptor);
-        return new vj2(bitMask, slotIndex, subscriptionId, carrierName, mcc, mnc, roaming, dataEnabled, volteEnabled, fiveGEnabled, slotPresent, activeData);
+        return new SimSlotInfo(bitMask, slotIndex, subscriptionId, carrierName, mcc, mnc, roaming, dataEnabled, volteEnabled, fiveGEnabled, slotPresent, activeData);
     }
 
     @Override
     public final KSerializer[] b() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // carrierName, mcc, mnc and the three Boolean flags use nullable wrappers. roaming,
         // slotPresent and activeData use the plain Boolean serializer.
         KSerializer optCarrier = r20.T0(stringSerializer);
         KSerializer optMcc = r20.T0(stringSerializer);
         KSerializer optMnc = r20.T0(stringSerializer);
-        BooleanSerializer booleanSerializer = BooleanSerializer.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         KSerializer optDataEnabled = r20.T0(booleanSerializer);
         KSerializer optVolteEnabled = r20.T0(booleanSerializer);
         KSerializer optFiveGEnabled = r20.T0(booleanSerializer);
@@ -137,29 +143,29 @@ public final class SimSlotInfoSerializer implements CellSnapshotKSerializer {
     @Override
     public final KSerializer[] c() {
         // Returns a shared empty array, since the type has no type parameters.
-        return NetworkComposeUtils.emptyStops;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
-        vj2 info = (vj2) value;
+    public final void d(fh0 encoder, Object value) {
+        SimSlotInfo info = (SimSlotInfo) value;
         info.getClass();
         SerialDescriptor descriptor = SimSlotInfoSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
-        int slotIndex = info.a;
-        boolean activeData = info.k;
-        boolean slotPresent = info.j;
+        x10 composite = encoder.c(descriptor);
+        int slotIndex = info.slotIndex;
+        boolean activeData = info.activeData;
+        boolean slotPresent = info.slotPresent;
         composite.j(0, slotIndex, descriptor);
-        composite.j(1, info.b, descriptor);
-        StringSerializer stringSerializer = StringSerializer.a;
-        composite.v(descriptor, 2, stringSerializer, info.c);
-        composite.v(descriptor, 3, stringSerializer, info.d);
-        composite.v(descriptor, 4, stringSerializer, info.e);
-        composite.p(descriptor, 5, info.f);
-        BooleanSerializer booleanSerializer = BooleanSerializer.a;
-        composite.v(descriptor, 6, booleanSerializer, info.g);
-        composite.v(descriptor, 7, booleanSerializer, info.h);
-        composite.v(descriptor, 8, booleanSerializer, info.i);
+        composite.j(1, info.subscriptionId, descriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        composite.v(descriptor, 2, stringSerializer, info.carrierName);
+        composite.v(descriptor, 3, stringSerializer, info.mcc);
+        composite.v(descriptor, 4, stringSerializer, info.mnc);
+        composite.p(descriptor, 5, info.roaming);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        composite.v(descriptor, 6, booleanSerializer, info.dataEnabled);
+        composite.v(descriptor, 7, booleanSerializer, info.volteEnabled);
+        composite.v(descriptor, 8, booleanSerializer, info.fiveGEnabled);
         // slotPresent is written only when false or when composite.e asks for all values.
         if (composite.e(descriptor) || !slotPresent) {
             composite.p(descriptor, 9, slotPresent);
