@@ -29,4 +29,14 @@ public final class ErrorLog {
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** Throws kotlinx.serialization's UnknownFieldException for an element index the descriptor lacks. */
+    public static void e(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Same as e. */
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
 }

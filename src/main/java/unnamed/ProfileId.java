@@ -1,8 +1,7 @@
 package unnamed;
 
-/**
- * The radio kind of a lockable band (LockProfile.kind): the LTE ("B") or NR ("n") side of
- * ArfcnTables. Its constants come with the callers that name them.
- */
+/** The radio system a band belongs to: LTE bands are named "B", NR bands "n". */
 public enum ProfileId {
+    LTE,
+    NR
 }
