@@ -1,7 +1,17 @@
-// Stand-in for kotlin's Function1 under the short name the callers use: a sub-interface, so a FlowNode goes wherever a Function1 is wanted.
+// Stand-in for kotlin's Function1 under the short name the callers use: a sub-interface, so a FlowNode goes
+// wherever a Function1 is wanted. Some implementations name their body apply, the others invoke; each
+// overrides one of the two.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public interface FlowNode extends Function1 {
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

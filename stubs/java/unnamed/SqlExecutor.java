@@ -1,4 +1,5 @@
-// Stand-in for merged Compose statics (Updater.set for a layout node's key hash and modifier).
+// Stand-in for merged statics: Compose's Updater.set for a layout node's key hash and modifier, and
+// androidx.sqlite's execSQL on a connection.
 package unnamed;
 
 public final class SqlExecutor {
@@ -8,5 +9,15 @@ public final class SqlExecutor {
 
     public static void applyLayout(ComposeRecomposer composer, LayoutInfo layout) {
         composer.applyLayout(layout);
+    }
+
+    /** Runs one statement that returns no rows (SQLite.execSQL). */
+    public static void execute(Database db, String sql) {
+        Statement statement = db.compileStatement(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
     }
 }

@@ -1985,14 +1985,14 @@ public abstract class ColorUtils {
             if (appContextChanged || rememberedDatabase == empty) {
                 appContext.getClass();
                 // The database is obtained through getInstance, keyed only on appContext.
-                rememberedDatabase = ZalleNexDatabase.Companion.getInstance(appContext);
+                rememberedDatabase = ZalleNexDatabase.companion.getInstance(appContext);
                 composer.updateRememberedValue(rememberedDatabase);
             }
             ZalleNexDatabase database = (ZalleNexDatabase) rememberedDatabase;
             boolean databaseChanged = composer.changed(database);
             Object rememberedStatus = composer.rememberedValue();
             if (databaseChanged || rememberedStatus == empty) {
-                StatusDao statusDao = database.statusDao();
+                BandHistoryDao statusDao = database.bandHistoryDao();
                 rememberedStatus = new StatusReporter(statusDao);
                 composer.updateRememberedValue(rememberedStatus);
             }
@@ -2003,7 +2003,7 @@ public abstract class ColorUtils {
             boolean profilesChanged = composer.changed(database) | composer.changed(statusReporter);
             Object rememberedProfiles = composer.rememberedValue();
             if (profilesChanged || rememberedProfiles == empty) {
-                ProfileDao profileDao = database.profileDao();
+                AsyncTaskRunner profileDao = database.backupRecordDao();
                 rememberedProfiles = new LockProfileManager(profileDao, statusReporter);
                 composer.updateRememberedValue(rememberedProfiles);
             }
@@ -2096,7 +2096,7 @@ public abstract class ColorUtils {
             Object rememberedController = composer.rememberedValue();
             if (controllerChanged || rememberedController == empty) {
                 appContext.getClass();
-                LockDao lockDao = database.lockDao();
+                BackupRunner lockDao = database.lockProfileDao();
                 LockController controller = new LockController(appContext, lockDao, lockState, statusReporter, probeCache);
                 composer.updateRememberedValue(controller);
                 rememberedController = controller;
@@ -2107,10 +2107,10 @@ public abstract class ColorUtils {
             Object rememberedReport = composer.rememberedValue();
             if (reportChanged || rememberedReport == empty) {
                 appContext.getClass();
-                LockDao lockDao = database.lockDao();
-                LogDao logDao = database.logDao();
-                NetworkDao networkDao = database.networkDao();
-                SettingsDao settingsDao = database.settingsDao();
+                BackupRunner lockDao = database.lockProfileDao();
+                CellularProvider logDao = database.operationLogDao();
+                AppStateProvider networkDao = database.nmeaLogDao();
+                DeviceProvider settingsDao = database.speedTestDao();
                 DiagnosticReportBuilder builder = new DiagnosticReportBuilder(appContext, lockState, statusReporter, lockDao,
                         logDao, networkDao, settingsDao);
                 composer.updateRememberedValue(builder);
@@ -2139,7 +2139,7 @@ public abstract class ColorUtils {
             Object rememberedBackup = composer.rememberedValue();
             if (backupChanged || rememberedBackup == empty) {
                 appContext.getClass();
-                LogDao logDao = database.logDao();
+                CellularProvider logDao = database.operationLogDao();
                 rememberedBackup = new BackupManager(appContext, logDao);
                 composer.updateRememberedValue(rememberedBackup);
             }

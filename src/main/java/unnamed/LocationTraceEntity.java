@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one captured trace point. Boxed fields are null when no value was supplied;
  * latitude, longitude, totalSatellites and usedInFix are primitives and always hold a number.

@@ -83,7 +83,7 @@ public final class LockFreqSchemaDelegate extends SchemaDelegateBase {
                 CoroutineHelper.closeSuppressed(statement, error);
             }
         }
-        TaggedHolder.closeQuietly(statement);
+        CoroutineHelper.closeSuppressed(statement, null);
         // The modification log is only set up on writable connections
         if (!queryOnly) {
             SqlExecutor.execute(db, "PRAGMA temp_store = MEMORY");
@@ -143,7 +143,7 @@ public final class LockFreqSchemaDelegate extends SchemaDelegateBase {
                 CoroutineHelper.closeSuppressed(statement, error);
             }
         }
-        TaggedHolder.closeQuietly(statement);
+        CoroutineHelper.closeSuppressed(statement, null);
         // Drop leftover FTS content sync triggers
         ListIterator iterator = LogUtils.copyList(names).listIterator(0);
         while (true) {

@@ -20,7 +20,7 @@ import unnamed.Priority;
 import unnamed.RoomDatabaseCore;
 import unnamed.SchemaDelegateBase;
 import unnamed.ConfigFactory;
-import unnamed.JobKey;
+import unnamed.BandHistoryEntryDao;
 
 public final class ZalleNexDatabase_Impl extends ZalleNexDatabase {
     public final LazyValue backupRecordDaoLazy;
@@ -68,7 +68,7 @@ public final class ZalleNexDatabase_Impl extends ZalleNexDatabase {
         daoTypeMap.put(KotlinClasses.classOf(AsyncTaskRunner.class), Priority.INSTANCE);
         daoTypeMap.put(KotlinClasses.classOf(BandHistoryDao.class), Priority.INSTANCE);
         daoTypeMap.put(KotlinClasses.classOf(BackupRunner.class), Priority.INSTANCE);
-        daoTypeMap.put(KotlinClasses.classOf(JobKey.class), Priority.INSTANCE);
+        daoTypeMap.put(KotlinClasses.classOf(BandHistoryEntryDao.class), Priority.INSTANCE);
         daoTypeMap.put(KotlinClasses.classOf(CellularProvider.class), Priority.INSTANCE);
         daoTypeMap.put(KotlinClasses.classOf(AppStateProvider.class), Priority.INSTANCE);
         daoTypeMap.put(KotlinClasses.classOf(DeviceProvider.class), Priority.INSTANCE);
