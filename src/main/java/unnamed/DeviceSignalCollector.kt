@@ -218,9 +218,9 @@ class DeviceSignalCollector : ig, w13 {
                 technology = RadioTechnology.LTE,
                 isRegistered = isRegistered,
                 band = earfcn?.let { channel ->
-                    BandTable.lteBands
+                    ArfcnTables.bandChannels
                         .firstOrNull { channel in it.channels }
-                        ?.let { BandTable.describe(it, RadioSystem.LTE) }
+                        ?.let { ArfcnTables.inferArfcn(it, ProfileId.LTE) }
                 },
                 pci = cellValueOrNull(identity.pci),
                 earfcn = earfcn,
@@ -246,9 +246,9 @@ class DeviceSignalCollector : ig, w13 {
                 technology = RadioTechnology.NR_SA,
                 isRegistered = isRegistered,
                 band = nrarfcn?.let { channel ->
-                    BandTable.nrBands
+                    ArfcnTables.extendedChannels
                         .firstOrNull { channel in it.channels }
-                        ?.let { BandTable.describe(it, RadioSystem.NR) }
+                        ?.let { ArfcnTables.inferArfcn(it, ProfileId.NR) }
                 },
                 pci = cellValueOrNull(cellIdentity.pci),
                 nrarfcn = nrarfcn,
@@ -390,7 +390,7 @@ class DeviceSignalCollector : ig, w13 {
                 holder = applicationContext.getSystemService("location") as LocationManager
             }
             else -> {
-                source = BandTable()
+                source = ArfcnTables()
                 val applicationContext = context.applicationContext
                 service = applicationContext
                 state = applicationContext.getSystemService(SubscriptionManager::class.java)

@@ -1,0 +1,6 @@
+// Stand-in for merged library statics under a short name: i is androidx.lifecycle's VIEW_MODEL_KEY.
+package unnamed;
+
+public final class gc1 {
+    public static final Object i = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.navigationevent's NavigationEvent under the short name the callers use.
+package unnamed;
+
+public final class gl1 {
+}

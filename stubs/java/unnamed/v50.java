@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle's CreationExtras under the short name the callers use.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class v50 {
+    /** The extras by key. */
+    public final Map<Object, Object> a = new LinkedHashMap<>();
+}
