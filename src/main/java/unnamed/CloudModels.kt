@@ -60,15 +60,15 @@ data class DeviceAccess(
 
 // The Java records' generated serializers, typed for the fields above.
 @Suppress("UNCHECKED_CAST")
-private object PermissionSerializer :
+internal object PermissionSerializer :
     KSerializer<CloudDevicePermission> by (CloudDevicePermission.Companion.serializer() as KSerializer<CloudDevicePermission>)
 
 @Suppress("UNCHECKED_CAST")
-private object LockLimitSerializer :
+internal object LockLimitSerializer :
     KSerializer<CloudLockLimitConfig> by (CloudLockLimitConfig.Companion.serializer() as KSerializer<CloudLockLimitConfig>)
 
 @Suppress("UNCHECKED_CAST")
-private object FeatureFlagsSerializer :
+internal object FeatureFlagsSerializer :
     KSerializer<CloudFeatureFlags> by (CloudFeatureFlagsSerializer.INSTANCE as KSerializer<CloudFeatureFlags>)
 
 /** POST /adaptation/samples: what the root probe found on this device, as key/value pairs. */

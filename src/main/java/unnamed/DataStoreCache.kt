@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
 
 class DataStoreCache(context: Context) {
     val store : ValueProvider = ClockSource(22)
     val context : Context = context.applicationContext
-    val json : JsonCodec2 = BaseEncoder.buildJson(CollectorStep2(25))
+    val json : JsonCodec2 = JsonCodec2(Json { ignoreUnknownKeys = true })
 
 
     /**
@@ -19,7 +22,7 @@ class DataStoreCache(context: Context) {
         val emitter = Emitter(3, null, 1)
         val mapped = MapFlow(preferences, emitter, 1)
         val read = StoreRead(mapped, key, 0)
-        val data = CoroutineHelper.awaitFirst(read) as String?
+        val data = read.first() as String?
 
         var wrapped: WrappedResult? = null
         if (data != null) {
@@ -37,7 +40,7 @@ class DataStoreCache(context: Context) {
     }
 
     suspend fun saveRecord(page : Page){
-        saveValue(Locator.pageKey,page,Page.serializer())
+        saveValue(CacheKeys.page,page,Page.serializer())
     }
 
     suspend fun <T> saveValue(key: FlowKey, value: T, serializer: ValueSerializer<T>){
@@ -47,6 +50,6 @@ class DataStoreCache(context: Context) {
         val record = TimedRecord((store.get() as Number).toLong(),value)
         val s = json.encode(recordSerializer,record)
         val appContext = context
-        TaggedHolder.collectFirst(DataStoreProvider.dataStore.getValue(appContext,DataStoreProvider.properties[0]),StoreWrite(key,s,null,0))
+        DataStoreProvider.dataStore.getValue(appContext,DataStoreProvider.properties[0]).edit(StoreWrite(key,s,null,0))
     }
 }

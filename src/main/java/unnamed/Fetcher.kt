@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
  * Exposes the latest fetch result as a StateFlow; fetches run one at a time.
  */
 class Fetcher(apiClient: ApiClient) {
-    private val store = RemoteFetchTask(apiClient = apiClient)
+    private val store = RemoteFetchTask(0, apiClient)
     private val mutex = Mutex()
 
     /**
@@ -60,7 +60,7 @@ class Fetcher(apiClient: ApiClient) {
                             strategy = FetchStrategy.Cached,
                             isFetching = false,
                             timestamp = result.timestamp,
-                            entry = result.entry
+                            entry = result.error
                         )
                 }
                 is DefaultResult -> {
@@ -71,7 +71,7 @@ class Fetcher(apiClient: ApiClient) {
                             strategy = FetchStrategy.Default,
                             isFetching = false,
                             timestamp = null,
-                            entry = result.entry
+                            entry = result.error
                         )
                 }
                 else -> throw UnexpectedResultException()

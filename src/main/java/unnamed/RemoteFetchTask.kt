@@ -15,16 +15,16 @@ class RemoteFetchTask(val caseIndex: Int, val repository: ApiClient) {
                 CacheWriter(repository, null, 0),
                 ResultMapper(19)
             )
-            1 -> return repository.api.deviceSignals()
-            2 -> return repository.store.read(CacheKeys.deviceSignals, DeviceSignals.serializer())
-            3 -> return repository.api.fetchChangelog("officialFull", 10)
-            4 -> return repository.store.read(CacheKeys.changelog, Changelog.serializer())
-            5 -> return repository.store.read(CacheKeys.accountStatus, AccountStatus.serializer())
-            6 -> return repository.api.fetchFeedback("officialFull")
-            7 -> return repository.store.read(CacheKeys.feedback, Feedback.serializer())
-            8 -> return repository.store.read(CacheKeys.versionInfo, VersionInfo.serializer())
-            9 -> return repository.api.fetchVersion("officialFull", "com.example.lockfreq", 25)
-            10 -> return repository.store.read(CacheKeys.serverConfig, ServerConfig.serializer())
+            1 -> return repository.service.fetchBootstrap()
+            2 -> return repository.cache.loadRecord(CacheKeys.bootstrap, BootstrapConfig.serializer())
+            3 -> return repository.service.fetchChangelog("officialFull", 10)
+            4 -> return repository.cache.loadRecord(CacheKeys.changelog, Changelog.serializer())
+            5 -> return repository.cache.loadRecord(CacheKeys.accountStatus, DeviceAccess.serializer())
+            6 -> return repository.service.fetchFeedbackConfig("officialFull")
+            7 -> return repository.cache.loadRecord(CacheKeys.feedback, FeedbackConfig.serializer())
+            8 -> return repository.cache.loadRecord(CacheKeys.versionInfo, VersionCheck.serializer())
+            9 -> return repository.service.checkVersion("officialFull", "com.zallenex.lockfreq", 25)
+            10 -> return repository.cache.loadRecord(CacheKeys.compatRules, CompatRules.serializer())
             11 -> return repository.fetchAll(
                 RemoteFetchTask(3, repository)::invoke,
                 RemoteFetchTask(4, repository)::invoke,

@@ -1,0 +1,255 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import java.security.MessageDigest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** This device as the cloud calls name it: the board ID hash (key), brand, model and Android version. */
+data class DeviceProfile(val key: String, val brand: String, val model: String, val androidVersion: String)
+
+/** Gives the device profile that cloud requests carry. */
+interface ProfileSource {
+    fun activeProfile(): DeviceProfile
+}
+
+/**
+ * The app's own settings. cloudBaseUrl is where the cloud API lives: the "cloud_base_url" setting,
+ * else the system property lockfreq.cloud.baseUrl, else empty (no cloud: every call fails as a
+ * network error).
+ */
+class AppPreferences(context: Context) : ProfileSource {
+    val context: Context = context.applicationContext
+    private val prefs = this.context.getSharedPreferences("lockfreq_settings", Context.MODE_PRIVATE)
+
+    var cloudBaseUrl: String
+        get() = prefs.getString("cloud_base_url", null) ?: System.getProperty("lockfreq.cloud.baseUrl", "")
+        set(value) {
+            prefs.edit().putString("cloud_base_url", value).apply()
+        }
+
+    /** A stable hash of the board: SHA-256 of the build's board, brand, model, hardware and device names. */
+    val boardIdHash: String
+        get() {
+            val source = listOf(Build.BOARD, Build.BRAND, Build.MODEL, Build.HARDWARE, Build.DEVICE).joinToString("|")
+            return MessageDigest.getInstance("SHA-256").digest(source.toByteArray(Charsets.UTF_8))
+                .joinToString("") { "%02x".format(it) }
+        }
+
+    override fun activeProfile(): DeviceProfile =
+        DeviceProfile(boardIdHash, Build.BRAND ?: "", Build.MODEL ?: "", Build.VERSION.RELEASE ?: "")
+}
+
+/** The app's one HTTP client setting: the User-Agent every cloud request carries. */
+class HttpClientHolder {
+    val userAgent = "ZalleNexLockFreq/2.5 (25; officialFull)"
+}
+
+/** Builds the cloud service (DeviceSignalCollector's cloud calls) for a base URL. */
+class RequestPipeline(val httpClient: HttpClientHolder) {
+    fun service(baseUrl: String): DeviceSignalCollector = DeviceSignalCollector(CloudConfig(baseUrl, httpClient.userAgent))
+}
+
+/**
+ * The cloud API as the repositories use it: the calls (service), the cached answers (cache) and
+ * fetchAll, which tries the cloud, then the cache, then a built-in default.
+ */
+class ApiClient(val pipeline: RequestPipeline, val preferences: AppPreferences) {
+    /** The calls, for the base URL the preferences hold now, so a changed setting applies to the next call. */
+    val service: DeviceSignalCollector get() = pipeline.service(preferences.cloudBaseUrl)
+
+    val cache = DataStoreCache(preferences.context)
+
+    /**
+     * Runs remote (a cloud call giving CloudSuccess or CloudFailure). A success is saved through
+     * writer and comes back as FetchSuccess; on a failure the cached copy comes back as
+     * CachedResult, or, with nothing cached, fallback's default as DefaultResult. Both carry the
+     * failure's error.
+     */
+    suspend fun fetchAll(
+        remote: suspend () -> Any?,
+        cached: suspend () -> Any?,
+        writer: suspend (Any?) -> Unit,
+        fallback: () -> Any?
+    ): Any = when (val result = remote()) {
+        is CloudSuccess -> {
+            writer(result.data)
+            FetchSuccess(result.data, result.receivedAt)
+        }
+        is CloudFailure -> {
+            val record = cached() as WrappedResult?
+            if (record != null) {
+                CachedResult(record.value, record.timestamp, result.error)
+            } else {
+                DefaultResult(fallback(), result.error)
+            }
+        }
+        else -> throw UnexpectedResultException()
+    }
+}
+
+/** Where a repository's data came from. */
+enum class DataOrigin { Default, Remote, Cached }
+
+/** A repository's data, where it came from, when it arrived and the error of the cloud call that failed, if one did. */
+data class CloudState<T>(
+    val data: T,
+    val origin: DataOrigin,
+    val updatedAt: Long? = null,
+    val error: CloudError? = null
+) {
+    companion object {
+        /** The state that a fetchAll result gives. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> of(result: Any): CloudState<T> = when (result) {
+            is FetchSuccess -> CloudState(result.data as T, DataOrigin.Remote, result.timestamp)
+            is CachedResult -> CloudState(result.data as T, DataOrigin.Cached, result.timestamp, result.error)
+            is DefaultResult -> CloudState(result.data as T, DataOrigin.Default, null, result.error)
+            else -> throw UnexpectedResultException()
+        }
+    }
+}
+
+/**
+ * The local side of the cloud repositories: the device profile their requests carry.
+ * permissionCallback is how the caller asks for runtime permissions; it is kept for whoever needs
+ * to ask.
+ */
+class LocalCache(context: Context, val permissionCallback: Function0<*>) : ProfileSource {
+    private val preferences = AppPreferences(context)
+
+    override fun activeProfile(): DeviceProfile = preferences.activeProfile()
+}
+
+/** Startup sync of the cloud's announcements and remote settings (GET /bootstrap), through Fetcher. */
+class AnnouncementSync(api: ApiClient) {
+    private val fetcher = Fetcher(api)
+
+    val state: StateFlow<FetchState> get() = fetcher.state
+
+    suspend fun refresh() = fetcher.fetch()
+}
+
+/** The changelog (GET /changelog) and the feedback entry (GET /feedback) that About shows. */
+class NoticeRepository(val api: ApiClient, val cache: LocalCache) {
+    val changelog = MutableStateFlow(CloudState(Changelog(), DataOrigin.Default))
+    val feedback = MutableStateFlow(CloudState(FeedbackConfig(), DataOrigin.Default))
+
+    suspend fun refresh() {
+        changelog.value = CloudState.of(RemoteFetchTask(11, api).invoke()!!)
+        feedback.value = CloudState.of(RemoteFetchTask(12, api).invoke()!!)
+    }
+}
+
+/** The compatibility rules (GET /compat/rules) for this app version and this device's board. */
+class ConfigRepository(val api: ApiClient, val cache: LocalCache) {
+    val state = MutableStateFlow(CloudState(CompatRules(), DataOrigin.Default))
+
+    suspend fun refresh() {
+        val board = cache.activeProfile().key
+        state.value = CloudState.of(
+            api.fetchAll(
+                { api.service.fetchCompatRules("officialFull", api.preferences.context.packageName, 25, board) },
+                RemoteFetchTask(10, api)::invoke,
+                CacheWriter(api, null, 5),
+                ResultMapper(22)
+            )
+        )
+    }
+}
+
+/** The update check (GET /version) for this app's channel, package and version. */
+class VersionRepository(val api: ApiClient) {
+    val state = MutableStateFlow(CloudState(ResultMapper(20).invoke() as VersionCheck, DataOrigin.Default))
+
+    suspend fun refresh() {
+        state.value = CloudState.of(
+            api.fetchAll(RemoteFetchTask(9, api)::invoke, RemoteFetchTask(8, api)::invoke, CacheWriter(api, null, 4), ResultMapper(20))
+        )
+    }
+}
+
+/** The account status that ResultLoader keeps: the device's access, for which profile, from where, and the last error. */
+data class AccountState(
+    val access: DeviceAccess,
+    val profile: DeviceProfile,
+    val origin: DataOrigin,
+    val updatedAt: Long?,
+    val error: CloudError?,
+    val isLoading: Boolean = false
+)
+
+object LoaderStates {
+    @JvmStatic
+    fun create(data: Any?, profile: DeviceProfile, origin: DataOrigin, updatedAt: Long?, error: CloudError?): AccountState =
+        AccountState(data as DeviceAccess, profile, origin, updatedAt, error)
+}
+
+/** The account status before the cloud has said anything: the free tier. */
+object AccountStatusDefaults {
+    @JvmField
+    val empty = DeviceAccess()
+}
+
+/** The cloud call behind an account status fetch: the device permission for a board ID hash. */
+class StatusCall(val api: ApiClient, val boardIdHash: String, val continuation: Any?, val kind: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = api.service.fetchDevicePermission(boardIdHash)
+}
+
+/**
+ * The device's licence tier: its permission group, lock limits and feature switches as the cloud
+ * grants them (GET /device/permission through ResultLoader), with activation and heartbeat. Until
+ * the cloud grants more, the free-tier defaults of DeviceAccess stay in force.
+ */
+class LicenseManager(context: Context, val api: ApiClient, val httpClient: HttpClientHolder, val statusReporter: Any?) {
+    private val loader = ResultLoader(api, api.preferences)
+
+    val state: StateFlow<AccountState> get() = loader.state
+
+    suspend fun refresh() = loader.fetch()
+
+    /** POST /device/activate with a code; an access the cloud grants replaces the current one. */
+    suspend fun activate(code: String): Any {
+        val profile = api.preferences.activeProfile()
+        return accept(api.service.activateDevice(ActivationRequest(profile.key, code, profile.model)), profile)
+    }
+
+    /** POST /device/heartbeat; the access in the answer replaces the current one. */
+    suspend fun heartbeat(): Any {
+        val profile = api.preferences.activeProfile()
+        return accept(api.service.sendHeartbeat(Heartbeat(profile.key, 25, "2.5", "officialFull", System.currentTimeMillis())), profile)
+    }
+
+    private suspend fun accept(result: Any, profile: DeviceProfile): Any {
+        if (result is CloudSuccess) {
+            CacheWriter(api, null, 2).invoke(result.data)
+            loader.state.value = LoaderStates.create(result.data, profile, DataOrigin.Remote, result.receivedAt, null)
+        }
+        return result
+    }
+}
+
+/** The data and state of a Fetcher: the data of the last fetch (request), its tag, where it came from and the last error (entry). */
+data class FetchState(
+    val request: Any?,
+    val tag: String,
+    val strategy: FetchStrategy,
+    val isFetching: Boolean,
+    val timestamp: Long?,
+    val entry: CloudError?
+)
+
+enum class FetchStrategy { Default, Remote, Cached }
+
+object FetchDefaults {
+    /** The bootstrap before any fetch. */
+    @JvmField
+    val initialRequest = BootstrapConfig()
+}
+
+object LogUtils {
+    /** A short tag for a value: the hex of its hash code, which changes when a data class's content does. */
+    @JvmStatic
+    fun toTag(value: Any?): String = Integer.toHexString(value?.hashCode() ?: 0)
+}

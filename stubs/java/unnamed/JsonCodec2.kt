@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.serialization's Json under the name the callers use: a wrapper around a real one.
+package unnamed
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+
+class JsonCodec2(val json: Json) {
+    /** decodeFromString. */
+    fun <T> decode(deserializer: DeserializationStrategy<T>, text: String): T = json.decodeFromString(deserializer, text)
+
+    /** encodeToString. */
+    fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
+}
