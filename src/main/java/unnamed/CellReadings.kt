@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Builds a CellSnapshot from what a CellInfo reports, with named fields. CellSnapshot is a Java
- * record whose only constructor is the serializer's, so this is how Kotlin callers make one.
+ * Builds a CellSnapshot from what a CellInfo reports, with named fields (CellSnapshot is a Java
+ * record, whose constructors take no named arguments).
  */
 fun CellSnapshot(
     technology: RadioTechnology,
@@ -14,7 +14,7 @@ fun CellSnapshot(
     tac: Int? = null,
     cellIdentity: Long? = null,
     signal: SignalMetrics
-): CellSnapshot = CellSnapshot(1023, technology, isRegistered, band, pci, earfcn, nrarfcn, tac, cellIdentity, signal, emptyList<Any>())
+): CellSnapshot = CellSnapshot(technology, isRegistered, band, pci, earfcn, nrarfcn, tac, cellIdentity, signal, 0)
 
 /** Builds the SignalMetrics of one cell with named fields; a metric not given is null. */
 fun SignalReading(
