@@ -1,4 +1,4 @@
-// Stand-in for merged kotlin statics: buildList's createListBuilder and build.
+// Stand-in for merged kotlin statics: buildList's createListBuilder and build, and a value's hash as a tag.
 package unnamed;
 
 import java.util.List;
@@ -11,5 +11,10 @@ public final class LogUtils {
     /** The built list: a copy of what the builder holds. */
     public static List copyList(StringList builder) {
         return new StringList(builder);
+    }
+
+    /** A short tag for a value: the hex of its hash code, which changes when a data class's content does. */
+    public static String toTag(Object value) {
+        return Integer.toHexString(value == null ? 0 : value.hashCode());
     }
 }
