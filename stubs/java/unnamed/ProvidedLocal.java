@@ -7,4 +7,9 @@ public class ProvidedLocal {
     public ProvidedLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    /** This local paired with value, for ComposeRecomposer.startProviders (ProvidableCompositionLocal.provides). */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose's RecomposeScopeImpl under the name endRestartGroup's callers use.
+package unnamed;
+
+public class RestartScope extends ScopeUpdateScope {
+    public RestartScope(RecomposeOwner owner) {
+        super(owner);
+    }
+}

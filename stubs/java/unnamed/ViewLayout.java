@@ -1,0 +1,11 @@
+// Stand-in hook of the Compose UI layer: how a layout node's measure policy lays out its children as Views.
+package unnamed;
+
+public interface ViewLayout {
+    int ROW = 0;
+    int COLUMN = 1;
+    int BOX = 2;
+
+    /** ROW (horizontal LinearLayout), COLUMN (vertical LinearLayout) or BOX (FrameLayout). */
+    int viewLayout();
+}
