@@ -1,6 +1,8 @@
 // Stand-in for merged kotlin throw helpers (Intrinsics and kotlinx.serialization's plugin exceptions).
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 public final class ErrorLog {
     public static void record() {
         // Marks a non-null object as seen; nothing else is kept.
@@ -9,5 +11,32 @@ public final class ErrorLog {
     /** A when over a sealed type that matched no branch (kotlin's NoWhenBranchMatchedException). */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    // The four names below are the generated serializers' unknown-index throw, as each caller names it.
+    public static void handleUnknown(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void reportUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Throws kotlinx.serialization's UnknownFieldException for an element index the descriptor lacks. */
+    public static void e(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Same as e. */
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for merged statics under their short name: T0 = kotlinx.serialization's BuiltinSerializersKt.getNullable,
+// c1 = Room's DBUtil.performSuspending, called from Java with the continuation first.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class r20 {
+    /** The nullable form of serializer (BuiltinSerializersKt.getNullable). */
+    public static u21 T0(KSerializer serializer) {
+        return u21.of(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    public static Object c1(Continuation completion, Function1 block, LogDispatcher database, boolean readOnly, boolean inTransaction) {
+        return DatabaseCalls.performSuspending(block, database, readOnly, inTransaction, completion);
+    }
+}
