@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ColorValue {
+    /** Color.Unspecified's packed value. */
+    public static final long NONE = 16L;
+
     public final long value;
 
     public ColorValue(long value) {

@@ -213,4 +213,9 @@ public abstract class CommonUtils {
         } while (reference.get() == expected);
         return false;
     }
+
+    /** One boolean field step of a data class hashCode: (hash + value's hash) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

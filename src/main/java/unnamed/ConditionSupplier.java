@@ -10,7 +10,7 @@ public final class ConditionSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         boolean result;
         // Any kind other than 0 takes the default branch. Both checks read the current values on
         // every call.

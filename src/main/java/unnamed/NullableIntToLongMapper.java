@@ -4,7 +4,7 @@ public final class NullableIntToLongMapper implements FlowNode {
     public static final NullableIntToLongMapper INSTANCE = new NullableIntToLongMapper();
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Boolean.FALSE maps to ColorValue.NONE. Any other input must be a non-null Integer, or
         // this throws NullPointerException or ClassCastException.
         if (Equality.areEqual(input, Boolean.FALSE)) {

@@ -13,7 +13,7 @@ public final class OwnerIndexSupplier implements ValueProvider {
      * Reads the item at the fixed index from the owner's current state on every call.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return owner.state.items.itemAt(index);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the name the callers use: a sub-interface of the real one.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ValueProvider extends Function0<Object> {
+    /** invoke, under the name some callers use. */
+    default Object get() {
+        return invoke();
+    }
+}
