@@ -1,0 +1,5 @@
+// Stand-in for a Compose modifier node type (Modifier.Node) under another name the callers use.
+package unnamed;
+
+public abstract class ElementNode extends RenderNode {
+}
