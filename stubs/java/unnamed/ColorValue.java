@@ -11,6 +11,11 @@ public final class ColorValue {
         this.value = value;
     }
 
+    /** The ARGB int of a packed sRGB colour; colours in other colour spaces (and Unspecified) give transparent. */
+    public static int toArgb(long value) {
+        return (value & 0x3FL) == 0L ? (int) (value >>> 32) : 0;
+    }
+
     public static ColorValue of(long value) {
         return new ColorValue(value);
     }

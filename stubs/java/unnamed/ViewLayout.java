@@ -6,6 +6,10 @@ public interface ViewLayout {
     int COLUMN = 1;
     int BOX = 2;
 
+    ViewLayout ROW_POLICY = () -> ROW;
+    ViewLayout COLUMN_POLICY = () -> COLUMN;
+    ViewLayout BOX_POLICY = () -> BOX;
+
     /** ROW (horizontal LinearLayout), COLUMN (vertical LinearLayout) or BOX (FrameLayout). */
     int viewLayout();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpComposable implements ComposeFunction4 {
     public static final NoOpComposable instance = new NoOpComposable();
 

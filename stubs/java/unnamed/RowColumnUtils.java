@@ -1,0 +1,18 @@
+// Stand-in for merged Compose statics under the name the callers use (updateChangedFlags).
+package unnamed;
+
+public final class RowColumnUtils {
+    private static final int CHANGED_LOW_BITS = 0x12492492;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    /**
+     * The changed flags a restart passes on (updateChangedFlags): in each parameter's field,
+     * "different" becomes "same", while "same" and "static" stay.
+     */
+    public static int changedFlags(int flags) {
+        int low = flags & CHANGED_LOW_BITS;
+        int high = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+}
