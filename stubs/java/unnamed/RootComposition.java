@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function2;
  * snapshot apply (a state write, sent on by the global write observer as Compose on Android does)
  * touches a state that the last pass read, a new pass of the whole content is posted to the main
  * Looper. After each pass the remembered values' observers are told (forgotten, then remembered)
- * and the host's Views are rebuilt from the node tree.
+ * and the host's Views are rebuilt from the node tree; states read while building them (a
+ * graphics layer's block, say) count as read by the pass.
  */
 public final class RootComposition implements RecomposeOwner {
     private final Context context;
@@ -100,12 +101,18 @@ public final class RootComposition implements RecomposeOwner {
         }, null, () -> content.invoke(composer, 0));
         composer.endPass();
         first = false;
-        reads = passReads;
         dispatch(composer.forgetting, composer.remembering);
         host.removeAllViews();
-        for (LayoutNode child : rootNode.children) {
-            host.addView(child.buildView(context));
-        }
+        Snapshot.Companion.observe(state -> {
+            passReads.add(state);
+            return Unit.INSTANCE;
+        }, null, () -> {
+            for (LayoutNode child : rootNode.children) {
+                host.addView(child.buildView(context));
+            }
+            return Unit.INSTANCE;
+        });
+        reads = passReads;
     }
 
     /** The root of the node tree the last pass emitted. */
