@@ -7,4 +7,9 @@ public final class ErrorReporter {
     public static void report(String message) {
         Log.e("ErrorReporter", message);
     }
+
+    /** Fails with message (Compose's throwIllegalStateException). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

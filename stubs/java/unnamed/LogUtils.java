@@ -1,4 +1,4 @@
-// Stand-in for merged kotlin statics: buildList's createListBuilder and build.
+// Stand-in for merged kotlin statics: buildList's createListBuilder and build, and Float.roundToInt.
 package unnamed;
 
 import java.util.List;
@@ -11,5 +11,9 @@ public final class LogUtils {
     /** The built list: a copy of what the builder holds. */
     public static List copyList(StringList builder) {
         return new StringList(builder);
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places up to four children. Every y is shifted by baseY and rounded to whole pixels.
  */

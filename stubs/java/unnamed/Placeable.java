@@ -1,0 +1,9 @@
+// Stand-in for Compose's Placeable: a measured child, with where its parent placed it.
+package unnamed;
+
+public class Placeable {
+    public int width;
+    public int height;
+    public int x;
+    public int y;
+}
