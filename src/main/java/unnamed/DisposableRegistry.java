@@ -7,7 +7,7 @@ public final class DisposableRegistry implements ScopeObserver {
     /**
      * The vector starts with room for 16 entries.
      */
-    public final ElementVector entries = new ElementVector(new ObserverEntry[16]);
+    public final ObjectArrayList entries = new ObjectArrayList(new ObserverEntry[16]);
 
     public DisposableRegistry(Set set) {
         this.handles = set;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Observer-side tracker that holds entries in an ObjectMap. It starts released, with active and
  * pending clear.
  */
 public final class EntryTracker implements Observer {
-    public final ObjectMap entries = new ObjectMap();
+    public final MutableScatterMap entries = new MutableScatterMap();
     public boolean active;
     public boolean pending;
     public boolean released = true;
 
     public final void clearEntries() {
-        ObjectMap map = this.entries;
+        MutableScatterMap map = this.entries;
         Object[] values = map.values;
         long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;

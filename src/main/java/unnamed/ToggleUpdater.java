@@ -13,7 +13,7 @@ public final class ToggleUpdater extends LambdaBase implements FlowNode {
     }
 
     @Override // unnamed.FlowNode
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ((o62) obj).f(!inverted && ((Boolean) supplier.get()).booleanValue());
         return j03.a;
     }
