@@ -214,8 +214,8 @@ public abstract class CommonUtils {
         return false;
     }
 
-    /** One boolean field step of a data class hashCode: (hash + value's hash) * multiplier. */
+    /** hashBoolean, under the name ViewSettings uses. */
     public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return hashBoolean(hash, multiplier, value);
     }
 }

@@ -17,7 +17,7 @@ public final class ValueSelector implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean positive = false;
         switch (this.selector) {
             case 0:
