@@ -39,4 +39,9 @@ public final class ErrorLog {
     public static void throwUnknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** next or previous past the end (NoSuchElementException). */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }
