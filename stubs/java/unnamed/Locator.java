@@ -1,7 +1,13 @@
-// Stand-in for merged Compose statics under the name the callers use (Modifier.layoutId).
+// Stand-in for a merged Compose name: the statics Modifier.layoutId, and instances standing for a snapshot id set (SnapshotIdSet).
 package unnamed;
 
 public final class Locator {
+    /** SnapshotIdSet's fields: ids base+64..base+127 as bits, ids base..base+63 as bits, ids below base. */
+    public long mask;
+    public long base;
+    public long bits;
+    public long[] belowBase;
+
     public static UiModifier withTag(UiModifier modifier, Object layoutId) {
         return modifier.then(new LayoutIdElement(layoutId));
     }
