@@ -19,10 +19,9 @@ public class IndicatorComposableTest {
     public void indicatorShowsItsColourAndRedrawsWhenItsProgressChanges() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MutableStateHolder progress = new MutableStateHolder(0.25f, null);
-        ValueState progressState = progress::getValue;
         long red = ColorMath.fromInt(0xFFFF0000);
         ComposeRootView root = new ComposeRootView(activity);
-        root.setContent(new IndicatorComposable(progressState, new IndicatorStyle(red), null));
+        root.setContent(new IndicatorComposable(progress, new IndicatorStyle(red), null));
         activity.setContentView(root);
         shadowOf(Looper.getMainLooper()).idle();
 
