@@ -2,10 +2,18 @@
 package unnamed;
 
 public final class ColorValue {
+    /** Color.Unspecified's packed value. */
+    public static final long NONE = 16L;
+
     public final long value;
 
     public ColorValue(long value) {
         this.value = value;
+    }
+
+    /** The ARGB int of a packed sRGB colour; colours in other colour spaces (and Unspecified) give transparent. */
+    public static int toArgb(long value) {
+        return (value & 0x3FL) == 0L ? (int) (value >>> 32) : 0;
     }
 
     public static ColorValue of(long value) {

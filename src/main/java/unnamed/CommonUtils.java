@@ -213,4 +213,9 @@ public abstract class CommonUtils {
         } while (reference.get() == expected);
         return false;
     }
+
+    /** hashBoolean, under the name ViewSettings uses. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
 }
