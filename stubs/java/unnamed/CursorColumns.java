@@ -1,7 +1,9 @@
-// Stand-in for Room's statement column helper (SQLiteStatementUtil.getColumnIndexOrThrow).
+// Stand-in for merged statics under their short name: Room's statement column helper
+// (SQLiteStatementUtil.getColumnIndexOrThrow), and kotlinx.coroutines' SupervisorJob().
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CursorColumns {
     /** The index of the column called name, or IllegalArgumentException naming the columns there are. */
@@ -17,5 +19,10 @@ public final class CursorColumns {
             columns.add(statement.getColumnName(i));
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + columns);
+    }
+
+    /** A new SupervisorJob with no parent. */
+    public static SupervisorHandle supervisorJob() {
+        return new SupervisorHandle(SupervisorKt.SupervisorJob(null));
     }
 }

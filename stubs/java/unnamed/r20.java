@@ -1,11 +1,14 @@
 // Stand-in for merged statics under their short name: T0 = kotlinx.serialization's BuiltinSerializersKt.getNullable,
-// c1 = Room's DBUtil.performSuspending, called from Java with the continuation first.
+// c1 = Room's DBUtil.performSuspending, called from Java with the continuation first, O = kotlinx.serialization's
+// Json { builder } (JsonKt.Json$default).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class r20 {
     /** The nullable form of serializer (BuiltinSerializersKt.getNullable). */
@@ -15,5 +18,10 @@ public final class r20 {
 
     public static Object c1(Continuation completion, Function1 block, LogDispatcher database, boolean readOnly, boolean inTransaction) {
         return DatabaseCalls.performSuspending(block, database, readOnly, inTransaction, completion);
+    }
+
+    /** A Json built from the defaults with the builder applied. */
+    public static u11 O(Function1 builder) {
+        return new u11(JsonKt.Json(Json.Default, builder));
     }
 }

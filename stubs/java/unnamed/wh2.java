@@ -1,4 +1,5 @@
-// Stand-in for merged kotlin/kotlinx statics under the short name the callers use (A: kotlinx.serialization's throwMissingFieldException).
+// Stand-in for merged kotlin/kotlinx statics under the short name the callers use (A: kotlinx.serialization's throwMissingFieldException;
+// g: kotlin's createFailure, the boxed failure of runCatching).
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,5 +8,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class wh2 {
     public static void A(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static Object g(Throwable exception) {
+        return new h62(exception);
     }
 }

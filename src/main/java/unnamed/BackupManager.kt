@@ -5,6 +5,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 class BackupManager(
     context: Context,
@@ -24,20 +25,20 @@ class BackupManager(
 
     init {
         val applicationContext = context.applicationContext
-        jsonCodec = BaseEncoder.memoize(TaskDispatcher(27))
+        jsonCodec = Json { TaskDispatcher(27).invoke(this) }
         securityDiagnostics = SecurityDiagnostics(applicationContext, 2)
         baseDiagnostics = SecurityDiagnostics(applicationContext, 0)
         rootCheckProvider = RootCheckProvider(applicationContext)
     }
 
-    val backupRecords = FlowSupport.createTableFlow(backupRunner.database, arrayOf("backup_records"), CollectorStep2(8))
-    val backupRecordSummaries = FlowSupport.createTableFlow(backupRunner.database, arrayOf("backup_records"), CollectorStep2(9))
+    val backupRecords = backupRunner.records
+    val backupRecordSummaries = backupRunner.records
 
     suspend fun createSafetyBackup(): ProbeResult {
         val result = runCatching {
             val snapshot = withContext(
                 Dispatchers.IO,
-                CreateBackupCoroutine(null, this@BackupManager, null, "manual_safety_snapshot")
+                { CreateBackupCoroutine(this@BackupManager, null, "manual_safety_snapshot")() }
             )
             ProbeResult(true, "安全备份已创建", "已保存当前设置、Root 检测摘要和网络快照。", snapshot)
         }
@@ -52,14 +53,14 @@ class BackupManager(
         val slug = Regex("[^a-z0-9]+").replace(operation.lowercase(Locale.ROOT), "_").trim('_')
         // A blank slug falls back to "operation", giving "pre_apply_operation".
         val label = "pre_apply_" + (if (slug.isBlank()) "operation" else slug)
-        return withContext(Dispatchers.IO, CreateBackupCoroutine(null, this, id, label))
+        return withContext(Dispatchers.IO) { CreateBackupCoroutine(this@BackupManager, id, label)() }
     }
 
     suspend fun runOperation(id: Int?, label: String): Any? =
         withContext(Dispatchers.IO, RestoreDefaultCommand(null, this, id, label))
 
     suspend fun runBatch(id: Int, label: String, texts: List<EditorialText>, stages: List<BandLockStage>): Any? =
-        withContext(Dispatchers.IO, BandLockTask(texts, stages, this, id, label, null))
+        withContext(Dispatchers.IO) { BandLockTask(texts, stages, LockController.of(this@BackupManager), id, label)() }
 
     companion object {
         suspend fun pollUntil(

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 
 class CreateBackupCoroutine(
     private val manager: BackupManager,

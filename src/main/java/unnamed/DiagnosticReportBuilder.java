@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Builds the named text entries of one diagnostic bundle. The constructor creates its own probe
@@ -109,7 +110,7 @@ public final class DiagnosticReportBuilder {
             // probePlan.skipReason. The file then states why no diagnostic command ran instead of
             // being left as it was.
             if (fo2.N(qualcommOutput)) {
-                qualcommOutput = CommonUtils.concat("未执行高通诊断命令：", qualcomm.probePlan.skipReason);
+                qualcommOutput = CommonUtils.concatTwoStrings("未执行高通诊断命令：", qualcomm.probePlan.skipReason);
             }
         } else {
             qualcommOutput = "高通只读命令输出已按用户设置排除。";
@@ -131,7 +132,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.sanitizer;
             manifestResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) DiagnosticBundleManifest.Companion.serializer(), manifest)));
         }
-        n11 manifestElement = (n11) manifestResult;
+        JsonElement manifestElement = (JsonElement) manifestResult;
         entries.put("manifest.json", jsonCodec.c((u21) n11.Companion.serializer(), manifestElement));
 
         ReleaseChannelFactory releaseChannelFactory = ReleaseChannel.Companion;
@@ -147,7 +148,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.sanitizer;
             releaseChannelResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) ReleaseChannel.Companion.serializer(), channel)));
         }
-        n11 releaseChannelElement = (n11) releaseChannelResult;
+        JsonElement releaseChannelElement = (JsonElement) releaseChannelResult;
         entries.put("release_channel.json", jsonCodec.c((u21) n11.Companion.serializer(), releaseChannelElement));
 
         Object integrityResult;
@@ -161,7 +162,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.sanitizer;
             integrityResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) IntegrityReport.Companion.serializer(), integrity)));
         }
-        n11 integrityElement = (n11) integrityResult;
+        JsonElement integrityElement = (JsonElement) integrityResult;
         entries.put("integrity_report.json", jsonCodec.c((u21) n11.Companion.serializer(), integrityElement));
 
         HookReportCompanion hookReportCompanion = HookDetectionReport.Companion;
@@ -181,7 +182,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.sanitizer;
             hookReportResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) HookDetectionReport.Companion.serializer(), hookDetectionReport)));
         }
-        n11 hookReportElement = (n11) hookReportResult;
+        JsonElement hookReportElement = (JsonElement) hookReportResult;
         entries.put("hook_detection_report.json", jsonCodec.c((u21) n11.Companion.serializer(), hookReportElement));
 
         ModuleStatusCompanion moduleStatusCompanion = ModuleStatus.Companion;
@@ -200,7 +201,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.sanitizer;
             moduleStatusResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) ModuleStatus.Companion.serializer(), moduleStatus)));
         }
-        n11 moduleStatusElement = (n11) moduleStatusResult;
+        JsonElement moduleStatusElement = (JsonElement) moduleStatusResult;
         entries.put("module_status.json", jsonCodec.c((u21) n11.Companion.serializer(), moduleStatusElement));
 
         RouteReportCompanion routeReportCompanion = RouteReport.Companion;
@@ -216,7 +217,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             routeReportResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) RouteReport.Companion.serializer(), routeReport)));
         }
-        n11 routeReportElement = (n11) routeReportResult;
+        JsonElement routeReportElement = (JsonElement) routeReportResult;
         entries.put("route_report.json", jsonCodec.c((u21) n11.Companion.serializer(), routeReportElement));
 
         SpeedReportCompanion speedReportCompanion = SpeedReport.Companion;
@@ -224,7 +225,7 @@ public final class DiagnosticReportBuilder {
         // Only the count of speedNodes goes into this label. The nodes themselves are written to
         // custom_speed_nodes.json below. Speed figures come from route.speedSummary, read before
         // the try.
-        SpeedReport speedReport = new SpeedReport(CommonUtils.prefixNumber(speedNodes.size(), "IMPLEMENTED_USER_MANAGED_NODE_LIST count="), routeSnapshot.downlinkKbps, routeSnapshot.uplinkKbps, routeSnapshot.latencyMillis);
+        SpeedReport speedReport = new SpeedReport(CommonUtils.concatIntAndString(speedNodes.size(), "IMPLEMENTED_USER_MANAGED_NODE_LIST count="), routeSnapshot.downlinkKbps, routeSnapshot.uplinkKbps, routeSnapshot.latencyMillis);
         Object speedReportResult;
         try {
             c11 sanitizer = resultEncoder.getSanitizer();
@@ -236,7 +237,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             speedReportResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) SpeedReport.Companion.serializer(), speedReport)));
         }
-        n11 speedReportElement = (n11) speedReportResult;
+        JsonElement speedReportElement = (JsonElement) speedReportResult;
         entries.put("speed_report.json", jsonCodec.c((u21) n11.Companion.serializer(), speedReportElement));
 
         WifiReportCompanion wifiReportCompanion = WifiReport.Companion;
@@ -253,7 +254,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             wifiReportResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) WifiReport.Companion.serializer(), wifiReport)));
         }
-        n11 wifiReportElement = (n11) wifiReportResult;
+        JsonElement wifiReportElement = (JsonElement) wifiReportResult;
         entries.put("wifi_report.json", jsonCodec.c((u21) n11.Companion.serializer(), wifiReportElement));
 
         GnssReportCompanion gnssReportCompanion = GnssReport.Companion;
@@ -269,7 +270,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             gnssReportResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) GnssReport.Companion.serializer(), gnssReport)));
         }
-        n11 gnssReportElement = (n11) gnssReportResult;
+        JsonElement gnssReportElement = (JsonElement) gnssReportResult;
         entries.put("gnss_report.json", jsonCodec.c((u21) n11.Companion.serializer(), gnssReportElement));
 
         // The list parameters are raw and are cast element by element in these loops. An element
@@ -278,8 +279,8 @@ public final class DiagnosticReportBuilder {
         // it is added here.
         ArrayList traceExports = new ArrayList<>(tx.b0(locationTraces, 10));
         for (LocationTraceEntity trace : (List<LocationTraceEntity>) locationTraces) {
-            traceExports.add(new LocationTraceExport(trace.timestampMillis, trace.latitude, trace.longitude, trace.altitudeMeters, trace.accuracyMeters, trace.speedMetersPerSecond, trace.bearingDegrees, trace.provider, trace.satellitesUsed, trace.satellitesInView, trace.averageSnr, trace.networkType, trace.cellId, trace.signalStrengthDbm, trace.operatorName, trace.wifiSsidHash, trace.mocked, trace.elapsedRealtimeNanos,
-                    trace.verticalAccuracyMeters, trace.speedAccuracy, trace.bearingAccuracy, trace.sessionId, trace.sourceTag));
+            traceExports.add(new LocationTraceExport(trace.capturedAt, trace.provider, trace.latitude, trace.longitude, trace.accuracyMeters, trace.altitudeMeters, trace.speedMetersPerSecond, trace.bearingDegrees, trace.totalSatellites, trace.usedInFix, trace.radioTech, trace.bandLabel, trace.pci, trace.earfcn, trace.nrarfcn,
+                    trace.tac, trace.cellId, trace.rsrp, trace.rsrq, trace.sinr, trace.rssi, trace.signalScore, trace.note));
         }
         Object locationTraceResult;
         try {
@@ -294,7 +295,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             locationTraceResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c(new rf(LocationTraceExport.Companion.serializer()), traceExports)));
         }
-        n11 locationTraceElement = (n11) locationTraceResult;
+        JsonElement locationTraceElement = (JsonElement) locationTraceResult;
         entries.put("recent_location_trace.json", jsonCodec.c((u21) n11.Companion.serializer(), locationTraceElement));
 
         // The NMEA export keeps only timestamp, provider and sentence.
@@ -313,7 +314,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             nmeaResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c(new rf(NmeaLogRecord.Companion.serializer()), nmeaRecords)));
         }
-        n11 nmeaElement = (n11) nmeaResult;
+        JsonElement nmeaElement = (JsonElement) nmeaResult;
         entries.put("recent_nmea_logs.json", jsonCodec.c((u21) n11.Companion.serializer(), nmeaElement));
 
         // Speed nodes and, further down, operation logs and backups go through their mappers, so
@@ -333,7 +334,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             speedNodeResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c(new rf(SpeedNodeSerializer.Companion.serializer()), speedNodeExports)));
         }
-        n11 speedNodeElement = (n11) speedNodeResult;
+        JsonElement speedNodeElement = (JsonElement) speedNodeResult;
         entries.put("custom_speed_nodes.json", jsonCodec.c((u21) n11.Companion.serializer(), speedNodeElement));
 
         DeviceInfoCompanion deviceInfoCompanion = DeviceInfo.Companion;
@@ -350,7 +351,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             deviceResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) DeviceInfo.Companion.serializer(), deviceInfo)));
         }
-        n11 deviceElement = (n11) deviceResult;
+        JsonElement deviceElement = (JsonElement) deviceResult;
         entries.put("device.json", jsonCodec.c((u21) n11.Companion.serializer(), deviceElement));
 
         // Permissions are checked at build time, so the entry reflects grants at the moment of the
@@ -367,7 +368,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             permissionResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) PermissionState.Companion.serializer(), permissionState)));
         }
-        n11 permissionElement = (n11) permissionResult;
+        JsonElement permissionElement = (JsonElement) permissionResult;
         entries.put("permissions.json", jsonCodec.c((u21) n11.Companion.serializer(), permissionElement));
 
         Object settingsResult;
@@ -381,7 +382,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             settingsResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) AppSettings.Companion.serializer(), settings)));
         }
-        n11 settingsElement = (n11) settingsResult;
+        JsonElement settingsElement = (JsonElement) settingsResult;
         entries.put("app_settings.json", jsonCodec.c((u21) n11.Companion.serializer(), settingsElement));
 
         Object rootCheckResult;
@@ -397,7 +398,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             rootCheckResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) BackupManifest.Companion.serializer(), upstream)));
         }
-        n11 rootCheckElement = (n11) rootCheckResult;
+        JsonElement rootCheckElement = (JsonElement) rootCheckResult;
         entries.put("root_check.json", jsonCodec.c((u21) n11.Companion.serializer(), rootCheckElement));
 
         Object anrSummaryResult;
@@ -411,7 +412,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             anrSummaryResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) AnrSummary.Companion.serializer(), anrSummary)));
         }
-        n11 anrSummaryElement = (n11) anrSummaryResult;
+        JsonElement anrSummaryElement = (JsonElement) anrSummaryResult;
         entries.put("anr_summary.json", jsonCodec.c((u21) n11.Companion.serializer(), anrSummaryElement));
 
         RootTimingCompanion rootTimingCompanion = RootCommandTimings.Companion;
@@ -429,7 +430,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             rootTimingsResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) RootCommandTimings.Companion.serializer(), rootTimings)));
         }
-        n11 rootTimingsElement = (n11) rootTimingsResult;
+        JsonElement rootTimingsElement = (JsonElement) rootTimingsResult;
         entries.put("root_command_timings.json", jsonCodec.c((u21) n11.Companion.serializer(), rootTimingsElement));
 
         BandProbeOrderCompanion bandProbeOrderCompanion = BandProbeOrder.Companion;
@@ -445,7 +446,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             bandProbeResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) BandProbeOrder.Companion.serializer(), bandProbeOrder)));
         }
-        n11 bandProbeElement = (n11) bandProbeResult;
+        JsonElement bandProbeElement = (JsonElement) bandProbeResult;
         entries.put("band_backend_probe_order.json", jsonCodec.c((u21) n11.Companion.serializer(), bandProbeElement));
 
         Object probeTimingResult;
@@ -459,7 +460,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             probeTimingResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) DiagnosticsCounts.Companion.serializer(), probeTiming)));
         }
-        n11 probeTimingElement = (n11) probeTimingResult;
+        JsonElement probeTimingElement = (JsonElement) probeTimingResult;
         entries.put("telephony_probe_timing.json", jsonCodec.c((u21) n11.Companion.serializer(), probeTimingElement));
 
         // The authorization cache is read during the build and outside the try, so a failure here
@@ -476,7 +477,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             rootCacheResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) RootAuthCache.Companion.serializer(), rootAuthCache)));
         }
-        n11 rootCacheElement = (n11) rootCacheResult;
+        JsonElement rootCacheElement = (JsonElement) rootCacheResult;
         entries.put("root_authorization_cache.json", jsonCodec.c((u21) n11.Companion.serializer(), rootCacheElement));
 
         Object snapshotResult;
@@ -490,7 +491,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             snapshotResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) BackupInfo.Companion.serializer(), snapshot)));
         }
-        n11 snapshotElement = (n11) snapshotResult;
+        JsonElement snapshotElement = (JsonElement) snapshotResult;
         entries.put("current_network_snapshot.json", jsonCodec.c((u21) n11.Companion.serializer(), snapshotElement));
 
         RadioCompanion radioCompanion = RadioCapability.Companion;
@@ -506,7 +507,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             radioResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) RadioCapability.Companion.serializer(), radioCapability)));
         }
-        n11 radioElement = (n11) radioResult;
+        JsonElement radioElement = (JsonElement) radioResult;
         entries.put("radio_capability.json", jsonCodec.c((u21) n11.Companion.serializer(), radioElement));
 
         // adapterDecision() is computed from qualcomm before the full qualcomm state is written as
@@ -523,7 +524,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             adapterResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) AdapterDecision.Companion.serializer(), adapterDecision)));
         }
-        n11 adapterElement = (n11) adapterResult;
+        JsonElement adapterElement = (JsonElement) adapterResult;
         entries.put("adapter_decision.json", jsonCodec.c((u21) n11.Companion.serializer(), adapterElement));
 
         Object qualcommResult;
@@ -537,7 +538,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             qualcommResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) CellularState.Companion.serializer(), qualcomm)));
         }
-        n11 qualcommElement = (n11) qualcommResult;
+        JsonElement qualcommElement = (JsonElement) qualcommResult;
         entries.put("qualcomm_probe_report.json", jsonCodec.c((u21) n11.Companion.serializer(), qualcommElement));
 
         Object insightResult;
@@ -551,7 +552,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             insightResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) SignalInsightReport.Companion.serializer(), insight)));
         }
-        n11 insightElement = (n11) insightResult;
+        JsonElement insightElement = (JsonElement) insightResult;
         entries.put("signal_insight_report.json", jsonCodec.c((u21) n11.Companion.serializer(), insightElement));
 
         ArrayList operationLogExports = new ArrayList<>(tx.b0(operationLogs, 10));
@@ -569,7 +570,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             operationLogResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c(new rf(OperationLogCompanion.Companion.serializer()), operationLogExports)));
         }
-        n11 operationLogElement = (n11) operationLogResult;
+        JsonElement operationLogElement = (JsonElement) operationLogResult;
         entries.put("recent_operation_logs.json", jsonCodec.c((u21) n11.Companion.serializer(), operationLogElement));
 
         ArrayList backupExports = new ArrayList<>(tx.b0(backupMetadata, 10));
@@ -587,7 +588,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             backupResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c(new rf(BackupMetadataCompanion.Companion.serializer()), backupExports)));
         }
-        n11 backupElement = (n11) backupResult;
+        JsonElement backupElement = (JsonElement) backupResult;
         entries.put("recent_backups_metadata.json", jsonCodec.c((u21) n11.Companion.serializer(), backupElement));
 
         // The sensitive-key rules themselves are exported, and they pass through the same
@@ -604,7 +605,7 @@ public final class DiagnosticReportBuilder {
             c11 sanitizer = resultEncoder.getSanitizer();
             privacyRedactionResult = o11.b(SensitiveDataRedactor.redactSensitiveText(sanitizer.c((u21) PrivacyRedaction.Companion.serializer(), privacyRedaction)));
         }
-        n11 privacyRedactionElement = (n11) privacyRedactionResult;
+        JsonElement privacyRedactionElement = (JsonElement) privacyRedactionResult;
         entries.put("privacy_redaction_report.json", jsonCodec.c((u21) n11.Companion.serializer(), privacyRedactionElement));
         // The command texts are not serialized objects, so they skip the tree step and only pass
         // redactSensitiveText. Placeholder notices are redacted the same way as real output.

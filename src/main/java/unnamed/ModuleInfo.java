@@ -49,7 +49,7 @@ public final class ModuleInfo {
     }
 
     public ModuleInfo(boolean installed, boolean executable, String path, boolean canLockLte, boolean canLockNr,
-            List supportedLteBands, List supportedNrBands, String summary, String rawOutput) {
+            List<String> supportedLteBands, List<String> supportedNrBands, String summary, String rawOutput) {
         supportedLteBands.getClass();
         supportedNrBands.getClass();
         summary.getClass();

@@ -37,6 +37,18 @@ public final class ModuleStatus {
         this.reason = reason;
     }
 
+    /**
+     * The status a diagnostic bundle reports for a module backend that this build does not connect: the fields a
+     * trusted handshake needs, and the status (BLOCKED, or LAB_ONLY_NOT_CONNECTED in a lab build).
+     */
+    public ModuleStatus(List handshakeProtocol, String status) {
+        this.moduleBackendCompiled = false;
+        this.trustedHandshakeRequired = true;
+        this.handshakeProtocol = handshakeProtocol;
+        this.status = status;
+        this.reason = "模块后端需要可信握手，本构建未接入。";
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LockPriority as Priority
+
 /**
  * The integrity check runs before any setting is read, so a failed check returns without touching
  * the device.

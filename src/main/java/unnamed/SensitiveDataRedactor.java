@@ -24,7 +24,7 @@ public final class SensitiveDataRedactor {
      * nothing.
      */
     public static final Set sensitiveKeys = ArraysKt.toSet(new String[]{"imei", "imsi", "iccid", "meid", "msisdn", "line1number", "phone", "phonenumber", "cellid", "tac", "lac", "cid", "ci", "nci", "token", "secret", "password", "passwd", "pwd", "key"});
-    public final Json sanitizer = JsonKt.Json(Json.Default, new TaskDispatcher(17));
+    public final c11 sanitizer = new c11(JsonKt.Json(Json.Default, new TaskDispatcher(17)));
 
     /**
      * Passes run in this order, each on the previous output: identifiers, cell fields,
@@ -99,7 +99,7 @@ public final class SensitiveDataRedactor {
         return new PrivacyRedaction(Arrays2.asList(new String[]{"imei", "imsi", "iccid", "meid", "msisdn", "line1Number", "phone", "cellId", "tac", "lac", "cid", "ci", "nci", "token", "secret", "password", "key", "phone-like-number"}));
     }
 
-    public final Json getSanitizer() {
+    public final c11 getSanitizer() {
         return this.sanitizer;
     }
 }

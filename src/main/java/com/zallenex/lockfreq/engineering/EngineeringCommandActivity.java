@@ -35,7 +35,7 @@ import unnamed.EngineeringCommand;
 import unnamed.JobHandle;
 import unnamed.LifecycleJobCanceller;
 import unnamed.LockController;
-import unnamed.LockProfileApplier;
+import unnamed.PathCoordinator;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.ModemClient;
@@ -107,13 +107,13 @@ public final class EngineeringCommandActivity extends BaseActivity {
         NetworkModeLocker networkModeLocker = new NetworkModeLocker(appContext, preferenceReader);
         BoardConfig boardConfig = new BoardConfig(null, null, 7);
         BackupRunner lockProfileDao = db.lockProfileDao();
-        LockProfileApplier profileApplier = new LockProfileApplier(appContext, lockProfileDao, appConfig, bandHistoryRepository, boardConfig);
+        BackupManager profileApplier = new BackupManager(appContext, lockProfileDao, appConfig, bandHistoryRepository, boardConfig);
         BackupRunner backupLockProfileDao = db.lockProfileDao();
         CellularProvider operationLogDao = db.operationLogDao();
         AppStateProvider nmeaLogDao = db.nmeaLogDao();
         DeviceProvider speedTestDao = db.speedTestDao();
-        BackupManager backupManager = new BackupManager(appContext, appConfig, bandHistoryRepository, backupLockProfileDao, operationLogDao, nmeaLogDao, speedTestDao);
-        DiagnosticReportBuilder reportBuilder = new DiagnosticReportBuilder(appContext, modemClient, networkModeLocker);
+        DiagnosticReportBuilder backupManager = new DiagnosticReportBuilder(appContext, appConfig, bandHistoryRepository, backupLockProfileDao, operationLogDao, nmeaLogDao, speedTestDao);
+        PathCoordinator reportBuilder = new PathCoordinator(appContext, modemClient, networkModeLocker);
         LockController controller = new LockController(appContext, appConfig, bandHistoryRepository, profileApplier, backupManager, reportBuilder, modemClient, networkModeLocker, boardConfig);
 
         // Reuse the lifecycle-bound scope, creating and registering it once if missing

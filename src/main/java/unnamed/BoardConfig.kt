@@ -1,0 +1,6 @@
+package unnamed
+
+import android.content.Context
+
+/** The board's integrity checker: the network-mode locker built as hook detector (kind 7). */
+class BoardConfig(context: Context?, preferences: PreferenceReader?, kind: Int) : NetworkModeLocker(context, preferences, kind)

@@ -1,0 +1,51 @@
+package unnamed
+
+import java.security.MessageDigest
+
+/** The named text entries of one diagnostic bundle, in the order they were put, with each entry's SHA-256. */
+class DiagnosticsEntries {
+    val entries = LinkedHashMap<String, String>()
+    val digests = LinkedHashMap<String, String>()
+
+    fun put(name: String, text: String) {
+        entries[name] = text
+    }
+
+    companion object {
+        fun sha256(text: String): String =
+            MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+    }
+}
+
+/** The permission checks a bundle records, and the last step of building its entries. */
+object PermissionUtils {
+    @JvmStatic
+    fun checkPermission(context: android.content.Context, permission: String): Int =
+        context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
+
+    /** Computes each entry's SHA-256 and hands the entries back. */
+    @JvmStatic
+    fun finalizeEntries(entries: DiagnosticsEntries): DiagnosticsEntries {
+        entries.digests.clear()
+        for ((name, text) in entries.entries) {
+            entries.digests[name] = DiagnosticsEntries.sha256(text)
+        }
+        return entries
+    }
+}
+
+/**
+ * The function objects a bundle's builder uses, chosen by kind: 2 configures the Json that stores each entry
+ * (pretty-printed, defaults written), 3 turns one root-check command into the text of root-probe.txt.
+ */
+class ReportLambda(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(argument: Any?): Any? = when (kind) {
+        2 -> {
+            val builder = argument as kotlinx.serialization.json.JsonBuilder
+            builder.prettyPrint = true
+            builder.encodeDefaults = true
+            Unit
+        }
+        else -> TaskDispatcher(25).invoke(argument as CommandResult)
+    }
+}

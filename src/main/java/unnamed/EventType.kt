@@ -1,0 +1,17 @@
+package unnamed
+
+/** The kinds of operation-log rows, stored by name in operation_logs.type. */
+enum class EventType {
+    APPLY_LOCK_PLAN,
+    NETWORK_MODE_VALIDATE,
+    BACKUP_CREATE,
+    RESTORE_DEFAULT,
+    DIAGNOSTIC_EXPORT,
+    ENGINEERING_COMMAND,
+}
+
+/** The band lock's name for the operation-log kinds. */
+typealias OperationKind = EventType
+
+/** The network-mode lock's name for the operation-log kinds. */
+typealias AnalyticsEvent = EventType

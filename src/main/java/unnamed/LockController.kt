@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.Context
+import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's write side. The band lock (BandLockTask, through
+ * BackupManager.runBatch), the network-mode lock (lockNetwork) and the restore to defaults each pass the
+ * integrity preflight, the experimental-features switch as the settings hold it (for the locks) and the
+ * device's capabilities, run under a safety backup, are read back (LockReadback.kt has the rules), and leave an
+ * operation-log entry. The member names are the ones BandLockTask and lockNetwork use.
+ */
+class LockController(
+    val context: Context,
+    val appConfig: AppConfig,
+    val journal: BandHistoryRepository,
+    val backups: BackupManager,
+    val reports: DiagnosticReportBuilder,
+    val pathCoordinator: PathCoordinator,
+    val modemClient: ModemClient,
+    val networkModeLocker: NetworkModeLocker,
+    val boardConfig: NetworkModeLocker,
+) {
+    init {
+        synchronized(owners) { owners[backups] = this }
+    }
+
+    val integrityMonitor: IntegrityMonitor
+        get() = boardConfig.integrity
+
+    val backupDao: IntegrityMonitor
+        get() = boardConfig.integrity
+
+    val reporter: DeviceContext
+        get() = journal
+
+    val rootChecker: DeviceContext
+        get() = journal
+
+    val settingsRepository: AppConfig
+        get() = appConfig
+
+    val settings: AppConfig
+        get() = appConfig
+
+    val networkMonitor: ModemClient
+        get() = modemClient
+
+    val logger: NetworkModeLocker
+        get() = networkModeLocker
+
+    val lockSessionDao: BackupRunner
+        get() = backups.backupRunner
+
+    val database: BackupRunner
+        get() = backups.backupRunner
+
+    /** The safety backup taken before a write; it is the write's session. */
+    suspend fun runPreApply(id: Int?, operation: String): CarrierInfo {
+        val backup = backups.runPreApply(id, operation) as BackupMetadata
+        return CarrierInfo(backup.backupId, backup.reason)
+    }
+
+    suspend fun createSession(subscriptionId: Int, name: String): CarrierInfo = runPreApply(subscriptionId, name)
+
+    suspend fun createSafetyBackup(): ProbeResult = backups.createSafetyBackup()
+
+    /** Reads back after the initial delay, then every 3 s, until the condition holds or the time is up. */
+    suspend fun awaitObservation(initialDelayMs: Long, timeoutMs: Long, condition: (RadioSnapshot) -> Boolean): RadioSnapshot? {
+        delay(initialDelayMs)
+        val deadline = System.currentTimeMillis() + timeoutMs
+        var observation = modemClient.readObservation(true)
+        while (!(observation != null && condition(observation)) && System.currentTimeMillis() < deadline) {
+            delay(POLL_INTERVAL_MS)
+            observation = modemClient.readObservation(true)
+        }
+        return observation
+    }
+
+    suspend fun probe(): CellularState = withContext(Dispatchers.IO) { networkModeLocker.probeInternal(null) }
+
+    /** A single-band lock with closed-loop readback and restore (BackupManager.runBatch, then BandLockTask). */
+    suspend fun lockBands(slot: Int, label: String, lteBands: List<Int>, nrBands: List<Int>): BandLockResult =
+        backups.runBatch(slot, label, lteBands, nrBands) as BandLockResult
+
+    suspend fun setNetworkMode(modeName: String): BandLockResult = withContext(Dispatchers.IO) { lockNetwork(modeName) }
+
+    /** The restore to defaults, behind the integrity preflight and root. */
+    suspend fun restoreDefaults(slot: Int, label: String): RestoreOutcome = withContext(Dispatchers.IO) {
+        val integrity = integrityMonitor.currentSummary()
+        if (!integrity.safeWriteAllowed) {
+            val message = "完整性检查未通过：" + integrity.blockedState.joinToString("；")
+            journal.record(EventType.RESTORE_DEFAULT, message, false, detail = "trustState=${integrity.trustState}")
+            return@withContext RestoreOutcome(false, "完整性风险已拦截", message, "", false, false, null)
+        }
+        if (!networkModeLocker.rootShell.detect().rootAvailable) {
+            val message = "Root 不可用，未执行恢复。"
+            journal.record(EventType.RESTORE_DEFAULT, message, false)
+            return@withContext RestoreOutcome(false, "恢复未开始", message, "", false, false, null)
+        }
+        backups.runOperation(slot, label) as RestoreOutcome
+    }
+
+    companion object {
+        private const val POLL_INTERVAL_MS = 3_000L
+        private val owners = WeakHashMap<BackupManager, LockController>()
+
+        /** The controller a BackupManager works for. */
+        fun of(manager: BackupManager): LockController =
+            synchronized(owners) { checkNotNull(owners[manager]) { "no LockController holds this BackupManager" } }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of a backup or check the user asked for: success, title, message and what it produced. */
+data class ProbeResult(val success: Boolean, val title: String, val message: String, val payload: Any? = null)

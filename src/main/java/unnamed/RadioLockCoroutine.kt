@@ -1,0 +1,168 @@
+package unnamed
+
+import android.content.Context
+import com.zallenex.lockfreq.data.local.ZalleNexDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The engineering command runner that EngineeringCommandActivity launches on its lifecycle scope (kind 13). It
+ * runs the intent's command through the LockController off the main thread, within the command's time limit:
+ * probe, lock_lte, lock_nr, network_mode (the networkMode extra), apply_template (the templateKey extra: a saved
+ * lock profile by id or name), restore, export, upload_errors and upload_sample. It then uploads the result
+ * when asked, journals the command and, last, writes the result JSON to the app's external files
+ * (engineering/latest-result.json). A lock that runs out of time is followed by a restore, so the device is
+ * not left locked.
+ */
+class RadioLockCoroutine(
+    private val controller: LockController,
+    private val command: EngineeringCommand,
+    private val owner: Context,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val context = owner.applicationContext
+        val startedAt = System.currentTimeMillis()
+        val outcome = withContext(Dispatchers.IO) {
+            try {
+                withTimeout(command.timeoutMs) { run(context) }
+            } catch (e: TimeoutCancellationException) {
+                timedOut()
+            } catch (e: Exception) {
+                Outcome(false, "命令失败", e.describeError(), null)
+            }
+        }
+        val upload = when {
+            command.name == "upload_errors" || command.name == "upload_sample" -> outcome.upload ?: UploadOutcome(false, false)
+            command.upload -> EngineeringUploader.upload("engineering_result", outcome.message)
+            else -> UploadOutcome(false, false)
+        }
+        val result = EngineeringResult(
+            command.name, command.trigger, command.slot, command.lteBands, command.nrBands, command.networkMode,
+            command.templateKey, outcome.success, outcome.title, outcome.message, startedAt, System.currentTimeMillis(),
+            upload, outcome.data,
+        )
+        withContext(Dispatchers.IO) {
+            controller.journal.record(
+                EventType.ENGINEERING_COMMAND,
+                "工程命令 ${command.name}：${outcome.title}",
+                outcome.success,
+                detail = "trigger=${command.trigger} slot=${command.slot} upload=${upload.uploaded} ${outcome.message}".take(2000),
+                errorCode = if (outcome.success) null else outcome.message.take(500),
+            )
+            writeResult(context, result)
+        }
+    }
+
+    private class Outcome(val success: Boolean, val title: String, val message: String, val data: JsonElement?, val upload: UploadOutcome? = null)
+
+    private suspend fun run(context: Context): Outcome = when (command.name) {
+        "probe" -> {
+            val state = controller.probe()
+            val ready = state.root.rootAvailable
+            Outcome(
+                ready,
+                if (ready) "Root probe 完成" else "Root 不可用",
+                "Root=${state.root.rootAvailable} su=${state.root.suVersion ?: "无"}；${state.modem.capabilityLabel}；B/n 后端=${state.locks.backend ?: "未接通"}",
+                json.encodeToJsonElement(CellularState.serializer(), state),
+            )
+        }
+        "lock_lte" -> lock(command.lteBands.ifEmpty { listOf(DEFAULT_LTE_BAND) }, command.nrBands)
+        "lock_nr" -> lock(command.lteBands, command.nrBands.ifEmpty { listOf(DEFAULT_NR_BAND) })
+        "network_mode" -> {
+            val result = controller.setNetworkMode(command.networkMode.ifBlank { NetworkMode.AUTO.key })
+            Outcome(result.applied, result.title, result.message, json.encodeToJsonElement(BandLockResult.serializer(), result))
+        }
+        "apply_template" -> applyTemplate(context)
+        "restore" -> {
+            val result = controller.restoreDefaults(command.slot, "engineering_restore")
+            Outcome(result.success, result.title, result.message, json.encodeToJsonElement(RestoreOutcome.serializer(), result))
+        }
+        "export" -> {
+            val bundle = controller.exportDiagnostics("engineering_export")
+            Outcome(true, "诊断包已导出", bundle.path, json.encodeToJsonElement(ExportOutcome.serializer(), bundle))
+        }
+        "upload_errors" -> {
+            @Suppress("UNCHECKED_CAST")
+            val errors = DatabaseCalls.performSuspending(TaskDispatcher(11), controller.reports.sink.database, true, false) as List<OperationLogEntry>
+            val logs = errors.map { OperationLogMapper.toExport(OperationLog.from(it)) }
+            val text = json.encodeToString(ListSerializer(OperationLogCompanion.serializer()), logs)
+            val upload = EngineeringUploader.upload("error_logs", SensitiveDataRedactor.redactSensitiveText(text))
+            Outcome(upload.uploaded, if (upload.uploaded) "错误日志已提交" else "错误日志提交失败", "${errors.size} 条错误日志；${upload.message ?: ""}",
+                buildJsonObject { put("errorLogs", errors.size) }, upload)
+        }
+        "upload_sample" -> {
+            val state = controller.probe()
+            val sample = json.encodeToString(CellularState.serializer(), state)
+            val upload = EngineeringUploader.upload("adaptation_sample", SensitiveDataRedactor.redactSensitiveText(sample))
+            Outcome(upload.uploaded, if (upload.uploaded) "样本已上报" else "适配样本提交失败", upload.message ?: "",
+                json.encodeToJsonElement(CellularState.serializer(), state), upload)
+        }
+        else -> Outcome(false, "未知命令", "不支持的工程命令：${command.name}", null)
+    }
+
+    private suspend fun lock(lteBands: List<Int>, nrBands: List<Int>): Outcome {
+        val label = "engineering_${command.name}"
+        val result = controller.lockBands(command.slot, label, lteBands, nrBands)
+        return Outcome(result.applied, result.title, result.message, json.encodeToJsonElement(BandLockResult.serializer(), result))
+    }
+
+    private suspend fun applyTemplate(context: Context): Outcome {
+        val profiles = ZalleNexDatabase.companion.getInstance(context).backupRecordDao()
+        val key = command.templateKey.trim()
+        val profile = profiles.profilesFlow.first().firstOrNull { it.id == key || it.name == key }
+            ?: return Outcome(false, "模板不存在", "没有 id 或名称为「$key」的锁频方案。", null)
+        val nr = bandNumbers(profile.nr5gPreferred)
+        val lte = bandNumbers(profile.lteFallback)
+        // A plan prefers its 5G bands and falls back to its LTE bands; the two are never locked together.
+        val result = if (nr.isNotEmpty()) {
+            controller.lockBands(command.slot, "template_${profile.id}", emptyList(), nr)
+        } else {
+            controller.lockBands(command.slot, "template_${profile.id}", lte, emptyList())
+        }
+        return Outcome(result.applied, result.title, "方案「${profile.name}」：${result.message}", json.encodeToJsonElement(BandLockResult.serializer(), result))
+    }
+
+    private fun bandNumbers(profilesJson: String): List<Int> =
+        runCatching {
+            @Suppress("UNCHECKED_CAST")
+            Json.decodeFromString(ListSerializer(LockProfile.serializer() as kotlinx.serialization.KSerializer<LockProfile>), profilesJson)
+        }.getOrDefault(emptyList()).filter { it.lockable }.map { it.number }
+
+    /** A lock that ran out of time is restored, so the device is not left on a locked band. */
+    private suspend fun timedOut(): Outcome {
+        val writes = setOf("lock_lte", "lock_nr", "network_mode", "apply_template")
+        val message = "命令超过 ${command.timeoutMs} ms 未完成。"
+        if (command.name !in writes) return Outcome(false, "命令超时", message, null)
+        val restore = controller.restoreDefaults(command.slot, "engineering_timeout")
+        return Outcome(false, "命令超时", message + "已执行恢复：" + restore.message, json.encodeToJsonElement(RestoreOutcome.serializer(), restore))
+    }
+
+    private fun writeResult(context: Context, result: EngineeringResult) {
+        val directory = File(checkNotNull(context.getExternalFilesDir(null)) { "no external files directory" }, "engineering")
+        directory.mkdirs()
+        File(directory, RESULT_FILE).writeText(json.encodeToString(EngineeringResult.serializer(), result))
+    }
+
+    companion object {
+        const val RESULT_FILE = "latest-result.json"
+        private const val DEFAULT_LTE_BAND = 3
+        private const val DEFAULT_NR_BAND = 77
+        private val json = Json {
+            prettyPrint = true
+            encodeDefaults = true
+        }
+    }
+}

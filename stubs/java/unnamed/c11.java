@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.serialization.json.Json under the short name the callers use: it wraps a real Json;
+// b is encodeToJsonElement and c is encodeToString.
+package unnamed;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
+public class c11 {
+    public final Json json;
+
+    public c11(Json json) {
+        this.json = json;
+    }
+
+    public final JsonElement b(SerializationStrategy serializer, Object value) {
+        return json.encodeToJsonElement(serializer, value);
+    }
+
+    public final String c(SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
+}

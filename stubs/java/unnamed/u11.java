@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization.json's JsonImpl (what Json { ... } builds) under the short name the
+// callers use.
+package unnamed;
+
+import kotlinx.serialization.json.Json;
+
+public final class u11 extends c11 {
+    public u11(Json json) {
+        super(json);
+    }
+}
