@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Four elements in a fixed index order, shared by deserialize, childSerializers and serialize.
  */
-public final class AnrSummaryExportSerializer implements GeneratedSerializer {
+public final class AnrSummaryExportSerializer implements GeneratedSerializer, u21 {
 
     public static final AnrSummaryExportSerializer INSTANCE = new AnrSummaryExportSerializer();
     private static final SerialDescriptor descriptor;

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * deserialize, serialize and childSerializers must stay in the same order, from schemaVersion at
  * index 0 to redactionApplied at index 14.
  */
-public final class DiagnosticBundleManifestSerializer implements GeneratedSerializer {
+public final class DiagnosticBundleManifestSerializer implements GeneratedSerializer, u21 {
 
     public static final DiagnosticBundleManifestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -19,10 +19,10 @@ import kotlinx.serialization.json.put
  * The engineering command runner that EngineeringCommandActivity launches on its lifecycle scope (kind 13). It
  * runs the intent's command through the LockController off the main thread, within the command's time limit:
  * probe, lock_lte, lock_nr, network_mode (the networkMode extra), apply_template (the templateKey extra: a saved
- * lock profile by id or name), restore, export, upload_errors and upload_sample. It then uploads the result
- * when asked, journals the command and, last, writes the result JSON to the app's external files
- * (engineering/latest-result.json). A lock that runs out of time is followed by a restore, so the device is
- * not left locked.
+ * lock profile by id or name), restore, export, upload_errors and upload_sample; a read-only edition runs no
+ * write. It then uploads the result when asked, journals the command and, last, writes the result JSON to the
+ * app's external files (engineering/latest-result.json). A lock that runs out of time is followed by a
+ * restore, so the device is not left locked.
  */
 class RadioLockCoroutine(
     private val controller: LockController,
@@ -46,7 +46,7 @@ class RadioLockCoroutine(
         }
         val upload = when {
             command.name == "upload_errors" || command.name == "upload_sample" -> outcome.upload ?: UploadOutcome(false, false)
-            command.upload -> EngineeringUploader.upload("engineering_result", outcome.message)
+            command.upload -> EngineeringUploader.upload(if (command.name == "export") "diagnostic_bundle" else "engineering_result", outcome.message)
             else -> UploadOutcome(false, false)
         }
         val result = EngineeringResult(
@@ -68,7 +68,14 @@ class RadioLockCoroutine(
 
     private class Outcome(val success: Boolean, val title: String, val message: String, val data: JsonElement?, val upload: UploadOutcome? = null)
 
-    private suspend fun run(context: Context): Outcome = when (command.name) {
+    private suspend fun run(context: Context): Outcome {
+        if (command.name in WRITES && ReleaseChannelFactory.current().readOnlyEdition) {
+            return Outcome(false, "只读版本", "当前版本为只读版本，不执行写入。", null)
+        }
+        return dispatch(context)
+    }
+
+    private suspend fun dispatch(context: Context): Outcome = when (command.name) {
         "probe" -> {
             val state = controller.probe()
             val ready = state.root.rootAvailable
@@ -143,9 +150,8 @@ class RadioLockCoroutine(
 
     /** A lock that ran out of time is restored, so the device is not left on a locked band. */
     private suspend fun timedOut(): Outcome {
-        val writes = setOf("lock_lte", "lock_nr", "network_mode", "apply_template")
         val message = "命令超过 ${command.timeoutMs} ms 未完成。"
-        if (command.name !in writes) return Outcome(false, "命令超时", message, null)
+        if (command.name !in LOCKS) return Outcome(false, "命令超时", message, null)
         val restore = controller.restoreDefaults(command.slot, "engineering_timeout")
         return Outcome(false, "命令超时", message + "已执行恢复：" + restore.message, json.encodeToJsonElement(RestoreOutcome.serializer(), restore))
     }
@@ -158,6 +164,8 @@ class RadioLockCoroutine(
 
     companion object {
         const val RESULT_FILE = "latest-result.json"
+        private val LOCKS = setOf("lock_lte", "lock_nr", "network_mode", "apply_template")
+        private val WRITES = LOCKS + "restore"
         private const val DEFAULT_LTE_BAND = 3
         private const val DEFAULT_NR_BAND = 77
         private val json = Json {

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * childSerializers(), the deserialize switch and serialize, so reordering one of them breaks the
  * wire format.
  */
-public final class SignalInsightReportSerializer implements GeneratedSerializer {
+public final class SignalInsightReportSerializer implements GeneratedSerializer, u21 {
 
     public static final SignalInsightReportSerializer INSTANCE = new SignalInsightReportSerializer();
 

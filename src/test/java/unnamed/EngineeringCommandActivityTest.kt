@@ -6,7 +6,10 @@ import android.os.Looper
 import com.zallenex.lockfreq.data.local.ZalleNexDatabase
 import com.zallenex.lockfreq.engineering.EngineeringCommandActivity
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
@@ -14,6 +17,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,8 +57,9 @@ class EngineeringCommandActivityTest {
                 is Long -> intent.putExtra(key, value)
             }
         }
-        Robolectric.buildActivity(EngineeringCommandActivity::class.java, intent).setup()
         val result = File(context.getExternalFilesDir(null), "engineering/latest-result.json")
+        result.delete()
+        Robolectric.buildActivity(EngineeringCommandActivity::class.java, intent).setup()
         val deadline = System.currentTimeMillis() + 120_000L
         while (!result.exists() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -66,11 +71,140 @@ class EngineeringCommandActivityTest {
 
     private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
 
+    private fun JsonObject.flag(key: String) = getValue(key).jsonPrimitive.boolean
+
+    private fun state(): Map<String, String> =
+        File(device, "modem.state").readLines().filter { it.contains('=') }.associate { it.substringBefore('=') to it.substringAfter('=') }
+
+    private fun shellCommands(): List<String> = File(device, "commands.log").let { if (it.exists()) it.readLines() else emptyList() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun journal(): List<OperationLogEntry> = runBlocking {
+        DatabaseCalls.performSuspending(TaskDispatcher(13), ZalleNexDatabase.companion.getInstance(context), true, false) as List<OperationLogEntry>
+    }
+
+    private fun backups(): List<BackupMetadata> = runBlocking {
+        ZalleNexDatabase.companion.getInstance(context).lockProfileDao().records.first()
+    }
+
+    private fun switchExperimentalFeatures(on: Boolean) = runBlocking { AppConfig(context).setExperimentalEnabled(on) }
+
     @Test
     fun probeReportsTheDevicesRootAndBackend() {
         val result = run("command" to "probe", "upload" to false)
-        assertTrue(result.text("message"), result.getValue("success").jsonPrimitive.boolean)
+        assertTrue(result.text("message"), result.flag("success"))
         val data = result.getValue("data").jsonObject
-        println(result)
+        assertTrue(data.getValue("root").jsonObject.flag("rootAvailable"))
+        assertEquals("27.0:MAGISKSU", data.getValue("root").jsonObject.text("suVersion"))
+        assertEquals("app_process:com.zallenex.lockfreq.device.qualcomm.root.OplusRadioCtl", data.getValue("locks").jsonObject.text("backend"))
+        assertEquals(listOf("ENGINEERING_COMMAND"), journal().map { it.type })
+    }
+
+    @Test
+    fun lockLteWithTheSwitchOnLocksReadsBackB3RestoresAndJournals() {
+        switchExperimentalFeatures(true)
+        val result = run("command" to "lock_lte", "lteBands" to "3", "upload" to false)
+        assertTrue(result.text("message"), result.flag("success"))
+        assertTrue(result.text("message"), result.text("message").contains("当前读回：B3/EARFCN=1650"))
+        assertTrue(result.text("message"), result.text("message").contains("恢复读回：B1/EARFCN=100"))
+        assertTrue(shellCommands().any { it.contains("'lock_lte' '0' '3'") })
+        assertEquals("", state().getValue("lte_bands"))
+        val lock = journal().single { it.type == "APPLY_LOCK_PLAN" }
+        assertTrue(lock.success)
+        val session = backups().single()
+        assertEquals("pre_apply_band_lock_3", session.reason)
+        assertTrue(session.restoredAt != null)
+    }
+
+    @Test
+    fun lockLteWithTheSwitchOffIsRefusedAndWritesNothing() {
+        val result = run("command" to "lock_lte", "lteBands" to "3", "upload" to false)
+        assertFalse(result.flag("success"))
+        assertEquals("需要先在设置中开启实验功能，才能锁定 LTE/NR 单频段。", result.text("message"))
+        assertEquals(emptyList<String>(), shellCommands())
+        assertEquals(emptyList<BackupMetadata>(), backups())
+        assertEquals(listOf(false, false), journal().map { it.success })
+    }
+
+    @Test
+    fun lteAndNrTogetherAreRefusedBeforeAnyShellCommand() {
+        switchExperimentalFeatures(true)
+        val result = run("command" to "lock_lte", "lteBands" to "3", "nrBands" to "n78", "upload" to false)
+        assertFalse(result.flag("success"))
+        assertEquals("LTE 和 5G 频段请分开锁定。", result.text("message"))
+        assertEquals(emptyList<String>(), shellCommands())
+    }
+
+    @Test
+    fun networkModeLockWaitsForMobileDataOffThenWritesAndReadsBack() {
+        switchExperimentalFeatures(true)
+        device.mkdirs()
+        File(device, "modem.state").writeText("root=granted\nlte_bands=\nnr_bands=\npreferred_network_mode=33\nmobile_data=1\n")
+        val refused = run("command" to "network_mode", "networkMode" to "LTE_ONLY", "upload" to false)
+        assertFalse(refused.flag("success"))
+        assertEquals("33", state().getValue("preferred_network_mode"))
+
+        File(device, "modem.state").writeText("root=granted\nlte_bands=\nnr_bands=\npreferred_network_mode=33\nmobile_data=0\n")
+        val result = run("command" to "network_mode", "networkMode" to "LTE_ONLY", "upload" to false)
+        assertTrue(result.text("message"), result.flag("success"))
+        assertEquals("11", state().getValue("preferred_network_mode"))
+        assertEquals("0", state().getValue("mobile_data"))
+        assertEquals(listOf(false, true), journal().filter { it.type == "NETWORK_MODE_VALIDATE" }.map { it.success }.reversed())
+        // Each attempt takes its safety backup before the write and its guard.
+        assertEquals(listOf("pre_apply_network_mode_lte_only", "pre_apply_network_mode_lte_only"), backups().map { it.reason })
+    }
+
+    @Test
+    fun templateLocksTheSavedPlansNrBandsAndRestores() {
+        switchExperimentalFeatures(true)
+        val bands = Json.encodeToString(
+            ListSerializer(LockProfile.serializer() as KSerializer<LockProfile>),
+            listOf(LockProfile(ProfileId.NR, "n78", 78, true, "user")),
+        )
+        runBlocking {
+            ZalleNexDatabase.companion.getInstance(context).backupRecordDao()
+                .save(ProfileEntity("plan-1", "5G n78", null, bands, "[]", false, null, 1L, null))
+        }
+        val result = run("command" to "apply_template", "templateKey" to "5G n78", "upload" to false)
+        assertTrue(result.text("message"), result.flag("success"))
+        assertTrue(shellCommands().any { it.contains("'lock_nr' '0' '78'") })
+        assertEquals("", state().getValue("nr_bands"))
+    }
+
+    @Test
+    fun uploadsReportThatTheCloudCouldNotBeReached() {
+        for (command in listOf("upload_errors", "upload_sample")) {
+            val result = run("command" to command)
+            assertFalse(result.flag("success"))
+            assertEquals("Cloud request failed", result.getValue("upload").jsonObject.text("message"))
+        }
+        assertEquals(2, journal().count { it.type == "ENGINEERING_COMMAND" && !it.success })
+    }
+
+    @Test
+    fun restoreReturnsTheModemToAutomatic() {
+        device.mkdirs()
+        File(device, "modem.state").writeText("root=granted\nlte_bands=3\nnr_bands=\npreferred_network_mode=11\nmobile_data=0\n")
+        val result = run("command" to "restore", "upload" to false)
+        assertTrue(result.text("message"), result.flag("success"))
+        assertEquals("", state().getValue("lte_bands"))
+        assertEquals("33", state().getValue("preferred_network_mode"))
+        assertEquals("pre_restore_default", backups().single().reason)
+        assertTrue(journal().single { it.type == "RESTORE_DEFAULT" }.success)
+    }
+
+    @Test
+    fun exportWritesItsBundleAndReportsTheUploadItCouldNotMake() {
+        val result = run("command" to "export")
+        assertTrue(result.text("message"), result.flag("success"))
+        val bundle = File(result.text("message"))
+        val names = java.util.zip.ZipFile(bundle).use { zip -> zip.entries().toList().map { it.name } }
+        assertEquals(31, names.size)
+        assertEquals("manifest.json", names.first())
+        val upload = result.getValue("upload").jsonObject
+        assertTrue(upload.flag("requested"))
+        assertFalse(upload.flag("uploaded"))
+        assertEquals("Cloud request failed", upload.text("message"))
+        assertTrue(journal().any { it.type == "DIAGNOSTIC_EXPORT" && it.success })
     }
 }
