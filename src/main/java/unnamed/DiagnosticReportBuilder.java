@@ -74,7 +74,7 @@ public final class DiagnosticReportBuilder {
     // Each report is encoded and redacted as a JSON tree; if that fails, the encoded string is redacted instead.
     public static final DiagnosticsEntries buildReportFiles(DiagnosticReportBuilder $this$buildReportFiles, String reportId, long createdAtEpochMillis, String triggerType, AppSettings settings, BackupManifest upstream, BackupInfo snapshot, NetworkSnapshot route, GnssSkySnapshot location, BandSelector capability, CellularState qualcomm, SignalInsightReport insight, IntegrityReport integrity, List operationLogs, List backupMetadata, List locationTraces, List nmeaLogs, List speedNodes, AppVersion appVersion, long totalDurationMillis, DiagnosticsCounts probeTiming, AnrSummary anrSummary) throws IOException, NoSuchAlgorithmException {
         // Writes one entry per report, always in the same sequence, with the manifest first. Each
-        // element is cast to n11, so the tree path and the text fallback must both yield that
+        // element is cast to JsonElement, so the tree path and the text fallback must both yield that
         // type. Only building and redacting the tree sits inside the try. A failure in the
         // fallback, in the final jsonCodec encode, or while building a report object before its
         // try is not caught, and it ends the whole build with nothing returned. The catch takes
