@@ -27,14 +27,6 @@ class AppConfig(context: Context) {
         store.edit { it[EXPERIMENTAL_ENABLED] = enabled }
     }
 
-    suspend fun setShowRawDetail(enabled: Boolean) {
-        store.edit { it[SHOW_RAW_DETAIL] = enabled }
-    }
-
-    suspend fun setIncludeCommandOutputs(enabled: Boolean) {
-        store.edit { it[INCLUDE_COMMAND_OUTPUTS] = enabled }
-    }
-
     /** The label the user gave a SIM slot, or null when there is none. */
     suspend fun labelFor(slot: Int): String? = store.data.first()[stringPreferencesKey("slot_label_$slot")]
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -11,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
  * (mobile_data=0) and never turns it on. Built with (null, null, 7) it is the hook detector that holds the
  * integrity preflight.
  */
-open class NetworkModeLocker(context: Context?, private val preferences: PreferenceReader?, val kind: Int) {
+open class NetworkModeLocker(context: Context?, val preferences: PreferenceReader?, val kind: Int) {
     private val appContext: Context? = context?.applicationContext
 
     constructor(context: Context, preferences: PreferenceReader) : this(context, preferences, 0)
@@ -77,9 +76,6 @@ open class NetworkModeLocker(context: Context?, private val preferences: Prefere
         val readback = commandShell.runSu("settings get global preferred_network_mode", SETTINGS_TIMEOUT_MS)
         commands.add(readback)
         val verified = write.isSuccess() && readback.isSuccess() && readback.output.trim() == mode.value.toString()
-        if (verified) {
-            preferences?.write(LAST_NETWORK_MODE, mode.key)
-        }
         val message = when {
             !write.isSuccess() -> "网络模式写入失败：${write.stderr.trim().ifBlank { "exit=${write.exitCode}" }}"
             verified -> "网络模式已切换为${mode.label}（preferred_network_mode=${mode.value}），读回一致；写入前备份：$carrierName。"
@@ -90,6 +86,5 @@ open class NetworkModeLocker(context: Context?, private val preferences: Prefere
 
     companion object {
         private const val SETTINGS_TIMEOUT_MS = 8_000L
-        private val LAST_NETWORK_MODE = stringPreferencesKey("last_network_mode")
     }
 }
