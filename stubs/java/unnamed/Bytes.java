@@ -1,5 +1,13 @@
-// Stand-in for merged Compose statics under the name the callers use (Modifier.graphicsLayer, spring).
+// Stand-in for merged statics under the name the callers use: Compose's Modifier.graphicsLayer and spring, and
+// kotlinx.coroutines' launch (BuildersKt.launch$default; the mask marks which of context and start were left out).
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class Bytes {
     /** Modifier.graphicsLayer(block). */
@@ -14,5 +22,10 @@ public final class Bytes {
     public static SpringSpec createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    public static JobHandle launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext launchContext = context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return new JobHandle(BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block));
     }
 }

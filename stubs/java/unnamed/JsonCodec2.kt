@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.serialization's Json under the name the callers use: a wrapper around a real one.
+// Stand-in for kotlinx.serialization's Json under the name the callers use: a wrapper around a real one,
+// with the member names the callers use.
 package unnamed
 
 import kotlinx.serialization.DeserializationStrategy
@@ -11,4 +12,6 @@ class JsonCodec2(val json: Json) {
 
     /** encodeToString. */
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
+
+    fun <T> encodeToString(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
 }
