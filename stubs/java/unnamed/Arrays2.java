@@ -13,4 +13,9 @@ public final class Arrays2 {
     public static List asList(Object[] array) {
         return ArraysKt.asList(array);
     }
+
+    /** An index past Int.MAX_VALUE (kotlin's throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

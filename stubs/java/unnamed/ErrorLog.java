@@ -44,4 +44,9 @@ public final class ErrorLog {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** next past the end of an iterator (NoSuchElementException). */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueIdentity extends AbstractSuspendLambda {
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -7,7 +7,7 @@ public abstract class fn2 {
     static {
         a = 0;
         Throwable exception = new Exception();
-        String simpleName = u63.class.getSimpleName();
+        String simpleName = _BOUNDARY.class.getSimpleName();
         StackTraceElement element = exception.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         Object baseCanonicalName;
