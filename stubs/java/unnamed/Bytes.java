@@ -1,4 +1,4 @@
-// Stand-in for merged Compose statics under the name the callers use (Modifier.graphicsLayer, spring).
+// Stand-in for merged statics under the name the callers use (Compose's Modifier.graphicsLayer and spring; kotlinx.coroutines' shared-flow buffer cells).
 package unnamed;
 
 public final class Bytes {
@@ -14,5 +14,13 @@ public final class Bytes {
     public static SpringSpec createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** kotlinx.coroutines' shared-flow buffer cell marker of an emptied slot (SharedFlow's NO_VALUE). */
+    public static final Object EMPTY_SLOT = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
+
+    /** Writes a shared-flow ring-buffer cell by its index (SharedFlow's setBufferAt). */
+    public static void setBufferAt(Object[] buffer, long index, Object value) {
+        buffer[(int) index & (buffer.length - 1)] = value;
     }
 }
