@@ -1,7 +1,7 @@
-// Stand-in for a merged Compose name: the statics Modifier.layoutId, and instances standing for a snapshot id set (SnapshotIdSet).
+// Stand-in for a merged Compose name: the statics Modifier.layoutId, and instances standing for a snapshot id set (SnapshotIdSet); kotlin's array helpers (ArrayUtilsKt) extend it as a facade base.
 package unnamed;
 
-public final class Locator {
+public class Locator {
     /** SnapshotIdSet's fields: ids base+64..base+127 as bits, ids base..base+63 as bits, ids below base. */
     public long mask;
     public long base;

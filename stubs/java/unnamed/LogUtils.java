@@ -1,4 +1,4 @@
-// Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, and a value's hash as a tag.
+// Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, listOf(element), and a value's hash as a tag.
 package unnamed;
 
 import java.util.List;
@@ -20,5 +20,10 @@ public final class LogUtils {
     /** A short tag for a value: the hex of its hash code, which changes when a data class's content does. */
     public static String toTag(Object value) {
         return Integer.toHexString(value == null ? 0 : value.hashCode());
+    }
+
+    /** kotlin's listOf(element): an immutable list of one element. */
+    public static List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

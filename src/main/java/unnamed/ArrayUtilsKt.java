@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static array helpers. Every method reads its array argument, so a null array throws
@@ -150,7 +151,7 @@ public abstract class ArrayUtilsKt extends Locator {
         return builder.toString();
     }
 
-    public static  String joinToString(Object[] array, SwitchedFunction transform, int mask) {
+    public static  String joinToString(Object[] array, Function1 transform, int mask) {
         try {
             // Mask bit 1 selects ", " and otherwise one space is used. Bits 2, 4 and 0x20 act as
             // in the byte overload, around "innermostOf(" and ")".
