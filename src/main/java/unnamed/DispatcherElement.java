@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A coroutine context element that carries one ContextDispatcher under a shared key.
  */
@@ -8,7 +10,7 @@ public final class DispatcherElement implements CoroutineContextElement {
      * One static key serves every instance, so adding a second DispatcherElement to a context
      * replaces the first.
      */
-    public static final RootChecker key = new RootChecker(5);
+    public static final ContextKey key = new ContextKey(5);
     public final ContextDispatcher dispatcher;
 
     public DispatcherElement(ContextDispatcher dispatcher) {
