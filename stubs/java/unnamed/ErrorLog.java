@@ -1,4 +1,4 @@
-// Stand-in for merged kotlin throw helpers (Intrinsics and kotlinx.serialization's plugin exceptions).
+// Stand-in for merged kotlin throw helpers (Intrinsics and kotlinx.serialization's plugin exceptions), and a warning log.
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -48,5 +48,10 @@ public final class ErrorLog {
     /** next past the end of an iterator (NoSuchElementException). */
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
+    }
+
+    /** A warning that something optional is missing, written to the log. */
+    public static void warn(String message) {
+        android.util.Log.w("ErrorLog", message);
     }
 }
