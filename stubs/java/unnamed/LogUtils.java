@@ -1,4 +1,5 @@
-// Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, listOf(element), and a value's hash as a tag.
+// Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, listOf(element), a value's hash as a tag, and
+// kotlinx.coroutines' updateUndispatchedCompletion.
 package unnamed;
 
 import java.util.List;
@@ -25,5 +26,26 @@ public final class LogUtils {
     /** kotlin's listOf(element): an immutable list of one element. */
     public static List singletonList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /**
+     * kotlinx.coroutines' updateUndispatchedCompletion: when the context is marked by CoroutineTag, the nearest
+     * ThreadContextScope up the continuation's caller frames keeps context and oldValue to put back later, and is
+     * returned; otherwise null.
+     */
+    public static ThreadContextScope undispatchedScope(kotlin.coroutines.Continuation continuation,
+            kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) || context.get(CoroutineTag.INSTANCE) == null) {
+            return null;
+        }
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
+        while ((frame = frame.getCallerFrame()) != null) {
+            if (frame instanceof ThreadContextScope) {
+                ThreadContextScope scope = (ThreadContextScope) frame;
+                scope.setThreadContext(context, oldValue);
+                return scope;
+            }
+        }
+        return null;
     }
 }

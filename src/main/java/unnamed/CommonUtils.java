@@ -218,4 +218,13 @@ public abstract class CommonUtils {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return hashBoolean(hash, multiplier, value);
     }
+
+    /**
+     * kotlinx.coroutines' recoverResult: a coroutine's completion state as the result its caller resumes with (an
+     * exceptional completion becomes a failed Result).
+     */
+    public static Object toState(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Keeps one thread-context snapshot per thread in contextHolder, so it can be put back after the
  * coroutine resumes or completes.
@@ -10,9 +15,9 @@ public final class ThreadContextScope extends CoroutineContextBase {
 
     public ThreadContextScope(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext.get(CoroutineTag.INSTANCE) == null ? coroutineContext.plus(CoroutineTag.INSTANCE) : coroutineContext);
-        // With a SuspendMarker job no snapshot is stored, threadLocalIsSet stays false, and
+        // With a dispatcher as interceptor no snapshot is stored, threadLocalIsSet stays false, and
         // restoreThreadContext does nothing.
-        if (continuation.getContext().get(JobKey.KEY) instanceof SuspendMarker) {
+        if (continuation.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher) {
             return;
         }
         // Capture the current thread state so it can be restored after resumption
@@ -32,7 +37,7 @@ public final class ThreadContextScope extends CoroutineContextBase {
         Object oldValue = ComposeUtils.updateContext(context, null);
         ThreadContextScope undispatched = oldValue != ComposeUtils.NO_ELEMENTS ? LogUtils.undispatchedScope(continuation, context, oldValue) : null;
         try {
-            continuation.resume(state);
+            continuation.resumeWith(state);
         } finally {
             if (undispatched == null || undispatched.isContextOwnedElsewhere()) {
                 ComposeUtils.restoreContext(context, oldValue);
