@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
-import java.security.MessageDigest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -33,8 +32,7 @@ class AppPreferences(context: Context) : ProfileSource {
     val boardIdHash: String
         get() {
             val source = listOf(Build.BOARD, Build.BRAND, Build.MODEL, Build.HARDWARE, Build.DEVICE).joinToString("|")
-            return MessageDigest.getInstance("SHA-256").digest(source.toByteArray(Charsets.UTF_8))
-                .joinToString("") { "%02x".format(it) }
+            return DiagnosticUploader.sha256Hex(source.toByteArray(Charsets.UTF_8))
         }
 
     override fun activeProfile(): DeviceProfile =

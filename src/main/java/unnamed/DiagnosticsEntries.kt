@@ -1,7 +1,5 @@
 package unnamed
 
-import java.security.MessageDigest
-
 /** The named text entries of one diagnostic bundle, in the order they were put, with each entry's SHA-256. */
 class DiagnosticsEntries {
     val entries = LinkedHashMap<String, String>()
@@ -9,11 +7,6 @@ class DiagnosticsEntries {
 
     fun put(name: String, text: String) {
         entries[name] = text
-    }
-
-    companion object {
-        fun sha256(text: String): String =
-            MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
     }
 }
 
@@ -28,7 +21,7 @@ object PermissionUtils {
     fun finalizeEntries(entries: DiagnosticsEntries): DiagnosticsEntries {
         entries.digests.clear()
         for ((name, text) in entries.entries) {
-            entries.digests[name] = DiagnosticsEntries.sha256(text)
+            entries.digests[name] = DiagnosticUploader.sha256Hex(text.toByteArray(Charsets.UTF_8))
         }
         return entries
     }

@@ -1,7 +1,11 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 
 /**
  * The result file of one engineering command (engineering/latest-result.json): what was asked, whether it
@@ -35,11 +39,43 @@ data class UploadOutcome(
 )
 
 /**
- * The engineering commands' way to the cloud. The cloud client (DeviceSignalCollector and its repositories) is
- * not in the build yet, so every upload fails the way the client reports an unreachable server: a Network
- * error, "Cloud request failed".
+ * The engineering commands' way to the cloud: the app's cloud client (ApiClient) at the base URL the settings
+ * hold. export uploads its diagnostic bundle (POST /diagnostics, through DiagnosticUploader) and upload_sample
+ * what the probe found as adaptation samples (POST /adaptation/samples). The cloud API has no endpoint for the
+ * error logs or for the other commands' results, so those are reported as not uploaded (notUploaded).
  */
-object EngineeringUploader {
-    fun upload(kind: String, payload: String): UploadOutcome =
-        UploadOutcome(true, false, "Network", "Cloud request failed")
+class EngineeringUploader(context: Context) {
+    private val api = ApiClient(RequestPipeline(HttpClientHolder()), AppPreferences(context))
+    private val diagnostics = DiagnosticUploader(context, api)
+
+    suspend fun uploadBundle(bundle: DiagnosticBundle): UploadOutcome =
+        outcome(diagnostics.upload(bundle, "engineering_export")) { receipt: DiagnosticReceipt ->
+            UploadOutcome(true, receipt.accepted, null, receipt.reportId?.let { "reportId=$it ${receipt.message}" } ?: receipt.message)
+        }
+
+    /** The probe's sections as key/value samples, each value redacted. */
+    suspend fun uploadSample(state: CellularState): UploadOutcome {
+        val sections = json.encodeToJsonElement(CellularState.serializer(), state).jsonObject
+        val samples = sections.mapValues { (_, value) ->
+            SensitiveDataRedactor.redactSensitiveText(if (value is JsonPrimitive) value.content else value.toString())
+        }
+        val device = api.preferences.activeProfile()
+        val result = api.service.uploadAdaptationSamples(AdaptationSamples(device.key, device.brand, device.model, device.androidVersion, samples))
+        return outcome(result) { answer: AdaptationSamplesResult ->
+            UploadOutcome(true, answer.accepted, null, answer.sampleId?.let { "sampleId=$it ${answer.message}" } ?: answer.message)
+        }
+    }
+
+    private inline fun <reified T> outcome(result: Any, receipt: (T) -> UploadOutcome): UploadOutcome = when (result) {
+        is CloudSuccess -> receipt(result.data as T)
+        is CloudFailure -> UploadOutcome(true, false, result.error.type.name, result.error.message)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    companion object {
+        private val json = Json { encodeDefaults = true }
+
+        /** An upload that the cloud API has no endpoint for. */
+        fun notUploaded(what: String) = UploadOutcome(true, false, null, "云端没有接收${what}的接口，未上传。")
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import com.zallenex.lockfreq.data.local.ZalleNexDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -20,9 +21,10 @@ import kotlinx.serialization.json.put
  * runs the intent's command through the LockController off the main thread, within the command's time limit:
  * probe, lock_lte, lock_nr, network_mode (the networkMode extra), apply_template (the templateKey extra: a saved
  * lock profile by id or name), restore, export, upload_errors and upload_sample; a read-only edition runs no
- * write. It then uploads the result when asked, journals the command and, last, writes the result JSON to the
- * app's external files (engineering/latest-result.json). A lock that runs out of time is followed by a
- * restore, so the device is not left locked.
+ * write. export uploads its bundle when asked and upload_sample its sample (EngineeringUploader); the cloud has no
+ * endpoint for the error logs or the other results, so those are reported as not uploaded. It then journals the
+ * command and, last, writes the result JSON to the app's external files (engineering/latest-result.json). A lock
+ * that runs out of time is followed by a restore, so the device is not left locked.
  */
 class RadioLockCoroutine(
     private val controller: LockController,
@@ -44,11 +46,9 @@ class RadioLockCoroutine(
                 Outcome(false, "命令失败", e.describeError(), null)
             }
         }
-        val upload = when {
-            command.name == "upload_errors" || command.name == "upload_sample" -> outcome.upload ?: UploadOutcome(false, false)
-            command.upload -> EngineeringUploader.upload(if (command.name == "export") "diagnostic_bundle" else "engineering_result", outcome.message)
-            else -> UploadOutcome(false, false)
-        }
+        // export, upload_errors and upload_sample give their own upload outcome; no other result has an endpoint.
+        val upload = outcome.upload
+            ?: if (command.upload && command.name !in UPLOADS) EngineeringUploader.notUploaded("工程结果") else UploadOutcome(false, false)
         val result = EngineeringResult(
             command.name, command.trigger, command.slot, command.lteBands, command.nrBands, command.networkMode,
             command.templateKey, outcome.success, outcome.title, outcome.message, startedAt, System.currentTimeMillis(),
@@ -99,21 +99,22 @@ class RadioLockCoroutine(
         }
         "export" -> {
             val bundle = controller.exportDiagnostics("engineering_export")
-            Outcome(true, "诊断包已导出", bundle.path, json.encodeToJsonElement(ExportOutcome.serializer(), bundle))
+            val upload = if (command.upload) {
+                EngineeringUploader(context).uploadBundle(DiagnosticBundle(bundle.reportId, bundle.fileName, bundle.sizeBytes, Uri.fromFile(File(bundle.path))))
+            } else {
+                UploadOutcome(false, false)
+            }
+            Outcome(true, "诊断包已导出", bundle.path, json.encodeToJsonElement(ExportOutcome.serializer(), bundle), upload)
         }
         "upload_errors" -> {
             @Suppress("UNCHECKED_CAST")
             val errors = DatabaseCalls.performSuspending(TaskDispatcher(11), controller.reports.sink.database, true, false) as List<OperationLogEntry>
-            val logs = errors.map { OperationLogMapper.toExport(OperationLog.from(it)) }
-            val text = json.encodeToString(ListSerializer(OperationLogCompanion.serializer()), logs)
-            val upload = EngineeringUploader.upload("error_logs", SensitiveDataRedactor.redactSensitiveText(text))
-            Outcome(upload.uploaded, if (upload.uploaded) "错误日志已提交" else "错误日志提交失败", "${errors.size} 条错误日志；${upload.message ?: ""}",
-                buildJsonObject { put("errorLogs", errors.size) }, upload)
+            val upload = EngineeringUploader.notUploaded("错误日志")
+            Outcome(false, "错误日志提交失败", "${errors.size} 条错误日志；${upload.message}", buildJsonObject { put("errorLogs", errors.size) }, upload)
         }
         "upload_sample" -> {
             val state = controller.probe()
-            val sample = json.encodeToString(CellularState.serializer(), state)
-            val upload = EngineeringUploader.upload("adaptation_sample", SensitiveDataRedactor.redactSensitiveText(sample))
+            val upload = EngineeringUploader(context).uploadSample(state)
             Outcome(upload.uploaded, if (upload.uploaded) "样本已上报" else "适配样本提交失败", upload.message ?: "",
                 json.encodeToJsonElement(CellularState.serializer(), state), upload)
         }
@@ -166,6 +167,7 @@ class RadioLockCoroutine(
         const val RESULT_FILE = "latest-result.json"
         private val LOCKS = setOf("lock_lte", "lock_nr", "network_mode", "apply_template")
         private val WRITES = LOCKS + "restore"
+        private val UPLOADS = setOf("export", "upload_errors", "upload_sample")
         private const val DEFAULT_LTE_BAND = 3
         private const val DEFAULT_NR_BAND = 77
         private val json = Json {

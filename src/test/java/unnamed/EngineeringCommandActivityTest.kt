@@ -3,9 +3,12 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import cloud.CloudServer
 import com.zallenex.lockfreq.data.local.ZalleNexDatabase
 import com.zallenex.lockfreq.engineering.EngineeringCommandActivity
 import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Paths
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
@@ -32,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 class EngineeringCommandActivityTest {
     private lateinit var context: Context
     private val device = File("target/device")
+    private var server: CloudServer? = null
 
     @Before
     fun setUp() {
@@ -43,6 +47,7 @@ class EngineeringCommandActivityTest {
 
     @After
     fun tearDown() {
+        server?.stop()
         ZalleNexDatabase.instance?.close()
         ZalleNexDatabase.instance = null
     }
@@ -85,6 +90,14 @@ class EngineeringCommandActivityTest {
 
     private fun backups(): List<BackupMetadata> = runBlocking {
         ZalleNexDatabase.companion.getInstance(context).lockProfileDao().records.first()
+    }
+
+    /** The cloud server stand-in, with the app's base URL setting pointing at it. */
+    private fun cloud(): CloudServer {
+        val started = CloudServer.start(0, Paths.get("stubs/cloud/cloud-data.json"))
+        server = started
+        AppPreferences(context).cloudBaseUrl = started.baseUrl()
+        return started
     }
 
     private fun switchExperimentalFeatures(on: Boolean) = runBlocking { AppConfig(context).setExperimentalEnabled(on) }
@@ -172,13 +185,34 @@ class EngineeringCommandActivityTest {
     }
 
     @Test
-    fun uploadsReportThatTheCloudCouldNotBeReached() {
-        for (command in listOf("upload_errors", "upload_sample")) {
-            val result = run("command" to command)
-            assertFalse(result.flag("success"))
-            assertEquals("Cloud request failed", result.getValue("upload").jsonObject.text("message"))
+    fun uploadSampleIsKeptByTheCloud() {
+        val server = cloud()
+        val result = run("command" to "upload_sample")
+        assertTrue(result.text("message"), result.flag("success"))
+        val upload = result.getValue("upload").jsonObject
+        assertTrue(upload.flag("uploaded"))
+        val kept = server.adaptationSamples().single()
+        assertTrue(upload.text("message"), upload.text("message").startsWith("sampleId=" + kept.text("sampleId")))
+        val root = kept.getValue("samples").jsonObject.text("root")
+        assertTrue(root, root.contains("\"rootAvailable\":true"))
+        assertEquals(AppPreferences(context).boardIdHash, kept.text("boardIdHash"))
+    }
+
+    @Test
+    fun uploadsThatCannotBeMadeAreReportedWithTheirReason() {
+        // No server at the base URL: a Network failure.
+        AppPreferences(context).cloudBaseUrl = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        val sample = run("command" to "upload_sample")
+        assertFalse(sample.flag("success"))
+        assertEquals("Network", sample.getValue("upload").jsonObject.text("errorType"))
+
+        // The cloud API has no endpoint for the error logs, nor for another command's result.
+        for (command in listOf("upload_errors", "probe")) {
+            val upload = run("command" to command).getValue("upload").jsonObject
+            assertTrue(upload.flag("requested"))
+            assertFalse(upload.flag("uploaded"))
+            assertTrue(upload.text("message"), upload.text("message").endsWith("的接口，未上传。"))
         }
-        assertEquals(2, journal().count { it.type == "ENGINEERING_COMMAND" && !it.success })
     }
 
     @Test
@@ -194,17 +228,26 @@ class EngineeringCommandActivityTest {
     }
 
     @Test
-    fun exportWritesItsBundleAndReportsTheUploadItCouldNotMake() {
+    fun exportWritesItsBundleAndUploadsItsText() {
+        val server = cloud()
         val result = run("command" to "export")
         assertTrue(result.text("message"), result.flag("success"))
         val bundle = File(result.text("message"))
         val names = java.util.zip.ZipFile(bundle).use { zip -> zip.entries().toList().map { it.name } }
         assertEquals(31, names.size)
         assertEquals("manifest.json", names.first())
-        val upload = result.getValue("upload").jsonObject
-        assertTrue(upload.flag("requested"))
-        assertFalse(upload.flag("uploaded"))
-        assertEquals("Cloud request failed", upload.text("message"))
         assertTrue(journal().any { it.type == "DIAGNOSTIC_EXPORT" && it.success })
+
+        val upload = result.getValue("upload").jsonObject
+        assertTrue(upload.text("message"), upload.flag("uploaded"))
+        assertTrue(upload.text("message"), upload.text("message").startsWith("reportId=diag-1 "))
+        val kept = server.diagnostics().single()
+        val reportId = result.getValue("data").jsonObject.text("reportId")
+        assertEquals("zallenex-diagnostic-${reportId.take(8)}.txt", kept.text("fileName"))
+        assertEquals("engineering_export", kept.text("issueType"))
+        val metadata = Json.parseToJsonElement(kept.text("metadata")).jsonObject
+        assertEquals(reportId, metadata.text("reportId"))
+        assertEquals(DiagnosticUploader.sha256Hex(bundle.readBytes()), metadata.text("originalFileSha256"))
+        assertEquals("zip_text_extract", metadata.text("uploadMode"))
     }
 }
