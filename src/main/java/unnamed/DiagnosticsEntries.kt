@@ -1,7 +1,5 @@
 package unnamed
 
-import java.security.MessageDigest
-
 /** The named text entries of one diagnostic bundle, in the order they were put, with each entry's SHA-256. */
 class DiagnosticsEntries {
     val entries = LinkedHashMap<String, String>()
@@ -15,14 +13,9 @@ class DiagnosticsEntries {
     fun computeDigests(): DiagnosticsEntries {
         digests.clear()
         for ((name, text) in entries) {
-            digests[name] = sha256(text)
+            digests[name] = DiagnosticUploader.sha256Hex(text.toByteArray(Charsets.UTF_8))
         }
         return this
-    }
-
-    companion object {
-        fun sha256(text: String): String =
-            MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
     }
 }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import com.zallenex.lockfreq.engineering.EngineeringCommandActivity
 import java.io.File
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +40,11 @@ class EngineeringCommandRun {
                 else -> intent.putExtra(key, value)
             }
         }
-        Robolectric.buildActivity(EngineeringCommandActivity::class.java, intent).setup()
         val result = File(context.getExternalFilesDir(null), "engineering/latest-result.json")
-        while (!result.exists()) {
+        result.delete()
+        Robolectric.buildActivity(EngineeringCommandActivity::class.java, intent).setup()
+        // The file is written off the main thread: wait until it holds the whole result.
+        while (!result.exists() || runCatching { Json.parseToJsonElement(result.readText()) }.isFailure) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
