@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-public final class ComposeUtils {
+public class ComposeUtils {
     /** What updateContext returns when the context has no thread-context elements. */
     public static final Object NO_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
 

@@ -54,4 +54,19 @@ public final class ErrorLog {
     public static void warn(String message) {
         android.util.Log.w("ErrorLog", message);
     }
+
+    /** next past the end, under another name (NoSuchElementException). */
+    public static void noMoreElements() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** A failed state check (IllegalStateException). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Same as fail. */
+    public static void h(String message) {
+        throw new IllegalStateException(message);
+    }
 }

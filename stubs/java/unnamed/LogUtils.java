@@ -1,5 +1,5 @@
-// Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, listOf(element), a value's hash as a tag, and
-// kotlinx.coroutines' updateUndispatchedCompletion.
+// Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, listOf(element), a value's hash as a tag,
+// kotlinx.coroutines' updateUndispatchedCompletion, and androidx.core's CamUtils colour matrices and linearisation.
 package unnamed;
 
 import java.util.List;
@@ -47,5 +47,28 @@ public final class LogUtils {
             }
         }
         return null;
+    }
+
+    // androidx.core's CamUtils: the colour-space matrices and sRGB linearisation that Cam16Color uses.
+    public static final float[][] srgbToXyz = {
+            {0.41233895f, 0.35762064f, 0.18051042f},
+            {0.2126f, 0.7152f, 0.0722f},
+            {0.01932141f, 0.11916382f, 0.95034478f}};
+
+    public static final float[][] xyzToCam16Rgb = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+
+    public static final float[][] cam16RgbToXyz = {
+            {1.86206786f, -1.01125463f, 0.14918677f},
+            {0.38752654f, 0.62144744f, -0.00897398f},
+            {-0.01584150f, -0.03412294f, 1.04996444f}};
+
+    /** An sRGB channel (0..255) as linear light, 0..100. */
+    public static float linearized(int component) {
+        float normalized = component / 255.0f;
+        return normalized <= 0.04045f ? normalized / 12.92f * 100.0f
+                : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
     }
 }

@@ -120,7 +120,7 @@ public final class CanvasRenderer extends BaseRenderer {
                 }
             }
         }
-        BaseEncoder.getConfiguration();
+        MapConfig.getConfiguration();
     }
 
     /**
@@ -133,7 +133,7 @@ public final class CanvasRenderer extends BaseRenderer {
         // Bounds are inclusive on both ends. Example: left 0, right 3, top 0, bottom 2 gives 4 * 3
         // = 12.
         int cap = (frame.right - frame.left + 1) * (frame.bottom - frame.top + 1);
-        BaseEncoder.getConfiguration();
+        MapConfig.getConfiguration();
         this.host.cache.pool.trim(cap);
         TileStates states = this.host.states;
         states.hasCounts = false;

@@ -227,4 +227,12 @@ public abstract class CommonUtils {
         return state instanceof kotlinx.coroutines.CompletedExceptionally
                 ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
+
+    /**
+     * protobuf-lite's cast of a message to an extendable message (ExtensionSchemaLite.getExtensions). No message here
+     * has extensions, so the cast fails.
+     */
+    public static void requireExtendable(Object message) {
+        throw new ClassCastException(message.getClass().getName() + " is not an extendable message");
+    }
 }

@@ -52,7 +52,7 @@ public final class GeneratedMessageSchema implements WireSchema {
     }
 
     @Override
-    public void mergeFromStream(Object target, MessageReader input, ExtensionLookup extensionRegistry) {
+    public void mergeFromStream(Object target, MessageReader input, RegistryHolder extensionRegistry) {
         unknownFieldSchema.getClass();
         UnknownFieldHandler.fieldsOf(target);
         extensionSchema.getClass();

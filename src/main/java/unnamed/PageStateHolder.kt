@@ -29,7 +29,7 @@ internal class PageStateHolder {
             // A Timestamped state is replaced only by a strictly newer timestamp; an equal one
             // keeps the old state. A PendingState ignores every write.
             when (val old = it as PreferencesState) {
-                is InitialState, NoneSentinel.NONE -> new
+                is InitialState, is NoneSentinel -> new
                 // Only a newer timestamp replaces the current state
                 is Timestamped -> if (new.timestamp > old.timestamp) new else old
                 is PendingState -> old

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps process's locals across suspensions; resuming sets the top bit of label and re-enters
  * process with this.

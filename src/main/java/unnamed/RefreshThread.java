@@ -6,10 +6,10 @@ public final class RefreshThread extends Thread {
         // The total is reset before re-adding, so successive runs do not accumulate. shrink runs
         // only when the new total exceeds limit.
         SizeTracker.total = 0L;
-        SizeTracker.add(BaseEncoder.getInstance().source(null));
-        if (SizeTracker.total > BaseEncoder.getInstance().limit) {
+        SizeTracker.add(MapConfig.getInstance().source(null));
+        if (SizeTracker.total > MapConfig.getInstance().limit) {
             SizeTracker.shrink();
         }
-        BaseEncoder.getInstance().getClass();
+        MapConfig.getInstance().getClass();
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-class ResultCollector(private val source: ResultSource, private val sink: DeviceSignalCollector) {
+class ResultCollector(private val source: ResultSource, private val sink: InitSteps) {
     suspend fun collect(): Timestamped {
         val mutex = LockHolder()
         val first = BooleanHolder()
-        val carrier = Scope<Any?>()
+        val carrier = ValueBox()
         carrier.value = ResultSource.load(source, true).value
         val collector = StepContext(mutex, first, carrier, source)
         val steps = sink.pendingSteps as List<*>?

@@ -16,7 +16,7 @@ class SuspendStepLambda(
         else -> {
             val session = service.session
             // A pending state is returned unchanged; otherwise restore runs, then load.
-            if (session.state() !is PendingState<*>) {
+            if (session.state() !is PendingState) {
                 try {
                     service.restore()
                 } catch (t: Throwable) {

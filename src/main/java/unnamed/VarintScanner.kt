@@ -4,7 +4,7 @@ package unnamed
 // storing its index in the target before each yield.
 suspend fun SequenceScope<Any?>.VarintScanner(
     source: ByteSource,
-    target: CollectorTarget
+    target: IndexCursor
 ) {
     val metadata = source.table.metadata
     val lastIndex = metadata.size - 2

@@ -1,0 +1,6 @@
+// Stand-in for the library singleton that SharedScopeHolder's key is built from.
+package unnamed;
+
+public final class DispatcherHolder {
+    public static final DispatcherHolder INSTANCE = new DispatcherHolder();
+}

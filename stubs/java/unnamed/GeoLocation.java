@@ -1,0 +1,5 @@
+// Stand-in for osmdroid's IGeoPoint: a point on the map (AnchoredLayoutParams' anchor).
+package unnamed;
+
+public interface GeoLocation {
+}

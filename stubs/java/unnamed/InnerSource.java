@@ -1,0 +1,5 @@
+// Stand-in for the unidentified library source that SourceHolder wraps.
+package unnamed;
+
+public class InnerSource {
+}

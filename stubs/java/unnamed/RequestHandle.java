@@ -1,0 +1,5 @@
+// Stand-in for the unidentified library handle of a RequestState's primary request.
+package unnamed;
+
+public class RequestHandle {
+}
