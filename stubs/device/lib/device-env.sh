@@ -4,7 +4,7 @@ DEVICE_HOME=$(cd "$(dirname "$0")/.." && pwd)
 DEVICE_DIR=${LOCKFREQ_DEVICE_DIR:-$DEVICE_HOME/../../target/device}
 STATE=$DEVICE_DIR/modem.state
 IMAGE=$DEVICE_HOME/image
-mkdir -p "$DEVICE_DIR"
+mkdir -p "$DEVICE_DIR" "$DEVICE_DIR/tmp"
 if [ ! -f "$STATE" ]; then
   printf 'root=granted\nlte_bands=\nnr_bands=\npreferred_network_mode=33\nmobile_data=0\n' > "$STATE"
 fi

@@ -1,5 +1,5 @@
 // Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, listOf(element), a value's hash as a tag, and
-// kotlinx.coroutines' updateUndispatchedCompletion.
+// kotlinx.coroutines' updateUndispatchedCompletion; and a hand-on to the app's update APK check.
 package unnamed;
 
 import java.util.List;
@@ -21,6 +21,12 @@ public final class LogUtils {
     /** A short tag for a value: the hex of its hash code, which changes when a data class's content does. */
     public static String toTag(Object value) {
         return Integer.toHexString(value == null ? 0 : value.hashCode());
+    }
+
+    /** The app's check of a downloaded update APK (UpdateDownload.kt's evaluateDownloadedApk), under the merged name. */
+    public static ErrorResult evaluateDownloadedApk(ReleaseInfo release, String expectedPackage, java.util.Set hostCertificateDigests,
+            long size, String sha256, ApkInspection inspection) {
+        return UpdateDownloadKt.evaluateDownloadedApk(release, expectedPackage, hostCertificateDigests, size, sha256, inspection);
     }
 
     /** kotlin's listOf(element): an immutable list of one element. */

@@ -85,6 +85,55 @@ class ApiClient(val pipeline: RequestPipeline, val preferences: AppPreferences) 
         }
         else -> throw UnexpectedResultException()
     }
+
+    /**
+     * The update check as UpdateInstaller runs it: remote, else mirror (cloud calls giving CloudSuccess or
+     * CloudFailure); a success comes back as FetchSuccess. When both fail, the cached release comes back as
+     * CachedResult, or, with nothing cached, fallback's default as DefaultResult; both carry remote's error.
+     */
+    suspend fun fetchUpdate(
+        remote: suspend () -> Any?,
+        mirror: suspend () -> Any?,
+        cached: suspend () -> Any?,
+        fallback: () -> Any?
+    ): Any {
+        val first = remote()
+        if (first is CloudSuccess) return FetchSuccess(first.data, first.receivedAt)
+        val second = mirror()
+        if (second is CloudSuccess) return FetchSuccess(second.data, second.receivedAt)
+        val error = (first as CloudFailure).error
+        val record = cached() as WrappedResult?
+        return if (record != null) CachedResult(record.value, record.timestamp, error) else DefaultResult(fallback(), error)
+    }
+
+    /** The version check (GET /version) for this app as a ReleaseInfo; a success is also cached as the last version check. */
+    suspend fun fetchLatestRelease(): Any =
+        when (val result = service.checkVersion("officialFull", preferences.context.packageName, AppConfig.APP_VERSION_CODE.toInt())) {
+            is CloudSuccess -> {
+                CacheWriter(this, null, 4).invoke(result.data)
+                result.copy(data = ReleaseInfo.from(result.data as VersionCheck))
+            }
+            else -> result
+        }
+
+    /** The release mirror: the channel's newest changelog entry (GET /changelog), as a ReleaseInfo without an APK. */
+    suspend fun fetchReleaseMirror(): Any =
+        when (val result = service.fetchChangelog("officialFull", 1)) {
+            is CloudSuccess -> {
+                val newest = (result.data as Changelog).entries.firstOrNull()
+                val release = newest?.let {
+                    ReleaseInfo.from(it, "officialFull", preferences.context.packageName, AppConfig.APP_VERSION_CODE.toInt())
+                } ?: ReleaseInfo()
+                result.copy(data = release)
+            }
+            else -> result
+        }
+
+    /** The last cached version check, as a ReleaseInfo with the time it was saved; null when none is cached. */
+    suspend fun loadCachedRelease(): WrappedResult? =
+        cache.loadRecord(CacheKeys.versionInfo, VersionCheck.serializer())?.let {
+            WrappedResult(it.timestamp, ReleaseInfo.from(it.value as VersionCheck))
+        }
 }
 
 /** Where a repository's data came from. */
@@ -110,12 +159,19 @@ data class CloudState<T>(
 }
 
 /**
- * The local side of the cloud repositories: the device profile their requests carry.
+ * The local side of the cloud repositories: the device profile their requests carry, and the base URL and
+ * User-Agent that update downloads use.
  * permissionCallback is how the caller asks for runtime permissions; it is kept for whoever needs
  * to ask.
  */
 class LocalCache(context: Context, val permissionCallback: Function0<*>) : ProfileSource {
     private val preferences = AppPreferences(context)
+
+    /** The cloud base URL (AppPreferences.cloudBaseUrl): update APKs are downloaded only from its origin. */
+    val baseUrl: String get() = preferences.cloudBaseUrl
+
+    /** The User-Agent of the app's cloud requests, which update downloads carry too. */
+    val userAgent: String get() = HttpClientHolder().userAgent
 
     override fun activeProfile(): DeviceProfile = preferences.activeProfile()
 }

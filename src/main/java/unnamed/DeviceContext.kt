@@ -4,7 +4,7 @@ import java.util.UUID
 
 /**
  * The operation journal: every write, backup and engineering command leaves one operation_logs row with its
- * kind, message and success, the details as command output and any error text. The three entry points are the
+ * kind, message and success, the details as command output and any error text. The entry points are the
  * names the callers use for the same row.
  */
 open class DeviceContext(private val dao: BandHistoryDao) {
@@ -23,6 +23,11 @@ open class DeviceContext(private val dao: BandHistoryDao) {
     ) {
         val output = listOfNotNull(detail, readback).joinToString("\n").takeUnless { it.isBlank() }
         insert(type, statusText, success, output, command)
+    }
+
+    /** An update install: the install command's stdout as the command output, its stderr as the error text. */
+    suspend fun report(type: EventType, statusText: String, success: Boolean, stdout: String, stderr: String) {
+        insert(type, statusText, success, stdout.takeUnless { it.isBlank() }, stderr.takeUnless { it.isBlank() })
     }
 
     suspend fun emitReport(kind: EventType, message: String, success: Boolean, details: String? = null, error: String? = null) {

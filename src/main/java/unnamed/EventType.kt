@@ -8,6 +8,7 @@ enum class EventType {
     RESTORE_DEFAULT,
     DIAGNOSTIC_EXPORT,
     ENGINEERING_COMMAND,
+    APP_UPDATE_INSTALL,
 }
 
 /** The band lock's name for the operation-log kinds. */

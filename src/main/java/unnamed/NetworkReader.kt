@@ -32,7 +32,7 @@ class NetworkReader(
             val out = listOf(result.stdout, result.stderr)
                 .joinToString("\n")
             // Success needs both a passing result and "Success" in stdout or stderr, in any case.
-            val success = ((result.isSuccessful()) && out.contains(SHELL_COMMAND_KEYWORD, ignoreCase = true))
+            val success = ((result.isSuccess()) && out.contains(SHELL_COMMAND_KEYWORD, ignoreCase = true))
             CommandResult2(result, success, if (success) "Root 安装命令已执行成功。" else "Root 安装失败，等待下次启动重试。")
         }
 

@@ -2,9 +2,13 @@ package unnamed
 
 /**
  * The commands of the app's radio helper: the script that starts OplusRadioCtl with app_process from the
- * installed APK, and how its key=value answers are read.
+ * installed APK, and how its key=value answers are read; and the root install of update APKs.
  */
 class RootShellInstaller(val rootChecker: RootChecker) {
+
+    /** Installs an update APK with `pm install` through the root shell: NetworkReader.installUpdate on rootChecker. */
+    suspend fun installUpdate(apkPath: String, updateId: Long): CommandResult2 =
+        NetworkReader(rootChecker).installUpdate(apkPath, updateId)
 
     fun buildRadioCtlScript(vararg args: String): String =
         """

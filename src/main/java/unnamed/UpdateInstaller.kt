@@ -19,9 +19,12 @@ import java.io.File
 class UpdateInstaller(
     context: Context,
     private val api: ApiClient,
-    private val config: AppConfig,
-    private val telemetry: StatusReporter?,
+    private val config: LocalCache,
+    private val telemetry: DeviceContext?,
 ) {
+    /** The app shell's form (ColorUtils.renderMainScreen): no operation journal. */
+    constructor(context: Context, api: ApiClient, config: LocalCache) : this(context, api, config, null)
+
     private val downloader = Downloader(config)
     private val packageHelper = PackageHelper(context)
     private val rootInstaller = RootShellInstaller(RootChecker())
@@ -52,14 +55,14 @@ class UpdateInstaller(
             { ReleaseInfo() },
         )) {
             is FetchSuccess -> {
-                _state.value = UpdateState.fromRelease(result.data, UpdateSource.Remote, result.duration, null)
+                _state.value = UpdateState.fromRelease(result.data, UpdateSource.Remote, result.timestamp, null)
             }
             is CachedResult -> {
-                _state.value = UpdateState.fromRelease(result.data, UpdateSource.Cached, result.duration, result.cache)
+                _state.value = UpdateState.fromRelease(result.data, UpdateSource.Cached, result.timestamp, result.error)
             }
             is DefaultResult -> {
                 // The default result carries no duration.
-                _state.value = UpdateState.fromRelease(result.data, UpdateSource.Default, null, result.cache)
+                _state.value = UpdateState.fromRelease(result.data, UpdateSource.Default, null, result.error)
             }
         }
     }
@@ -261,10 +264,10 @@ class UpdateInstaller(
             return null
         }
         return PendingRootInstall(
-            targetVersionCode = targetVersionCode,
-            startedAtEpochMillis = prefs.getLong("started_at", 0),
-            targetVersionName = prefs.getString("version_name", null).orEmpty().ifBlank { "2.5" },
-            channel = prefs.getString("channel", null).orEmpty().ifBlank { "officialFull" }
+            targetVersionCode,
+            prefs.getLong("started_at", 0),
+            prefs.getString("version_name", null).orEmpty().ifBlank { "2.5" },
+            prefs.getString("channel", null).orEmpty().ifBlank { "officialFull" }
         )
     }
 
@@ -286,7 +289,7 @@ class UpdateInstaller(
             // If the read fails, 25 is compared with the target instead.
             val installedCode = getInstalledVersionCode().getOrNull() ?: 25L
 
-            val installed = installedCode >= pending.targetVersionCode
+            val installed = installedCode >= pending.versionCode
             val status = if (installed) InstallStatus.RootInstalled else InstallStatus.RootInstallFailed
             val message = if (installed) "自动安装已完成，应用重启后读回新版本。" else "应用重启后仍未读回目标版本，自动安装未完成。"
 
@@ -303,10 +306,10 @@ class UpdateInstaller(
                 available = false,
                 channel = pending.channel,
                 packageName = "com.samplesoft.lockfreq",
-                versionName = pending.targetVersionName,
-                versionCode = pending.targetVersionCode,
+                versionName = pending.versionName,
+                versionCode = pending.versionCode,
                 autoInstallEnabled = true,
-                publishedAtEpochMillis = pending.startedAtEpochMillis
+                publishedAtEpochMillis = pending.startedAtMillis
             )
 
             val eventMsg = if (installed) "root_install_success_after_restart" else "root_install_failed_after_restart"
@@ -323,13 +326,13 @@ class UpdateInstaller(
     private suspend fun reportInstallEvent(release: ReleaseInfo, command: String, message: String?) {
         // Best effort; the message is cut to 200 characters.
         kotlin.runCatching {
-            val body = InstallEventRequest(
+            val body = UpdateReport(
                 release.versionCode,
                 release.versionName,
                 command,
                 message?.take(200)
             )
-            api.service.post(body)
+            api.service.reportUpdate(body)
         }
     }
 

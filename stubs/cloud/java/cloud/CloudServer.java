@@ -40,7 +40,9 @@ import kotlinx.serialization.json.JsonPrimitive;
  * data file (read again on each request):
  * <ul>
  * <li>version, changelog and the APK download come from the data file's releases; an APK's bytes,
- * size and SHA-256 are made from its release;</li>
+ * size and SHA-256 are made from its release, or a release names its APK file ("apkFile", relative
+ * to the data file's folder); a release may state the SHA-256 that /version publishes ("sha256"),
+ * else it is the APK's own;</li>
  * <li>bootstrap, compatibility rules and feedback come from the data file;</li>
  * <li>diagnostics, adaptation samples and update reports are kept (in memory) and answered with
  * receipts;</li>
@@ -206,7 +208,7 @@ public final class CloudServer {
         release.put("versionCode", newestCode);
         release.put("minVersionCode", minVersionCode);
         release.put("downloadUrl", APK_PREFIX + apkName(newest));
-        release.put("sha256", sha256(apk));
+        release.put("sha256", text(newest, "sha256", sha256(apk)));
         release.put("fileSize", (long) apk.length);
         release.put("releaseNotes", text(newest, "releaseNotes", ""));
         // A caller below the release's minimum version must update.
@@ -251,8 +253,19 @@ public final class CloudServer {
         return text(release, "packageName", "") + "-" + text(release, "channel", "") + "-" + integer(release, "versionCode", 0) + ".apk";
     }
 
-    /** The release's APK: a zip that names the release. The same release always gives the same bytes. */
-    private static byte[] apkBytes(JsonObject release) {
+    /**
+     * The release's APK: the file it names, else a zip that names the release. The same release always
+     * gives the same bytes.
+     */
+    private byte[] apkBytes(JsonObject release) {
+        String apkFile = text(release, "apkFile", null);
+        if (apkFile != null) {
+            try {
+                return Files.readAllBytes(dataFile.toAbsolutePath().resolveSibling(apkFile));
+            } catch (IOException e) {
+                throw new DataFileError("APK file " + apkFile + ": " + e.getMessage());
+            }
+        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             ZipEntry entry = new ZipEntry("META-INF/release.properties");
