@@ -42,6 +42,11 @@ public final class PermissionUtils {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
+    /** ContextCompat.checkSelfPermission: whether this process holds the permission. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return checkPermission(context, permission);
+    }
+
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
