@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Writes the satellite route's exports (the trace as CSV or GPX) as files in exports/ under the app's external
+ * files, and formats their cells and track points.
+ */
+class ExportWriter(private val context: Context) {
+
+    /** Writes text to fileName in exports/, replacing a file of that name. */
+    fun write(fileName: String, text: String): ExportFile {
+        val directory = File(checkNotNull(context.getExternalFilesDir(null)) { "no external files directory" }, "exports")
+        directory.mkdirs()
+        val file = File(directory, fileName)
+        file.writeText(text)
+        return ExportFile(fileName, Uri.fromFile(file))
+    }
+
+    /** A CSV cell: empty for null; quoted, with quotes doubled, when it holds a comma, a quote or a line break. */
+    fun csvCell(value: Any?): String {
+        val text = value?.toString() ?: return ""
+        return if (text.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + text.replace("\"", "\"\"") + "\"" else text
+    }
+
+    /** One GPX track point: position, elevation when known, and the UTC time of the fix. */
+    fun gpxPoint(point: LocationTraceEntity): String {
+        val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val elevation = point.altitudeMeters?.let { "\n        <ele>$it</ele>" } ?: ""
+        return "      <trkpt lat=\"${point.latitude}\" lon=\"${point.longitude}\">$elevation\n" +
+            "        <time>${time.format(Date(point.capturedAt))}</time>\n" +
+            "      </trkpt>"
+    }
+
+    companion object {
+        /** The local time of an export as file and track names carry it, e.g. 20240501-134502. */
+        @JvmStatic
+        fun timestamp(writer: ExportWriter): String = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date())
+    }
+}
+
+/** An exported file: its name and the file URI the share step hands on. */
+data class ExportFile(val fileName: String, val uri: Uri)
