@@ -16,6 +16,8 @@ public final class ActivityLifecycle {
     public final RefHolder scopeHolder = new RefHolder(new AtomicReference<Object>());
     private final List<Observer> observers = new ArrayList<>();
     private State state = State.INITIALIZED;
+    /** The current state, as the callers read it (Lifecycle.currentState). */
+    public State currentState = State.INITIALIZED;
 
     public State getCurrentState() {
         return state;
@@ -31,6 +33,7 @@ public final class ActivityLifecycle {
 
     public void moveTo(State next) {
         state = next;
+        currentState = next;
         for (Observer observer : new ArrayList<>(observers)) {
             observer.onStateChanged(next);
         }

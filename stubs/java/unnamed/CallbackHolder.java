@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
  * the body is the callers' business (they set scope and scopes); the runtime recomposes from the
  * root.
  */
-public class CallbackHolder implements Function2, Function3, Function4, Function5 {
+public class CallbackHolder implements Function2, Function3, Function4, Function5, ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;

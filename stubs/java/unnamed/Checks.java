@@ -2,11 +2,35 @@
 package unnamed;
 
 public final class Checks {
+    /** An instance stands for the alignment lambda Arrangement.spacedBy is given (its index picks which). */
+    public final int index;
+
+    public Checks(int index) {
+        this.index = index;
+    }
+
     public static void checkState(String message) {
         throw new IllegalStateException(message);
     }
 
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The exhaustive when that matched no branch (NoWhenBranchMatchedException). */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

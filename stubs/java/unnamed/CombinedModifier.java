@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CombinedModifier implements UiModifier {
+public final class CombinedModifier implements ComposeModifier {
     public final UiModifier outer;
     public final UiModifier inner;
 

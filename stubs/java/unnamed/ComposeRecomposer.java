@@ -141,6 +141,11 @@ public class ComposeRecomposer {
         startGroup(key, null, false);
     }
 
+    /** A group found again by its data key wherever it moved among its siblings (Composer.startMovableGroup). */
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey, false);
+    }
+
     /** Ends the current group and returns its restart scope (Composer.endRestartGroup). */
     public RestartScope endRestartGroup() {
         Group group = frame.group;
@@ -423,6 +428,10 @@ public class ComposeRecomposer {
     }
 
     public Environment getCurrentLocals() {
+        return locals;
+    }
+
+    public Environment currentLocalMap() {
         return locals;
     }
 

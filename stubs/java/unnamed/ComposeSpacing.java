@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier companion: the empty modifier chain.
 package unnamed;
 
-public final class ComposeSpacing implements UiModifier {
+public final class ComposeSpacing implements ModifierRoot {
     public static final ComposeSpacing INSTANCE = new ComposeSpacing();
     public static final ComposeSpacing DEFAULT = INSTANCE;
 
@@ -9,8 +9,8 @@ public final class ComposeSpacing implements UiModifier {
     }
 
     @Override
-    public UiModifier then(UiModifier other) {
-        return other;
+    public ComposeModifier then(UiModifier other) {
+        return other instanceof ComposeModifier ? (ComposeModifier) other : new CombinedModifier(this, other);
     }
 
     @Override

@@ -5,4 +5,7 @@ public final class Converters {
     /** Offset.VectorConverter. */
     public static final Converter defaultConverter = new Converter() {
     };
+    /** Dp.VectorConverter. */
+    public static final ValueConverter dpConverter = new ValueConverter() {
+    };
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape: a shape with one corner radius in dp.
 package unnamed;
 
-public final class CornerShape {
+public final class CornerShape implements ShapeSpec, OutlineShape {
     public final float radius;
 
     public CornerShape(float radius) {

@@ -1,10 +1,11 @@
 // Stand-in for merged statics: kotlin's AutoCloseable.closeFinally (the end of a use {} block), Flow.first
-// (awaitDevice) from kotlinx.coroutines, and Compose's SelectionContainer, which shows its content (text
+// (awaitDevice) and stateIn (toState) from kotlinx.coroutines, and Compose's SelectionContainer, which shows its content (text
 // selection itself is not offered).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 
 object CoroutineHelper {
     @JvmStatic
@@ -20,6 +21,11 @@ object CoroutineHelper {
             }
         }
     }
+
+    /** flow.stateIn(scope, started, initial) (kotlinx.coroutines), as a StateStream. */
+    @JvmStatic
+    fun toState(flow: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, policy: TimeoutPolicy, initial: Any?): StateStream =
+        StateStream(flow.stateIn(scope, policy.started(), initial))
 
     /** The first value the flow emits. */
     suspend fun awaitDevice(flow: Flow<*>): Any? = flow.first()

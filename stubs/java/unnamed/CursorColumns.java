@@ -1,5 +1,6 @@
 // Stand-in for merged statics under their short name: Room's statement column helper
-// (SQLiteStatementUtil.getColumnIndexOrThrow), and kotlinx.coroutines' SupervisorJob().
+// (SQLiteStatementUtil.getColumnIndexOrThrow), kotlinx.coroutines' SupervisorJob() and androidx.lifecycle's
+// findViewTreeViewModelStoreOwner.
 package unnamed;
 
 import java.util.ArrayList;
@@ -19,6 +20,11 @@ public final class CursorColumns {
             columns.add(statement.getColumnName(i));
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + columns);
+    }
+
+    /** androidx.lifecycle's findViewTreeViewModelStoreOwner: the owner set on the view or its nearest ancestor. */
+    public static Object findViewTreeViewModelStoreOwner(android.view.View view) {
+        return ViewTreeOwners.find(view, com.zallenex.lockfreq.R.id.view_tree_view_model_store_owner);
     }
 
     /** A new SupervisorJob with no parent. */

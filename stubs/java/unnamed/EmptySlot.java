@@ -1,6 +1,6 @@
-// Stand-in for Compose's Composer.Empty under the holder name the callers use.
+// Stand-in for Compose's Composer.Empty under the type and holder name the callers use.
 package unnamed;
 
-public final class EmptySlot {
-    public static final EmptySentinel INSTANCE = EmptySentinel.INSTANCE;
+public interface EmptySlot {
+    EmptySentinel INSTANCE = EmptySentinel.INSTANCE;
 }

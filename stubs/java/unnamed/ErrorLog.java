@@ -4,6 +4,11 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class ErrorLog {
+    /** A failed check (kotlin's IllegalStateException with the message). */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void record() {
         // Marks a non-null object as seen; nothing else is kept.
     }

@@ -16,4 +16,12 @@ public final class JobHandle extends CancellableJob {
     public void cancel(CancellationException cause) {
         job.cancel(cause);
     }
+
+    public boolean isActive() {
+        return job.isActive();
+    }
+
+    public CancellationException cancellationException() {
+        return job.getCancellationException();
+    }
 }

@@ -8,4 +8,8 @@ public final class KotlinClasses {
     public static KClass classOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    public static KClass of(Class type) {
+        return classOf(type);
+    }
 }

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
  * A layout node carries what the composable code sets on it (measure policy, locals, key hash,
  * modifier) and its children. A node with a view factory is a leaf shown as the View the factory
  * makes (a TextView for text, ...); any other node is a container: a LinearLayout or FrameLayout,
- * chosen by its measure policy (see {@link ViewLayout}; a column when the policy says nothing).
+ * chosen by its measure policy (see {@link ViewLayout}; a column when the policy says nothing). A node
+ * without children whose modifier holds a {@link ViewContent} element (text) is shown as that element's View.
  * Modifier elements that are {@link ViewModifier}s are applied to the View, innermost first.
  */
 public class LayoutNode {
@@ -56,11 +57,21 @@ public class LayoutNode {
     /** Makes this node's View tree afresh. */
     public View buildView(Context context) {
         View inner;
+        ArrayList<UiModifier> elements = new ArrayList<>();
+        CombinedModifier.elements(modifier, elements);
+        ViewContent content = null;
+        for (UiModifier element : elements) {
+            if (element instanceof ViewContent) {
+                content = (ViewContent) element;
+            }
+        }
         if (viewFactory != null) {
             inner = (View) viewFactory.invoke(context);
             if (viewUpdate != null) {
                 viewUpdate.invoke(inner);
             }
+        } else if (content != null && children.isEmpty()) {
+            inner = content.createView(context);
         } else {
             ViewGroup group = newContainer(context);
             for (LayoutNode child : children) {
@@ -68,8 +79,6 @@ public class LayoutNode {
             }
             inner = group;
         }
-        ArrayList<UiModifier> elements = new ArrayList<>();
-        CombinedModifier.elements(modifier, elements);
         View outer = inner;
         for (int i = elements.size() - 1; i >= 0; i--) {
             if (elements.get(i) instanceof ViewModifier) {
@@ -87,6 +96,16 @@ public class LayoutNode {
         }
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(kind == ViewLayout.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        float spacing = measurePolicy instanceof ViewLayout ? ((ViewLayout) measurePolicy).spacing() : 0.0F;
+        if (spacing > 0.0F) {
+            int size = Math.round(spacing * context.getResources().getDisplayMetrics().density);
+            android.graphics.drawable.ShapeDrawable gap = new android.graphics.drawable.ShapeDrawable();
+            gap.setIntrinsicWidth(size);
+            gap.setIntrinsicHeight(size);
+            gap.getPaint().setColor(android.graphics.Color.TRANSPARENT);
+            layout.setDividerDrawable(gap);
+            layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        }
         return layout;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a merged Compose name: the statics Modifier.layoutId, and instances standing for a snapshot id set (SnapshotIdSet).
+// Stand-in for a merged Compose name: the statics Modifier.layoutId and collectAsState, and instances standing for a snapshot id set (SnapshotIdSet).
 package unnamed;
 
 public final class Locator {
@@ -7,6 +7,11 @@ public final class Locator {
     public long base;
     public long bits;
     public long[] belowBase;
+
+    /** StateFlow.collectAsState() over a flag's flow. */
+    public static MutableStateHolder observeAsState(MutableFlag flag, ComposeRecomposer composer) {
+        return FlowStates.collectAsState(flag.flow, flag.flow.getValue(), composer);
+    }
 
     public static UiModifier withTag(UiModifier modifier, Object layoutId) {
         return modifier.then(new LayoutIdElement(layoutId));

@@ -7,7 +7,17 @@ package unnamed;
  * next, so whichever one an element overrides is reached from any of them. The View layer reads
  * elements as values and does not run their nodes.
  */
-public abstract class NodeFactory implements UiModifier {
+public abstract class NodeFactory implements UiModifier, kotlin.jvm.functions.Function0 {
+    /** The layout-node constructor the callers hand to createNode under this type (ComposeUiNode.Constructor). */
+    public static final NodeFactory DEFAULT = new NodeFactory() {
+    };
+
+    /** A new layout node, when this is used as a node constructor. */
+    @Override
+    public Object invoke() {
+        return new LayoutNode();
+    }
+
     public Object create() {
         return createNode();
     }

@@ -47,6 +47,9 @@ public final class RootComposition implements RecomposeOwner {
         this.context = context;
         this.host = host;
         rootLocals.locals.put(AndroidLocals.LOCAL_CONTEXT, context);
+        rootLocals.locals.put(AndroidLocals.LOCAL_VIEW, host);
+        rootLocals.locals.put(LifecycleLocals.LOCAL_LIFECYCLE_OWNER,
+                ViewTreeOwners.find(host, com.zallenex.lockfreq.R.id.view_tree_lifecycle_owner));
         applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             Set<Object> applied = new HashSet<>(changed);
             handler.post(() -> {

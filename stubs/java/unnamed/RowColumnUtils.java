@@ -1,10 +1,16 @@
-// Stand-in for merged Compose statics under the name the callers use (updateChangedFlags).
+// Stand-in for merged Compose statics under the name the callers use (updateChangedFlags, lifecycle-viewmodel-compose's viewModel).
 package unnamed;
 
 public final class RowColumnUtils {
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    /** viewModel(modelClass, owner, factory, extras): the owner's model of that class, made by factory the first time. */
+    public static x23 obtainViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, b33 factory, ViewModelExtras extras,
+            ComposeRecomposer composer) {
+        return ViewModelHelpers.obtain(modelClass, owner, factory, extras, composer);
+    }
 
     /**
      * The changed flags a restart passes on (updateChangedFlags): in each parameter's field,

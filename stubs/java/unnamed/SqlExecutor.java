@@ -1,5 +1,5 @@
 // Stand-in for merged statics: Compose's Updater.set for a layout node's key hash and modifier, and
-// androidx.sqlite's execSQL on a connection.
+// androidx.sqlite's execSQL on a connection, and androidx.savedstate's findViewTreeSavedStateRegistryOwner.
 package unnamed;
 
 public final class SqlExecutor {
@@ -9,6 +9,11 @@ public final class SqlExecutor {
 
     public static void applyLayout(ComposeRecomposer composer, LayoutInfo layout) {
         composer.applyLayout(layout);
+    }
+
+    /** androidx.savedstate's findViewTreeSavedStateRegistryOwner: the owner set on the view or its nearest ancestor. */
+    public static Object findViewTreeSavedStateRegistryOwner(android.view.View view) {
+        return ViewTreeOwners.find(view, com.zallenex.lockfreq.R.id.view_tree_saved_state_registry_owner);
     }
 
     /** Runs one statement that returns no rows (SQLite.execSQL). */

@@ -12,4 +12,9 @@ public interface ViewLayout {
 
     /** ROW (horizontal LinearLayout), COLUMN (vertical LinearLayout) or BOX (FrameLayout). */
     int viewLayout();
+
+    /** The space between children, in dp. */
+    default float spacing() {
+        return 0.0F;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class v50 {
+public abstract class v50 extends CreationExtras {
     /** The extras by key. */
     public final Map<Object, Object> a = new LinkedHashMap<>();
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The operation journal over the operation_logs DAO that ZalleNexDatabase.bandHistoryDao() returns. */
-class BandHistoryRepository(dao: BandHistoryDao) : DeviceContext(dao)
+open class BandHistoryRepository(dao: BandHistoryDao) : DeviceContext(dao)

@@ -161,6 +161,7 @@ class ConfigRepository(val api: ApiClient, val cache: LocalCache) {
 
 /** The update check (GET /version) for this app's channel, package and version. */
 class VersionRepository(val api: ApiClient) {
+    @JvmField
     val state = MutableStateFlow(CloudState(ResultMapper(20).invoke() as VersionCheck, DataOrigin.Default))
 
     suspend fun refresh() {
@@ -205,7 +206,8 @@ class StatusCall(val api: ApiClient, val boardIdHash: String, val continuation: 
 class LicenseManager(context: Context, val api: ApiClient, val httpClient: HttpClientHolder, val statusReporter: Any?) {
     private val loader = ResultLoader(api, api.preferences)
 
-    val state: StateFlow<AccountState> get() = loader.state
+    @JvmField
+    val state: StateFlow<AccountState> = loader.state
 
     suspend fun refresh() = loader.fetch()
 

@@ -76,8 +76,8 @@ public abstract class ColorUtils {
         POLICY_9 = new SelectorPair(new FieldSelector(22), new FieldSelector(23));
     }
 
-    public static final String getStatusLabel(CellularState state) {
-        ModemInfo modemInfo;
+    public static final String getStatusLabel(AdaptationState state) {
+        AdaptationModem modemInfo;
         String platformCode;
         if (state != null && (modemInfo = state.modem) != null) {
             platformCode = modemInfo.platformCode;
@@ -234,7 +234,7 @@ public abstract class ColorUtils {
         return 4611686018427387903L;
     }
 
-    public static SuspendContinuation createUnintercepted(SuspendContinuation receiver, SuspendContinuation completion,
+    public static CoroutineStep createUnintercepted(CoroutineStep receiver, CoroutineStep completion,
             TwoArgLambda block) {
         block.getClass();
         // A block that is a BaseContinuation builds its own continuation. Other blocks are wrapped
@@ -451,7 +451,7 @@ public abstract class ColorUtils {
                 || (metrics != null ? metrics.level : null) != null;
     }
 
-    public static SuspendContinuation intercepted(SuspendContinuation continuation) {
+    public static CoroutineStep intercepted(CoroutineStep continuation) {
         continuation.getClass();
         ContinuationImpl impl;
         if (continuation instanceof ContinuationImpl) {
@@ -465,7 +465,7 @@ public abstract class ColorUtils {
             continuation = impl.interceptedCache;
             if (continuation == null) {
                 Dispatcher interceptor = (Dispatcher) impl.getContext().get(ContextKeys.INTERCEPTOR_KEY);
-                SuspendContinuation result;
+                CoroutineStep result;
                 if (interceptor != null) {
                     result = new DispatchedContinuationImpl(interceptor, impl);
                 } else {
@@ -568,9 +568,9 @@ public abstract class ColorUtils {
                 ColorOps.colorSpaceOf(stop));
     }
 
-    public static final String getOverallStatus(CellularState state, DeviceCaps capabilities) {
+    public static final String getOverallStatus(AdaptationState state, AdaptationCaps capabilities) {
         if (state != null) {
-            ModemInfo modemInfo = state.modem;
+            AdaptationModem modemInfo = state.modem;
             // A lockable modem takes precedence over the device capabilities.
             if (modemInfo != null && modemInfo.lockable) {
                 return "\u53ef\u9501\u9891";
@@ -597,7 +597,7 @@ public abstract class ColorUtils {
         return null;
     }
 
-    public static final String getReadStatusLabel(CellularState state) {
+    public static final String getReadStatusLabel(AdaptationState state) {
         if (state == null) {
             return "\u672a\u63a2\u6d4b";
         }
@@ -706,7 +706,7 @@ public abstract class ColorUtils {
                 }
                 // In this branch the shape and all four colors always come from theme tokens, and
                 // the passed values are ignored.
-                resolvedShape = Shapes.resolve(SharedHelpers.SHAPE_TOKEN, composer);
+                resolvedShape = ShapeResolver.shapeFor(SharedHelpers.SHAPE_TOKEN, composer);
                 containerColor = ColorTokens.resolve(SharedHelpers.CONTAINER_COLOR_TOKEN, composer);
                 iconColor = ColorTokens.resolve(SharedHelpers.ICON_COLOR_TOKEN, composer);
                 contentFlags = allFlags & 0x803fffff;
@@ -740,10 +740,10 @@ public abstract class ColorUtils {
     }
 
     public static final void renderAppContent(UiModifier modifier, AppNavController navController, Context context,
-            ZalleNexDatabase database, LockState lockState, LockProfileManager profileManager, StatusReporter statusReporter,
-            LockController lockController, DiagnosticReportBuilder reportBuilder, UpdateInstaller updateInstaller,
-            ActionCoordinator coordinator, SignalScanViewModel signalScanViewModel, ViewSettings viewSettings,
-            UpdateState updateState, BackupManager backupManager, LockViewModel lockViewModel, PermissionState permissionState,
+            ZalleNexDatabase database, AppConfig lockState, LockProfileManager profileManager, StatusReporter statusReporter,
+            LockController lockController, DiagnosticReportBuilder reportBuilder, LogRepository updateInstaller,
+            ActionCoordinator coordinator, SignalScanViewModel signalScanViewModel, CloudState viewSettings,
+            AccountState updateState, SatelliteRepository backupManager, LockViewModel lockViewModel, PermissionState permissionState,
             NoArgLambda onRequestPermission, UiComposer composer, int changed) {
         composer.startRestartGroup(234270471);
         // There are too many parameters for one int, so their fields are split across mainFlags
@@ -781,7 +781,7 @@ public abstract class ColorUtils {
                     | composer.changedInstance(updateState) | composer.changedInstance(coordinator);
             Object graph = composer.rememberedValue();
             if (graphChanged || graph == ComposerDefaults.EMPTY) {
-                graph = new NavGraphContent(signalScanViewModel, lockViewModel, permissionState, onRequestPermission,
+                graph = new NavigationRouteBuilder(signalScanViewModel, lockViewModel, permissionState, onRequestPermission,
                         navController, context, database, lockController, backupManager, lockState, profileManager,
                         reportBuilder, updateInstaller, statusReporter, viewSettings, updateState, coordinator);
                 composer.updateRememberedValue(graph);
@@ -862,12 +862,12 @@ public abstract class ColorUtils {
         return new OverflowChannel(1, onBufferOverflow);
     }
 
-    public static final String getDisplayName(CellularState state, BuildInfo buildInfo) {
+    public static final String getDisplayName(AdaptationState state, DeviceIdentity buildInfo) {
         if (state == null) {
             String deviceName = buildInfo.deviceName;
             return StringOps.isBlank(deviceName) ? "\u672a\u77e5" : deviceName;
         }
-        DeviceProfile profile = state.deviceProfile;
+        AdaptationProfile profile = state.deviceProfile;
         String name = profile.marketName;
         // The name is the first non-null of marketName, model, device, board and platform. A blank
         // name is dropped.
@@ -1094,7 +1094,7 @@ public abstract class ColorUtils {
         return color;
     }
 
-    public static final void resumeCancellableWith(SuspendContinuation continuation, Object result) {
+    public static final void resumeCancellableWith(CoroutineStep continuation, Object result) {
         // Only dispatched continuations take the dispatch path. Any other continuation is resumed
         // directly at the end of this method.
         if (continuation instanceof DispatchedContinuationImpl) {
@@ -1414,7 +1414,7 @@ public abstract class ColorUtils {
         }
     }
 
-    public static final String getFrequencyExperimentLabel(CellularState state) {
+    public static final String getFrequencyExperimentLabel(AdaptationState state) {
         if (state == null) {
             return "\u9891\u6bb5\u5b9e\u9a8c\u672a\u63a2\u6d4b";
         }
@@ -1446,9 +1446,9 @@ public abstract class ColorUtils {
         return new PaddingSpec(horizontal, 0.0F, horizontal, 0.0F);
     }
 
-    public static final String getTargetMatchLabel(CellularState state) {
+    public static final String getTargetMatchLabel(AdaptationState state) {
         if (state != null) {
-            DeviceProfile profile = state.deviceProfile;
+            AdaptationProfile profile = state.deviceProfile;
             // A target match wins over a Qualcomm match. A non-null state with no match gets its
             // own label, distinct from the null-state label.
             if (profile != null && profile.isTargetMatch()) {
@@ -1456,7 +1456,7 @@ public abstract class ColorUtils {
             }
         }
         if (state != null) {
-            DeviceProfile profile = state.deviceProfile;
+            AdaptationProfile profile = state.deviceProfile;
             if (profile != null && profile.isQualcommMatch()) {
                 return "\u9ad8\u901a\u6cdb\u5339\u914d";
             }
@@ -1551,28 +1551,28 @@ public abstract class ColorUtils {
             boolean idChanged2 = composer.changed(id);
             Object remembered2 = composer.rememberedValue();
             if (idChanged2 || remembered2 == empty) {
-                remembered2 = ComposeFactories.mutableStateOf(request.bands);
+                remembered2 = ComposeFactories.mutableStateOf(request.info);
                 composer.updateRememberedValue(remembered2);
             }
             MutableStateHolder bandsState = (MutableStateHolder) remembered2;
             boolean idChanged3 = composer.changed(id);
             Object remembered3 = composer.rememberedValue();
             if (idChanged3 || remembered3 == empty) {
-                remembered3 = ComposeFactories.mutableStateOf(request.channels);
+                remembered3 = ComposeFactories.mutableStateOf(request.nr5gPreferred);
                 composer.updateRememberedValue(remembered3);
             }
             MutableStateHolder channelsState = (MutableStateHolder) remembered3;
             boolean idChanged4 = composer.changed(id);
             Object remembered4 = composer.rememberedValue();
             if (idChanged4 || remembered4 == empty) {
-                remembered4 = ComposeFactories.mutableStateOf(request.cells);
+                remembered4 = ComposeFactories.mutableStateOf(request.lteFallback);
                 composer.updateRememberedValue(remembered4);
             }
             MutableStateHolder cellsState = (MutableStateHolder) remembered4;
             boolean idChanged5 = composer.changed(id);
             Object remembered5 = composer.rememberedValue();
             if (idChanged5 || remembered5 == empty) {
-                remembered5 = ComposeFactories.mutableStateOf(request.networkMode);
+                remembered5 = ComposeFactories.mutableStateOf(request.enabled);
                 composer.updateRememberedValue(remembered5);
             }
             MutableStateHolder networkModeState = (MutableStateHolder) remembered5;
@@ -1601,7 +1601,7 @@ public abstract class ColorUtils {
         }
     }
 
-    public static Object invokeUnintercepted(TwoArgLambda block, Object receiver, SuspendContinuation completion) {
+    public static Object invokeUnintercepted(TwoArgLambda block, Object receiver, CoroutineStep completion) {
         block.getClass();
         CoroutineCtx context = completion.getContext();
         // The wrapper type depends only on whether the completion's context is EMPTY. The block is
@@ -1935,7 +1935,7 @@ public abstract class ColorUtils {
         return color;
     }
 
-    public static final void renderMainScreen(LockState lockState, String initialRoute, UiComposer composer, int changed) {
+    public static final void renderMainScreen(AppConfig lockState, String initialRoute, UiComposer composer, int changed) {
         lockState.getClass();
         composer.startRestartGroup(458066656);
         int flags = changed | (composer.changedInstance(lockState) ? 4 : 2) | (composer.changed(initialRoute) ? 32 : 16);
@@ -2120,10 +2120,10 @@ public abstract class ColorUtils {
             boolean installerChanged = composer.changed(appContext) | composer.changed(apiClient) | composer.changed(localCache);
             Object rememberedInstaller = composer.rememberedValue();
             if (installerChanged || rememberedInstaller == empty) {
-                rememberedInstaller = new UpdateInstaller(Objects.requireNonNull(appContext), apiClient, localCache);
+                rememberedInstaller = new LogRepository(Objects.requireNonNull(appContext), apiClient, localCache);
                 composer.updateRememberedValue(rememberedInstaller);
             }
-            UpdateInstaller updateInstaller = (UpdateInstaller) rememberedInstaller;
+            LogRepository updateInstaller = (LogRepository) rememberedInstaller;
             boolean coordinatorChanged = composer.changed(appContext) | composer.changed(lockState) | composer.changed(statusReporter)
                     | composer.changed(lockController) | composer.changed(reportBuilder) | composer.changed(updateInstaller)
                     | composer.changed(apiClient) | composer.changed(localCache) | composer.changed(probeCache);
@@ -2140,10 +2140,10 @@ public abstract class ColorUtils {
             if (backupChanged || rememberedBackup == empty) {
                 appContext.getClass();
                 CellularProvider logDao = database.operationLogDao();
-                rememberedBackup = new BackupManager(appContext, logDao);
+                rememberedBackup = new SatelliteRepository(appContext, logDao);
                 composer.updateRememberedValue(rememberedBackup);
             }
-            BackupManager backupManager = (BackupManager) rememberedBackup;
+            SatelliteRepository backupManager = (SatelliteRepository) rememberedBackup;
             appContext.getClass();
             // View models are obtained from the current ViewModelStoreOwner rather than
             // remembered, which ties them to that owner's lifetime.
@@ -2159,7 +2159,7 @@ public abstract class ColorUtils {
             SignalScanViewModel signalScanViewModel = (SignalScanViewModel) ViewModelHelpers.obtain(
                     ClassRefs.kotlinClass(SignalScanViewModel.class), scanOwner, scanFactory, scanExtras, composer);
             lockController.getClass();
-            LockViewModelFactory lockFactory = new LockViewModelFactory(lockController, lockState, 1);
+            ProviderFactory lockFactory = new ProviderFactory(lockController, lockState, 1);
             ViewModelOwner lockOwner = ViewModelOwnerLocals.current(composer);
             if (lockOwner == null) {
                 Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2380,7 +2380,7 @@ public abstract class ColorUtils {
         }
     }
 
-    public static final void updateLoadingState(LifecycleHolder lifecycleOwner, BackupManager backupManager, AppScope scope,
+    public static final void updateLoadingState(LifecycleHolder lifecycleOwner, SatelliteRepository backupManager, AppScope scope,
             MutableStateHolder permissionState) {
         // A refresh starts only while permission is granted and the lifecycle is at least STARTED.
         // An active refresh job is left running.
@@ -2442,7 +2442,7 @@ public abstract class ColorUtils {
         return !(mode != null && mode.value == 1);
     }
 
-    public static final boolean hasContent(BackupInfo info) {
+    public static final boolean hasContent(SignalReading info) {
         // The result is false only when cells, neighbours, network type, timestamp, operator name
         // and every metric are all empty or unknown.
         if (info.cells.isEmpty() && info.neighbors.isEmpty() && info.networkType == NetworkType.UNKNOWN && info.timestamp == null) {

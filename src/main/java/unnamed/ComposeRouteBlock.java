@@ -56,7 +56,7 @@ public final class ComposeRouteBlock implements QuadFunction {
 
     @Override
     public final Object invoke(Object scope, Object interceptor, Object recomposer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object callback;
         switch (this.caseId) {
             case 0: {
@@ -100,8 +100,8 @@ public final class ComposeRouteBlock implements QuadFunction {
                 Context resolver = (Context) this.context;
                 ZalleNexDatabase repository = (ZalleNexDatabase) this.database;
                 LockController source = (LockController) this.key;
-                ScreenInsets routeState = (ScreenInsets) this.owner;
-                ValueProvider handleState = (ValueProvider) this.handler;
+                NetworkToolsState routeState = (NetworkToolsState) this.owner;
+                Action0 handleState = (Action0) this.handler;
                 ContentScope scopeGuard = (ContentScope) scope;
                 Holder pplauseCache = (Holder) interceptor;
                 ComposeRecomposer recompositionPipe = (ComposeRecomposer) recomposer;
@@ -111,7 +111,7 @@ public final class ComposeRouteBlock implements QuadFunction {
                 DeviceProvider local = repository.speedTestDao();
                 // A null DAO throws before the factory is built.
                 local.getClass();
-                ViewModelFactory template = new ViewModelFactory(resolver, local, source, 2);
+                ScanViewModelFactory template = new ScanViewModelFactory(resolver, local, source, 2);
                 StoreOwner provider = ViewModelOwners.current(recompositionPipe);
                 // Without a store owner, the error is reported and null is returned instead of
                 // unit, and no screen is drawn.
@@ -143,7 +143,7 @@ public final class ComposeRouteBlock implements QuadFunction {
                 AppStateProvider states = repository.nmeaLogDao();
                 local.getClass();
                 states.getClass();
-                ViewModelFactory template = new ViewModelFactory(resolver, local, states, 3);
+                ScanViewModelFactory template = new ScanViewModelFactory(resolver, local, states, 3);
 
                 StoreOwner provider = ViewModelOwners.current(recompositionPipe);
                 if (provider == null) {
@@ -176,7 +176,7 @@ public final class ComposeRouteBlock implements QuadFunction {
                 site.getClass();
                 workflow.getClass();
                 params.getClass();
-                ViewModelFactory template = new ViewModelFactory(site, workflow, params, 0);
+                ScanViewModelFactory template = new ScanViewModelFactory(site, workflow, params, 0);
                 StoreOwner provider = ViewModelOwners.current(compilation);
                 if (provider != null) {
                     ViewModelExtras injector = provider instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) provider).getDefaultExtras() : EmptyExtras.INSTANCE;

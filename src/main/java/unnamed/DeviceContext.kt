@@ -7,7 +7,7 @@ import java.util.UUID
  * kind, message and success, the details as command output and any error text. The three entry points are the
  * names the callers use for the same row.
  */
-open class DeviceContext(private val dao: BandHistoryDao) {
+open class DeviceContext(@JvmField val source: BandHistoryDao) {
 
     suspend fun record(type: EventType, message: String, success: Boolean, detail: String? = null, errorCode: String? = null) {
         insert(type, message, success, detail, errorCode)
@@ -31,6 +31,6 @@ open class DeviceContext(private val dao: BandHistoryDao) {
 
     private suspend fun insert(type: EventType, message: String, success: Boolean, output: String?, error: String?) {
         val now = System.currentTimeMillis()
-        dao.insert(OperationLogEntry(now, now, UUID.randomUUID().toString(), type.name, null, message, output, error, success))
+        source.insert(OperationLogEntry(now, now, UUID.randomUUID().toString(), type.name, null, message, output, error, success))
     }
 }

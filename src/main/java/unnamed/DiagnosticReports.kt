@@ -211,14 +211,23 @@ class DeviceInfoCompanion {
     }
 }
 
-/** The runtime permissions a bundle records (permissions.json). */
+/** The runtime permissions: the screens read them, and a bundle records them (permissions.json). */
 @Serializable
 data class PermissionState(
     val fineLocation: Boolean,
     val coarseLocation: Boolean,
     val readPhoneState: Boolean,
     val readPrecisePhoneState: Boolean,
-) {
+) : NetworkToolsState() {
+    /** What the screens wait for: the phone state and the precise location. */
+    @Transient
+    @JvmField
+    val granted: Boolean = fineLocation && readPhoneState
+
+    init {
+        setFlags(readPhoneState, fineLocation || coarseLocation)
+    }
+
     companion object Factory {
         @JvmField
         val Companion = SerialCompanion(serializer())

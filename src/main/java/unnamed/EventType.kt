@@ -3,6 +3,7 @@ package unnamed
 /** The kinds of operation-log rows, stored by name in operation_logs.type. */
 enum class EventType {
     APPLY_LOCK_PLAN,
+    PROFILE_SAVE,
     NETWORK_MODE_VALIDATE,
     BACKUP_CREATE,
     RESTORE_DEFAULT,

@@ -28,6 +28,58 @@ class LockController(
         synchronized(owners) { owners[backups] = this }
     }
 
+    /**
+     * The controller as the app shell builds it from the profile DAO, the settings, the journal and the board's
+     * integrity checker: the shell, modem, network-mode and backup parts are made here as the engineering
+     * activity makes them.
+     */
+    constructor(
+        context: Context,
+        lockDao: BackupRunner,
+        appConfig: AppConfig,
+        journal: BandHistoryRepository,
+        boardConfig: NetworkModeLocker,
+    ) : this(context.applicationContext, lockDao, appConfig, journal, boardConfig, ModemClient(ShellBackend(ProcessRunner()), RootCheckProvider(context.applicationContext)))
+
+    private constructor(
+        context: Context,
+        lockDao: BackupRunner,
+        appConfig: AppConfig,
+        journal: BandHistoryRepository,
+        boardConfig: NetworkModeLocker,
+        modemClient: ModemClient,
+    ) : this(
+        context,
+        lockDao,
+        appConfig,
+        journal,
+        boardConfig,
+        modemClient,
+        NetworkModeLocker(context, PreferenceReader(DataStore(context), 1)),
+        com.zallenex.lockfreq.data.local.ZalleNexDatabase.companion.getInstance(context),
+    )
+
+    private constructor(
+        context: Context,
+        lockDao: BackupRunner,
+        appConfig: AppConfig,
+        journal: BandHistoryRepository,
+        boardConfig: NetworkModeLocker,
+        modemClient: ModemClient,
+        networkModeLocker: NetworkModeLocker,
+        db: com.zallenex.lockfreq.data.local.ZalleNexDatabase,
+    ) : this(
+        context,
+        appConfig,
+        journal,
+        BackupManager(context, lockDao, appConfig, journal, boardConfig),
+        DiagnosticReportBuilder(context, appConfig, journal, lockDao, db.operationLogDao(), db.nmeaLogDao(), db.speedTestDao()),
+        PathCoordinator(context, modemClient, networkModeLocker),
+        modemClient,
+        networkModeLocker,
+        boardConfig,
+    )
+
     val integrityMonitor: IntegrityMonitor
         get() = boardConfig.integrity
 

@@ -42,7 +42,7 @@ public final class LockProfile {
         this.source = source;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<LockProfile> serializer() {
         return LockProfileSerializer.INSTANCE;
     }
 

@@ -45,9 +45,9 @@ class LockProfileManager(
         val info = request.info.trim().ifBlank { null }
         // Free text is resolved against the known profile list; tokens that match nothing are
         // dropped silently.
-        val nr5g = matchProfiles(request.nr5gPreferred, Priority.nr5gProfiles)
+        val nr5g = matchProfiles(request.nr5gPreferred, BandCatalog.nr5gProfiles)
         val nr5gJson = Json.encodeToString(ListSerializer(LockProfile.serializer()), nr5g)
-        val fallback = matchProfiles(request.lteFallback, Priority.lteProfiles)
+        val fallback = matchProfiles(request.lteFallback, BandCatalog.lteProfiles)
         val fallbackJson = Json.encodeToString(ListSerializer(LockProfile.serializer()), fallback)
         // createdAt and lastAppliedAt come from the existing entity, so editing never resets them.
         val profile = ProfileEntity(

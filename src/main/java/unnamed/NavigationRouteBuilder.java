@@ -11,7 +11,7 @@ import com.zallenex.lockfreq.data.local.ZalleNexDatabase;
  * do not describe their contents, and the casts in invoke must match the constructor that set
  * state.
  */
-public final class NavigationRouteBuilder implements FlowNode {
+public final class NavigationRouteBuilder implements Action1, SingleArgLambda {
     public final int state;
     public final Object navController;
     public final Object context;
@@ -35,7 +35,7 @@ public final class NavigationRouteBuilder implements FlowNode {
      * Sets state 0. update goes into engineeringRepo and engineering into diagnosticsRepo;
      * invoke's casts rely on this exact placement.
      */
-    public NavigationRouteBuilder(SignalScanViewModel signalScanViewModel, SettingsStore settingsStore, NavigationFlags flags, ValueProvider valueProvider, DeviceInfo deviceInfo, Context context, ZalleNexDatabase db, LockController lockController, SatelliteRepository satellite, AppConfig app, LockProfileManager bands, DiagnosticReportBuilder profiles, LogRepository logs, DeviceContext backend, AboutRepository about, UpdateState update, EngineeringRepository engineering) {
+    public NavigationRouteBuilder(SignalScanViewModel signalScanViewModel, SettingsStore settingsStore, NavigationFlags flags, ValueProvider valueProvider, NavState deviceInfo, Context context, ZalleNexDatabase db, LockController lockController, SatelliteRepository satellite, AppConfig app, LockProfileManager bands, DiagnosticReportBuilder profiles, LogRepository logs, DeviceContext backend, CloudState about, AccountState update, EngineeringRepository engineering) {
         this.state = 0;
         this.navController = signalScanViewModel;
         this.settingsStore = settingsStore;
@@ -91,7 +91,7 @@ public final class NavigationRouteBuilder implements FlowNode {
                 routeRegistry.getClass();
                 SignalScanViewModel signalScanViewModel = (SignalScanViewModel) this.navController;
                 SettingsStore settingsStore = (SettingsStore) this.settingsStore;
-                DeviceInfo deviceInfo = (DeviceInfo) this.deviceInfo;
+                NavState deviceInfo = (NavState) this.deviceInfo;
                 UiUtils.addDestination(routeRegistry, "home", new ComposableBlock(new ComposeRouteBlock(signalScanViewModel, settingsStore, this.flags, this.scope, deviceInfo), true, 947331396));
                 Context context = (Context) this.context;
                 ZalleNexDatabase zalleNexDatabase = (ZalleNexDatabase) this.database;
@@ -108,7 +108,7 @@ public final class NavigationRouteBuilder implements FlowNode {
                 // which screen it builds.
                 UiUtils.addDestination(routeRegistry, "backend", new ComposableBlock(new ProfileRouteBlock(1, (LockController) this.networkRepo, (AppConfig) this.navBuilder), true, 414133863));
                 UiUtils.addDestination(routeRegistry, "settings", new ComposableBlock(new ProfileRouteBlock(2, (AppConfig) this.navBuilder, deviceInfo), true, 267204998));
-                UiUtils.addDestination(routeRegistry, "about", new ComposableBlock(new LogRouteBlock((AboutRepository) this.aboutRepo, (UpdateState) this.engineeringRepo, deviceInfo, 1), true, 120276133));
+                UiUtils.addDestination(routeRegistry, "about", new ComposableBlock(new LogRouteBlock((CloudState) this.aboutRepo, (AccountState) this.engineeringRepo, deviceInfo, 1), true, 120276133));
                 EngineeringRepository engineeringRepository = (EngineeringRepository) this.diagnosticsRepo;
                 // The same repository types feed the route blocks in both variants, so changing a
                 // constructor argument type means changing the matching cast here.
@@ -130,16 +130,16 @@ public final class NavigationRouteBuilder implements FlowNode {
                 navigationBuilder.addScreen("network_speed_workspace_tabs", "speed_tabs", new ComposableBlock(new TabsRouteBlock((AppState) this.navController, (FlowNode) this.deviceInfo, 2), true, 780907254));
                 AppState appState = (AppState) this.navController;
                 // the mode is read once and decides which workspace screens are shown
-                NetworkMode networkMode = appState.mode;
+                NetworkToolsSection networkMode = appState.mode;
                 // The mode checks are exclusive, so at most one of speed, nodes or lock lab is
                 // added, and none for any other mode.
-                if (networkMode == NetworkMode.Speed) {
+                if (networkMode == NetworkToolsSection.Speed) {
                     navigationBuilder.addScreen("network_speed_test", "speed", new ComposableBlock(new SpeedTestBlock(appState, (ValueProvider) this.context, (ValueProvider) this.database, (ValueProvider) this.networkRepo, 1), true, 1359620508));
                 }
-                if (networkMode == NetworkMode.Nodes) {
+                if (networkMode == NetworkToolsSection.Nodes) {
                     navigationBuilder.addScreen("network_speed_nodes", "nodes", new ComposableBlock(new NodesBlock(appState, (FlowNode) this.satelliteRepo, (FlowNode) this.navBuilder, (FlowNode) this.bandRepo, (FlowNode) this.profileRepo, (ValueProvider) this.logRepo, (FlowNode) this.backendRepo), true, 1591289019));
                 }
-                if (networkMode == NetworkMode.LockLab) {
+                if (networkMode == NetworkToolsSection.LockLab) {
                     navigationBuilder.addScreen("network_lock_lab", "lock_lab", new ComposableBlock(new LabBlock(appState, (FlowNode) this.aboutRepo, (ValueProvider) this.engineeringRepo, (ValueProvider) this.diagnosticsRepo), true, 1822957530));
                 }
                 navigationBuilder.addScreen("network_wifi_scan", "wifi_scan", new ComposableBlock(new RouteBlock(appState, 3), true, 1012575765));
@@ -148,7 +148,7 @@ public final class NavigationRouteBuilder implements FlowNode {
                     navigationBuilder.addScreen("network_error", "error", new ComposableBlock(new RouteBlock(appState, 4), true, 2054626041));
                 }
                 // Added last so the spacer follows every other screen.
-                navigationBuilder.addScreen("network_bottom_spacer", "spacer", ColorUtils.bottomSpacer);
+                navigationBuilder.addScreen("network_bottom_spacer", "spacer", ListSpacers.bottomSpacer);
                 return unit;
         }
     }

@@ -1076,10 +1076,10 @@ public final class NetworkComposeUtils {
     }
 
     public static final void FlowRowLayout(ComposeModifier modifier, HorizontalArrangement horizontalArrangement,
-            VerticalArrangement verticalArrangement, FlowDefaults overflow, CallbackHolder content,
+            VerticalArrangement verticalArrangement, FlowRowDefaults overflow, CallbackHolder content,
             ComposeRecomposer composer, int changed) {
         // The vertical alignment is fixed to top here and is not a parameter.
-        VerticalAlignment alignment = FlowDefaults.topAlignment;
+        VerticalAlignment alignment = FlowRowDefaults.topAlignment;
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1218,8 +1218,8 @@ public final class NetworkComposeUtils {
             if (modifierDefault != 0) {
                 actualModifier = ModifierRoot.INSTANCE;
             }
-            actualAlignment = FlowDefaults.topAlignment;
-            FlowRowLayout(actualModifier, horizontalArrangement, verticalArrangement, FlowDefaults.visibleOverflow,
+            actualAlignment = FlowRowDefaults.topAlignment;
+            FlowRowLayout(actualModifier, horizontalArrangement, verticalArrangement, FlowRowDefaults.visibleOverflow,
                     content, composer, fullDirty & 0xe | 0xdb6db0);
             // The restart block receives Integer.MAX_VALUE for both limits, the same as the call
             // above.
@@ -1275,7 +1275,7 @@ public final class NetworkComposeUtils {
                 SharedComponents.InfoText("\u9501\u7f51\uff1a".concat(lockedNetwork), composer, 0);
             }
             composer.endGroup(false);
-            SpeedTestResult speedResult = report.speedResult;
+            SpeedRunResult speedResult = report.speedResult;
             if (speedResult == null) {
                 composer.startReplaceGroup(-1028371633);
             } else {
@@ -1454,7 +1454,7 @@ public final class NetworkComposeUtils {
                     | (fullExtraDirty & 0x380000) == 1048576;
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == SentinelHolder.EMPTY) {
-                NetworkToolsListContent listContent = new NetworkToolsListContent(state, uiState, onBack, onRefresh,
+                NavigationRouteBuilder listContent = new NavigationRouteBuilder(state, uiState, onBack, onRefresh,
                         onSelectSection, onRunStandardSpeedTest, onRunTrafficBurnTest, onStopSpeedTest,
                         onSelectSpeedNode, onCustomNodeNameChange, onCustomNodeUrlChange, onCustomNodeOptionChange,
                         onSaveCustomNode, onDeleteCustomNode, onSelectLockLabMode, onRunLockSpeedLab,
@@ -1784,7 +1784,7 @@ public final class NetworkComposeUtils {
         }
     }
 
-    public static final void SpeedProgressSection(SpeedProgress progress, SpeedNode node, ComposeRecomposer composer,
+    public static final void SpeedProgressSection(SpeedProgress progress, CustomSpeedNode node, ComposeRecomposer composer,
             int changed) {
         composer.startRestartGroup(823263578);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(node) ? 32 : 16);
@@ -1819,7 +1819,7 @@ public final class NetworkComposeUtils {
                     StrokeCaps.round, ((ThemePalette) composer.consume(ThemePaletteLocals.local)).progressColor, 0, 0.0F,
                     null, composer, 432);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, new Checks(0));
-            VerticalAlignment alignment = FlowDefaults.topAlignment;
+            VerticalAlignment alignment = FlowRowDefaults.topAlignment;
             RowPolicy rowPolicy = RowOps.rowPolicy(spacing, alignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -1883,7 +1883,7 @@ public final class NetworkComposeUtils {
         scope.updateBlock = update;
     }
 
-    public static final void SpeedResultSection(SpeedTestResult result, ComposeRecomposer composer, int changed) {
+    public static final void SpeedResultSection(SpeedRunResult result, ComposeRecomposer composer, int changed) {
         composer.startRestartGroup(524674409);
         int dirty = (composer.changed(result) ? 4 : 2) | changed;
         ScopeUpdateScope scope;
@@ -1900,7 +1900,7 @@ public final class NetworkComposeUtils {
                 }
                 return;
             }
-            RowPolicy rowPolicy = RowOps.rowPolicy(new SpacedArrangement(10.0F, new Checks(0)), FlowDefaults.topAlignment, composer, 6);
+            RowPolicy rowPolicy = RowOps.rowPolicy(new SpacedArrangement(10.0F, new Checks(0)), FlowRowDefaults.topAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);

@@ -13,11 +13,11 @@ import java.util.Iterator;
 
 import unnamed.BaseActivity;
 import unnamed.ComposeRootView;
-import unnamed.ContentLambda;
+import unnamed.CallbackHolder;
 import unnamed.CursorColumns;
 import unnamed.HandlerScope;
 import unnamed.IconResolver;
-import unnamed.LayoutDefaults;
+import unnamed.ActivityContentDefaults;
 import unnamed.LazyValue;
 import unnamed.RouteState;
 import unnamed.ScreenContent;
@@ -34,8 +34,8 @@ public final class MainActivity extends BaseActivity {
         currentRoute.setValue(routeForIntent(getIntent()));
         applyPreferredRefreshRate();
         ScreenContent screenContent = new ScreenContent(this, 1);
-        ContentLambda content = new ContentLambda(screenContent, true, 1253272765);
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultLayoutParams;
+        CallbackHolder content = new CallbackHolder(screenContent, true, 1253272765);
+        ViewGroup.LayoutParams layoutParams = ActivityContentDefaults.defaultLayoutParams;
         // Reuse an existing compose root if one is already installed
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeRootView existingView = existing instanceof ComposeRootView ? (ComposeRootView) existing : null;

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The app's permission state as the network screen reads it: the same two flags, boxed. */
+public class NetworkToolsState extends NavigationFlags {
+    public Boolean permissionGranted;
+    public Boolean serviceEnabled;
+
+    public NetworkToolsState() {
+    }
+
+    public NetworkToolsState(boolean hasPermission, boolean hasLocation) {
+        setFlags(hasPermission, hasLocation);
+    }
+
+    /** Sets both flags under both names. */
+    protected final void setFlags(boolean hasPermission, boolean hasLocation) {
+        this.hasPermission = hasPermission;
+        this.hasLocation = hasLocation;
+        this.permissionGranted = hasPermission;
+        this.serviceEnabled = hasLocation;
+    }
+}

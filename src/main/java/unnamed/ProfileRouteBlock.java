@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Three routes, picked by index: 0 the profiles route (the saved lock plans, ColorUtils.renderProfileSection, over
+ * FactoryDispatch's profiles model); 1 the backend route (its page, over ProviderFactory's backend model); 2 the
+ * settings route (its page, with the entries to the pages under it).
+ */
+public final class ProfileRouteBlock implements QuadFunction {
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    public ProfileRouteBlock(int index, Object first, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ComposeRecomposer c = (ComposeRecomposer) composer;
+        switch (index) {
+            case 0: {
+                AppNavController navController = (AppNavController) second;
+                ProfilesViewModel viewModel = (ProfilesViewModel) RouteModels.obtain(LockProfileViewModel.class,
+                        new FactoryDispatch(1, first), c);
+                ColorUtils.renderProfileSection(viewModel, () -> {
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, (UiComposer) c, 0);
+                break;
+            }
+            case 1:
+                RouteModels.obtain(wi.class, new ProviderFactory((LockController) first, (AppConfig) second, 0), c);
+                RoutePage.show(BackendDestination.INSTANCE.label, c, null);
+                break;
+            default: {
+                AppNavController navController = (AppNavController) second;
+                RouteModels.obtain(SettingsViewModel.class, new FactoryDispatch(2, first), c);
+                RoutePage.show(SettingsDestination.INSTANCE.label, c, (Function2) (c2, ch) -> {
+                    RoutePage.entry(ProfilesDestination.INSTANCE.label, navController, ProfilesDestination.INSTANCE.route, c);
+                    RoutePage.entry(BackendDestination.INSTANCE.label, navController, BackendDestination.INSTANCE.route, c);
+                    RoutePage.entry(DiagnosticsDestination.INSTANCE.label, navController, DiagnosticsDestination.INSTANCE.route, c);
+                    RoutePage.entry(LogsDestination.INSTANCE.label, navController, LogsDestination.INSTANCE.route, c);
+                    RoutePage.entry(AboutDestination.INSTANCE.label, navController, AboutDestination.INSTANCE.route, c);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A route's page: a full-size scrolling column with the page padding, its title first. */
+final class RoutePage {
+    static void show(String title, ComposeRecomposer composer, Function2 content) {
+        UiModifier modifier = ComposeSpacing.INSTANCE.then(SizeModifiers.fillMaxSize).then(VerticalScrollElement.INSTANCE)
+                .then(new PaddingElement(16.0F, 16.0F, 16.0F, 16.0F));
+        LayoutNode.emitLayout(composer, modifier, new SpacedPolicy(ViewLayout.COLUMN, new SpacedArrangement(12.0F, null)), (c, ch) -> {
+            SharedComponents.Text(title, new TextStyleSpec(ColorValue.NONE, 22.0F, 600), composer);
+            if (content != null) {
+                content.invoke(composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A menu entry that opens route. */
+    static void entry(String label, AppNavController navController, String route, ComposeRecomposer composer) {
+        SharedComponents.OutlinedButton(label, true, () -> {
+            navController.navigate(route);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import java.util.UUID
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/** A repository the diagnostics route's model works with (the log uploader). */
+interface WorkflowRepository
+
+/** The engineering route's command runner. */
+interface EngineeringRepository
+
+/** A model the home and diagnostics routes receive from the shell (the bands model). */
+interface NavHistory
+
+/** The bands model under the name the route builder gives it. */
+interface SettingsStore : NavHistory
+
+/** The navigation controller as the route blocks receive it. */
+interface NavState
+
+
+
+
+/** A repository whose switch a screen observes: whether it is running. */
+abstract class FlagSource {
+    @JvmField
+    val enabled = MutableFlag(false)
+}
+
+/**
+ * The uploads to the app's cloud that the diagnostics and logs routes start (the diagnostic bundle, the failed
+ * operations as feedback): the API client, with the local cache of this device's profile.
+ */
+class LogRepository(context: Context, @JvmField val api: ApiClient, @JvmField val cache: LocalCache) : WorkflowRepository {
+    @JvmField
+    val context: Context = context.applicationContext
+}
+
+/**
+ * The location trace recorder: while the app is in the foreground with the location permission, its refresh job
+ * adds the device's newest known location to location_trace_points; loading (also read as enabled) is true while
+ * the job runs.
+ */
+class SatelliteRepository(context: Context, @JvmField val traceDao: CellularProvider) : FlagSource() {
+    private val appContext = context.applicationContext
+
+    @JvmField
+    val loading: MutableFlag = enabled
+
+    @JvmField
+    var refreshJob: JobRef? = null
+
+    private var lastRecordedAt = 0L
+
+    /** Records each newer location until cancelled, every RECORD_INTERVAL_MS. */
+    suspend fun record() {
+        while (currentCoroutineContext().isActive) {
+            recordOnce()
+            delay(RECORD_INTERVAL_MS)
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private suspend fun recordOnce() {
+        if (appContext.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return
+        }
+        val locations = appContext.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return
+        val location = locations.getProviders(true)
+            .mapNotNull { runCatching { locations.getLastKnownLocation(it) }.getOrNull() }
+            .maxByOrNull { it.time } ?: return
+        if (location.time <= lastRecordedAt) {
+            return
+        }
+        lastRecordedAt = location.time
+        traceDao.insert(
+            LocationTraceEntity(
+                UUID.randomUUID().toString(), location.time, location.provider ?: "unknown", location.latitude, location.longitude,
+                if (location.hasAccuracy()) location.accuracy else null, if (location.hasAltitude()) location.altitude else null,
+                if (location.hasSpeed()) location.speed else null, if (location.hasBearing()) location.bearing else null,
+                0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            )
+        )
+    }
+
+    companion object {
+        const val RECORD_INTERVAL_MS = 15_000L
+    }
+}
+
+/**
+ * The engineering route's command runner: the engineering commands of EngineeringCommandActivity run from the
+ * engineering screen, over the same controller, reports and cloud client.
+ */
+class ActionCoordinator(
+    context: Context,
+    @JvmField val appConfig: AppConfig,
+    @JvmField val statusReporter: StatusReporter,
+    @JvmField val lockController: LockController,
+    @JvmField val reportBuilder: DiagnosticReportBuilder,
+    @JvmField val logRepository: LogRepository,
+    @JvmField val api: ApiClient,
+    @JvmField val cache: LocalCache,
+    @JvmField val probeCache: ProbeCache,
+) : EngineeringRepository {
+    @JvmField
+    val context: Context = context.applicationContext
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The speed test card's content: the selected node, the run in progress or the last result, and the standard
+ * test, traffic mode and stop buttons.
+ */
+public final class TrafficTestContent implements Function3, LambdaBody {
+    public final NetworkToolsUiState uiState;
+    public final Action0 onStop;
+    public final Action0 onStart;
+    public final Action0 onBurn;
+
+    public TrafficTestContent(NetworkToolsUiState uiState, Action0 onStop, Action0 onStart, Action0 onBurn, int index) {
+        this.uiState = uiState;
+        this.onStop = onStop;
+        this.onStart = onStart;
+        this.onBurn = onBurn;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeRecomposer c = (ComposeRecomposer) composer;
+        SharedComponents.Title("测速", c);
+        CustomSpeedNode node = uiState.selectedNode();
+        if (node == null) {
+            SharedComponents.InfoText("还没有测速节点，请在“节点”中添加。", c, 0);
+        } else {
+            NetworkComposeUtils.SpeedProgressSection(uiState.progress, node, c, 0);
+        }
+        NetworkComposeUtils.SpeedResultSection(uiState.result, c, 0);
+        Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
+            boolean running = uiState.speedRunning;
+            SharedComponents.Button("标准测速", !running && node != null, onStart, c);
+            SharedComponents.OutlinedButton("流量模式", !running && node != null, onBurn, c);
+            SharedComponents.OutlinedButton("停止测速", running, onStop, c);
+            return Unit.INSTANCE;
+        }, c);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin's Charsets.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class CharsetRefs {
+    public static final Charset UTF8 = StandardCharsets.UTF_8;
+}

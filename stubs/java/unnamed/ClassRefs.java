@@ -1,0 +1,10 @@
+// Stand-in for kotlin's Reflection.getOrCreateKotlinClass under the holder name the callers use.
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    public static KClass kotlinClass(Class type) {
+        return KotlinClasses.classOf(type);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for merged keys: ContinuationInterceptor's and Job's context keys, and Compose's default subcompose slot policy.
+package unnamed;
+
+public final class ContextKeys {
+    public static final Object INTERCEPTOR_KEY = new Object();
+    public static final Object JOB_KEY = new Object();
+    public static final Object DEFAULT_SLOT_POLICY = new Object();
+}

@@ -1,0 +1,87 @@
+// Stand-in for Compose's effect functions (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) on
+// this runtime: the remembered effect objects are runtime-desktop's where it makes them public (LaunchedEffectImpl),
+// and are told when they enter and leave the composition.
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.RememberObserver;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+
+public final class EffectRuntime {
+    /** LaunchedEffect(keys) { block }: block runs in a coroutine on the main thread, restarted when a key changes. */
+    public static void launched(Object[] keys, Function2 block, ComposeRecomposer composer) {
+        boolean changed = keysChanged(keys, composer);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == EmptySentinel.INSTANCE) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(Dispatchers.getMain(), block));
+        }
+    }
+
+    /** DisposableEffect(keys) { effect }: effect runs when it enters the composition; its result is disposed when it leaves or a key changes. */
+    public static void disposable(Object[] keys, Function1 effect, ComposeRecomposer composer) {
+        boolean changed = keysChanged(keys, composer);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptySentinel.INSTANCE) {
+            composer.updateRememberedValue(new DisposableEffect(effect));
+        }
+    }
+
+    /** SideEffect { effect }: runs on every pass. */
+    public static void side(Function0 effect, ComposeRecomposer composer) {
+        effect.invoke();
+    }
+
+    /** rememberCoroutineScope(): a scope on the main thread, cancelled when the caller leaves the composition. */
+    public static AppScope rememberScope(ComposeRecomposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySentinel.INSTANCE) {
+            remembered = new AppScope();
+            composer.updateRememberedValue(remembered);
+        }
+        return (AppScope) remembered;
+    }
+
+    private static boolean keysChanged(Object[] keys, ComposeRecomposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySentinel.INSTANCE || !Arrays.equals((Object[]) remembered, keys)) {
+            composer.updateRememberedValue(keys.clone());
+            return true;
+        }
+        return false;
+    }
+
+    /** Compose's DisposableEffectImpl. */
+    static final class DisposableEffect implements RememberObserver {
+        private final Function1 effect;
+        private DisposableEffectResult result;
+
+        DisposableEffect(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+            }
+            result = null;
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+}

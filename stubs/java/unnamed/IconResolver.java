@@ -1,0 +1,15 @@
+// Stand-in for merged statics under the name the callers use: Compose's mutableStateOf (as RouteState) and
+// androidx.lifecycle's findViewTreeLifecycleOwner.
+package unnamed;
+
+import android.view.View;
+
+public final class IconResolver {
+    public static RouteState mutableStateOf(Object value) {
+        return new RouteState(value);
+    }
+
+    public static Object findViewTreeLifecycleOwner(View view) {
+        return ViewTreeOwners.find(view, com.zallenex.lockfreq.R.id.view_tree_lifecycle_owner);
+    }
+}

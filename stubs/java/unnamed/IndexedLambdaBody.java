@@ -1,0 +1,19 @@
+// Stand-in for a ComposableSingletons body that shows the content it is given ((content) -> content()).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class IndexedLambdaBody implements Function3, LambdaBody {
+    public final int index;
+
+    public IndexedLambdaBody(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object content, Object composer, Object changed) {
+        ComposeCalls.content(content, null, (ComposeRecomposer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

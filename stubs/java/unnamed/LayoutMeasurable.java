@@ -1,0 +1,12 @@
+// Stand-in for Compose's Measurable as a flow row measures it.
+package unnamed;
+
+public interface LayoutMeasurable {
+    PlacedItem measure(long constraints);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicWidth(int height);
+
+    Object parentData();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SelectionRegistrar: hands out selectable ids inside a SelectionContainer.
+package unnamed;
+
+public class SelectionRegistrar {
+    private long nextId = 1L;
+
+    public long nextSelectableId() {
+        return nextId++;
+    }
+}

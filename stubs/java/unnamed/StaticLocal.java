@@ -1,0 +1,8 @@
+// Stand-in for Compose's staticCompositionLocalOf under the type name the callers use.
+package unnamed;
+
+public class StaticLocal extends ProvidedLocal {
+    public StaticLocal(Object defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextRange packing (start in the high 32 bits, end in the low).
+package unnamed;
+
+public final class TextRanges {
+    public static final long ZERO = 0L;
+
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) (range & 0xffffffffL);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for navigation-compose's NavGraphBuilder.composable(route) { content } under the holder name the callers use.
+package unnamed;
+
+public final class UiUtils {
+    public static void addDestination(RouteRegistry registry, String route, Object content) {
+        registry.add(new NavDestination("composable", route, content));
+    }
+}
