@@ -23,8 +23,9 @@ public final class EffectHelpers {
         EffectRuntime.side(effect, composer);
     }
 
+    /** The scope rememberCoroutineScope remembers (createCompositionCoroutineScope; the caller remembers it). */
     public static AppScope rememberCoroutineScope(ComposeRecomposer composer) {
-        return EffectRuntime.rememberScope(composer);
+        return new AppScope();
     }
 
     public static ComposeModifier background(UiModifier modifier, long color, Object shape) {

@@ -104,6 +104,9 @@ public final class RootComposition implements RecomposeOwner {
         }, null, () -> content.invoke(composer, 0));
         composer.endPass();
         first = false;
+        // States made during the pass count as initialized now, so that a later write to one is a change the
+        // apply observer hears of (as Compose does after applying a composition).
+        Snapshot.Companion.notifyObjectsInitialized();
         dispatch(composer.forgetting, composer.remembering);
         host.removeAllViews();
         Snapshot.Companion.observe(state -> {
