@@ -38,6 +38,19 @@ public class ComposeRootView extends FrameLayout {
         return composition;
     }
 
+    /**
+     * Measured as Compose measures its root: up to the space it is given, which content that fills the size
+     * takes whole (so a bound from above is used as the size).
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(exact(widthMeasureSpec), exact(heightMeasureSpec));
+    }
+
+    private static int exact(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

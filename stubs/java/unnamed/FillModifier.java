@@ -28,7 +28,7 @@ public final class FillModifier implements ViewModifier, ComposeModifier {
         if (direction != HORIZONTAL) {
             height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
+        ViewParams.size(view, width, height);
         return view;
     }
 

@@ -20,7 +20,7 @@ public final class SizeElement implements ViewModifier, ComposeModifier {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         int w = Float.isNaN(width) ? (params != null ? params.width : ViewGroup.LayoutParams.WRAP_CONTENT) : Math.round(width * density);
         int h = Float.isNaN(height) ? (params != null ? params.height : ViewGroup.LayoutParams.WRAP_CONTENT) : Math.round(height * density);
-        view.setLayoutParams(new ViewGroup.LayoutParams(w, h));
+        ViewParams.size(view, w, h);
         return view;
     }
 

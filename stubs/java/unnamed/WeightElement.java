@@ -23,8 +23,10 @@ public final class WeightElement implements ViewModifier, ComposeModifier {
 
     @Override
     public View applyTo(View view) {
-        view.setLayoutParams(vertical ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, weight)
-                : new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, weight));
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        view.setLayoutParams(vertical
+                ? new LinearLayout.LayoutParams(params != null ? params.width : ViewGroup.LayoutParams.MATCH_PARENT, 0, weight)
+                : new LinearLayout.LayoutParams(0, params != null ? params.height : ViewGroup.LayoutParams.WRAP_CONTENT, weight));
         return view;
     }
 
