@@ -1,5 +1,6 @@
 // Stand-in for merged statics under the name the callers use: Compose's Modifier.graphicsLayer and spring, and
-// kotlinx.coroutines' launch (BuildersKt.launch$default; the mask marks which of context and start were left out).
+// kotlinx.coroutines' launch (BuildersKt.launch$default; the mask marks which of context and start were left out)
+// and shared-flow buffer cells.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,5 +28,13 @@ public final class Bytes {
     public static JobHandle launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext launchContext = context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new JobHandle(BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block));
+    }
+
+    /** kotlinx.coroutines' shared-flow buffer cell marker of an emptied slot (SharedFlow's NO_VALUE). */
+    public static final Object EMPTY_SLOT = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
+
+    /** Writes a shared-flow ring-buffer cell by its index (SharedFlow's setBufferAt). */
+    public static void setBufferAt(Object[] buffer, long index, Object value) {
+        buffer[(int) index & (buffer.length - 1)] = value;
     }
 }

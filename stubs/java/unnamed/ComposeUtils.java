@@ -1,11 +1,17 @@
-// Stand-in for merged statics under the name the callers use: V is kotlin's lazy(mode, initializer).
+// Stand-in for merged statics under the name the callers use: V is kotlin's lazy(mode, initializer), and
+// kotlinx.coroutines' thread-context elements (updateThreadContext, restoreThreadContext and NO_THREAD_ELEMENTS).
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
-public final class ComposeUtils {
+public class ComposeUtils {
+    /** What updateContext returns when the context has no thread-context elements. */
+    public static final Object NO_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
+
     public static a51 V(w61 mode, Function0 initializer) {
         Lazy lazy = LazyKt.lazy(mode.mode, initializer);
         return new a51() {
@@ -19,5 +25,14 @@ public final class ComposeUtils {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    /** Installs the context's thread-context elements on this thread; returns what restoreContext puts back. */
+    public static Object updateContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

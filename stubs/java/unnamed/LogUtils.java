@@ -1,4 +1,5 @@
-// Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, and a value's hash as a tag.
+// Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, listOf(element), a value's hash as a tag,
+// kotlinx.coroutines' updateUndispatchedCompletion, and androidx.core's CamUtils colour matrices and linearisation.
 package unnamed;
 
 import java.util.List;
@@ -20,5 +21,54 @@ public final class LogUtils {
     /** A short tag for a value: the hex of its hash code, which changes when a data class's content does. */
     public static String toTag(Object value) {
         return Integer.toHexString(value == null ? 0 : value.hashCode());
+    }
+
+    /** kotlin's listOf(element): an immutable list of one element. */
+    public static List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /**
+     * kotlinx.coroutines' updateUndispatchedCompletion: when the context is marked by CoroutineTag, the nearest
+     * ThreadContextScope up the continuation's caller frames keeps context and oldValue to put back later, and is
+     * returned; otherwise null.
+     */
+    public static ThreadContextScope undispatchedScope(kotlin.coroutines.Continuation continuation,
+            kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) || context.get(CoroutineTag.INSTANCE) == null) {
+            return null;
+        }
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
+        while ((frame = frame.getCallerFrame()) != null) {
+            if (frame instanceof ThreadContextScope) {
+                ThreadContextScope scope = (ThreadContextScope) frame;
+                scope.setThreadContext(context, oldValue);
+                return scope;
+            }
+        }
+        return null;
+    }
+
+    // androidx.core's CamUtils: the colour-space matrices and sRGB linearisation that Cam16Color uses.
+    public static final float[][] srgbToXyz = {
+            {0.41233895f, 0.35762064f, 0.18051042f},
+            {0.2126f, 0.7152f, 0.0722f},
+            {0.01932141f, 0.11916382f, 0.95034478f}};
+
+    public static final float[][] xyzToCam16Rgb = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+
+    public static final float[][] cam16RgbToXyz = {
+            {1.86206786f, -1.01125463f, 0.14918677f},
+            {0.38752654f, 0.62144744f, -0.00897398f},
+            {-0.01584150f, -0.03412294f, 1.04996444f}};
+
+    /** An sRGB channel (0..255) as linear light, 0..100. */
+    public static float linearized(int component) {
+        float normalized = component / 255.0f;
+        return normalized <= 0.04045f ? normalized / 12.92f * 100.0f
+                : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import java.security.MessageDigest
-
 /** The named text entries of one diagnostic bundle, in the order they were put, with each entry's SHA-256. */
 class DiagnosticsEntries {
     val entries = LinkedHashMap<String, String>()
@@ -11,26 +9,13 @@ class DiagnosticsEntries {
         entries[name] = text
     }
 
-    companion object {
-        fun sha256(text: String): String =
-            MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
-    }
-}
-
-/** The permission checks a bundle records, and the last step of building its entries. */
-object PermissionUtils {
-    @JvmStatic
-    fun checkPermission(context: android.content.Context, permission: String): Int =
-        context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
-
-    /** Computes each entry's SHA-256 and hands the entries back. */
-    @JvmStatic
-    fun finalizeEntries(entries: DiagnosticsEntries): DiagnosticsEntries {
-        entries.digests.clear()
-        for ((name, text) in entries.entries) {
-            entries.digests[name] = DiagnosticsEntries.sha256(text)
+    /** The last step of building the entries: each entry's SHA-256. */
+    fun computeDigests(): DiagnosticsEntries {
+        digests.clear()
+        for ((name, text) in entries) {
+            digests[name] = DiagnosticUploader.sha256Hex(text.toByteArray(Charsets.UTF_8))
         }
-        return entries
+        return this
     }
 }
 
