@@ -20,8 +20,19 @@ public class AppNavController implements NavState {
         this.context = context;
     }
 
-    /** NavController.graph = graph: the back stack starts at its start destination when empty. */
+    /**
+     * NavController.graph = graph: the back stack starts at its start destination when empty; a new graph takes
+     * the place of the old one under the entries already on the back stack (each finds its route's destination).
+     */
     public void setGraph(RouteRegistry graph) {
+        if (graph != this.graph) {
+            for (BackStackEntry entry : graphState.currentBackStack.value()) {
+                NavDestination destination = graph.find(entry.destination.getRoute());
+                if (destination != null) {
+                    entry.destination = destination;
+                }
+            }
+        }
         this.graph = graph;
         List<BackStackEntry> entries = new ArrayList<>(graphState.currentBackStack.value());
         if (entries.isEmpty() && graph.startRoute() != null) {

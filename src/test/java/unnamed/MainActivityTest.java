@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -71,6 +73,19 @@ public class MainActivityTest {
         click(root, "配置");
         assertEquals("配置", title(root));
         assertTrue(ScreenText.texts(root).contains("锁频方案"));
+    }
+
+    @Test
+    public void startAsksForThePermissionsAndTheirGrantRemovesTheRequestCard() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        View root = start(controller);
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertTrue(List.of(request.requestedPermissions).contains(android.Manifest.permission.READ_PHONE_STATE));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ScreenText.texts(root).contains("授权读取"));
     }
 
     @Test
