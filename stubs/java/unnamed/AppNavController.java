@@ -83,11 +83,6 @@ public class AppNavController implements NavState {
         return true;
     }
 
-    /** The current entry, or null. */
-    public BackStackEntry currentEntry() {
-        return (BackStackEntry) graphState.currentBackStack.current.getValue();
-    }
-
     /** The saved state (NavController.saveState): the routes on the back stack. */
     public Bundle saveState() {
         ArrayList<String> routes = new ArrayList<>();

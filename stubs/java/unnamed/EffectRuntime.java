@@ -1,4 +1,4 @@
-// Stand-in for Compose's effect functions (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) on
+// Stand-in for Compose's effect functions (LaunchedEffect, DisposableEffect, SideEffect) on
 // this runtime: the remembered effect objects are runtime-desktop's where it makes them public (LaunchedEffectImpl),
 // and are told when they enter and leave the composition.
 package unnamed;
@@ -37,16 +37,6 @@ public final class EffectRuntime {
     /** SideEffect { effect }: runs on every pass. */
     public static void side(Function0 effect, ComposeRecomposer composer) {
         effect.invoke();
-    }
-
-    /** rememberCoroutineScope(): a scope on the main thread, cancelled when the caller leaves the composition. */
-    public static AppScope rememberScope(ComposeRecomposer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptySentinel.INSTANCE) {
-            remembered = new AppScope();
-            composer.updateRememberedValue(remembered);
-        }
-        return (AppScope) remembered;
     }
 
     private static boolean keysChanged(Object[] keys, ComposeRecomposer composer) {

@@ -2,8 +2,6 @@
 // seeing the content colour.
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SurfaceOps {
     public static final ProvidableLocal tonalElevationLocal = new ProvidableLocal(new DpValue(0.0F));
 
@@ -27,9 +25,5 @@ public final class SurfaceOps {
                 .then(new SurfaceElement(shape, color, border))
                 .then(new ClickElement(enabled, (kotlin.jvm.functions.Function0) onClick));
         Layouts.box(surfaceModifier, content, composer);
-    }
-
-    static Unit unit() {
-        return Unit.INSTANCE;
     }
 }
