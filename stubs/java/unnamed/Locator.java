@@ -1,4 +1,4 @@
-// Stand-in for a merged Compose name: the statics Modifier.layoutId, and instances standing for a snapshot id set (SnapshotIdSet); kotlin's array helpers (ArrayUtilsKt) extend it as a facade base.
+// Stand-in for a merged Compose name: the statics Modifier.layoutId and collectAsState, and instances standing for a snapshot id set (SnapshotIdSet); kotlin's array helpers (ArrayUtilsKt) extend it as a facade base.
 package unnamed;
 
 public class Locator {
@@ -7,6 +7,11 @@ public class Locator {
     public long base;
     public long bits;
     public long[] belowBase;
+
+    /** StateFlow.collectAsState() over a flag's flow. */
+    public static MutableStateHolder observeAsState(MutableFlag flag, ComposeRecomposer composer) {
+        return FlowStates.collectAsState(flag.flow, flag.flow.getValue(), composer);
+    }
 
     public static UiModifier withTag(UiModifier modifier, Object layoutId) {
         return modifier.then(new LayoutIdElement(layoutId));

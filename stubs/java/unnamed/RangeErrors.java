@@ -11,4 +11,9 @@ public final class RangeErrors {
     public static void fail(int toIndex, int size, String middle, String prefix) {
         ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }
+
+    /** AbstractList's range check failure (IndexOutOfBoundsException). */
+    public static void throwOutOfRange(String fromLabel, int from, String toLabel, int to, int size) {
+        throw new IndexOutOfBoundsException(fromLabel + from + toLabel + to + ", size: " + size);
+    }
 }

@@ -47,6 +47,9 @@ public final class RootComposition implements RecomposeOwner {
         this.context = context;
         this.host = host;
         rootLocals.locals.put(AndroidLocals.LOCAL_CONTEXT, context);
+        rootLocals.locals.put(AndroidLocals.LOCAL_VIEW, host);
+        rootLocals.locals.put(LifecycleLocals.LOCAL_LIFECYCLE_OWNER,
+                ViewTreeOwners.find(host, com.zallenex.lockfreq.R.id.view_tree_lifecycle_owner));
         applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             Set<Object> applied = new HashSet<>(changed);
             handler.post(() -> {
@@ -101,6 +104,9 @@ public final class RootComposition implements RecomposeOwner {
         }, null, () -> content.invoke(composer, 0));
         composer.endPass();
         first = false;
+        // States made during the pass count as initialized now, so that a later write to one is a change the
+        // apply observer hears of (as Compose does after applying a composition).
+        Snapshot.Companion.notifyObjectsInitialized();
         dispatch(composer.forgetting, composer.remembering);
         host.removeAllViews();
         Snapshot.Companion.observe(state -> {

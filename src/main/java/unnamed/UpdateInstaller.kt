@@ -21,7 +21,7 @@ class UpdateInstaller(
     private val api: ApiClient,
     private val config: LocalCache,
     private val telemetry: DeviceContext?,
-) {
+) : LogRepository {
     /** The app shell's form (ColorUtils.renderMainScreen): no operation journal. */
     constructor(context: Context, api: ApiClient, config: LocalCache) : this(context, api, config, null)
 
