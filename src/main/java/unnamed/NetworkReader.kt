@@ -46,7 +46,7 @@ class NetworkReader(
         private const val RADIO_CTL_CLASS = "com.zallenex.lockfreq.device.qualcomm.root.OplusRadioCtl"
         private const val SHELL_COMMAND_KEYWORD = "Success"
 
-        private fun buildRadioCtlScript(vararg args: String): String =
+        fun buildRadioCtlScript(vararg args: String): String =
             """
             APK="${'$'}(pm path ${shellQuote(RADIO_CTL_PACKAGE)} 2>/dev/null | sed -n 's/^package://p' | head -n 1)"
             if [ -z "${'$'}APK" ]; then
@@ -64,7 +64,7 @@ class NetworkReader(
             } 2>&1
         """.trimIndent()
 
-        private fun describeResult(result: CommandResult): String =
+        fun describeResult(result: CommandResult): String =
             listOf(result.stdout, result.stderr).joinToString("\n").trim().take(600)
 
         /**
@@ -74,7 +74,7 @@ class NetworkReader(
             text?.split(',', ' ', ';')?.map { token -> token.trim() }?.filter { token -> token.isNotBlank() }?.distinct()
                 ?: emptyList()
 
-        private fun parseKeyValues(text: String): Map<String, String> =
+        fun parseKeyValues(text: String): Map<String, String> =
             text.lineSequence().mapNotNull { line ->
                 val split = line.split('=', limit = 2)
                 // Lines without '=' are dropped; limit 2 keeps later '=' in the value, and a
@@ -86,7 +86,7 @@ class NetworkReader(
          * Each embedded quote becomes '"'"' to close, add a double-quoted quote, and reopen: a'b
          * gives 'a'"'"'b'.
          */
-        private fun shellQuote(s: String): String =
+        fun shellQuote(s: String): String =
             "'" + s.replace("'", "'\"'\"'") + "'"
     }
 }

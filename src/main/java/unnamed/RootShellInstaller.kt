@@ -10,38 +10,17 @@ class RootShellInstaller(val rootChecker: RootChecker) {
     suspend fun installUpdate(apkPath: String, updateId: Long): CommandResult2 =
         NetworkReader(rootChecker).installUpdate(apkPath, updateId)
 
-    fun buildRadioCtlScript(vararg args: String): String =
-        """
-        APK="${'$'}(pm path ${shellQuote(RADIO_CTL_PACKAGE)} 2>/dev/null | sed -n 's/^package://p' | head -n 1)"
-        if [ -z "${'$'}APK" ]; then
-          echo "status=error"
-          echo "verified=0"
-          echo "message=无法定位 $RADIO_CTL_PACKAGE 的 base.apk"
-          exit 1
-        fi
-        CLASSPATH="${'$'}APK" app_process /system/bin $RADIO_CTL_CLASS ${args.joinToString(" ") { shellQuote(it) }} 2>&1
-        """.trimIndent()
+    // The radio helper's commands are NetworkReader's; this class hands them on.
+    fun buildRadioCtlScript(vararg args: String): String = NetworkReader.buildRadioCtlScript(*args)
 
-    /** Lines without '=' are dropped; a repeated key keeps its last value. */
-    fun parseKeyValues(text: String): Map<String, String> =
-        text.lineSequence().mapNotNull { line ->
-            val split = line.split('=', limit = 2)
-            if (split.size == 2) split[0].trim() to split[1].trim() else null
-        }.toMap()
+    fun parseKeyValues(text: String): Map<String, String> = NetworkReader.parseKeyValues(text)
 
-    fun describeResult(result: CommandResult): String =
-        listOf(result.stdout, result.stderr).joinToString("\n").trim().take(600)
+    fun describeResult(result: CommandResult): String = NetworkReader.describeResult(result)
 
-    /** Separators are comma, space and semicolon; "a, b;a" gives [a, b]. */
-    fun parseTokens(text: String?): List<String> =
-        text?.split(',', ' ', ';')?.map { it.trim() }?.filter { it.isNotBlank() }?.distinct() ?: emptyList()
+    fun parseTokens(text: String?): List<String> = NetworkReader.parseTokens(text)
 
     companion object {
-        const val RADIO_CTL_PACKAGE = "com.zallenex.lockfreq"
-        const val RADIO_CTL_CLASS = "com.zallenex.lockfreq.device.qualcomm.root.OplusRadioCtl"
-
-        /** a'b gives 'a'"'"'b'. */
         @JvmStatic
-        fun shellQuote(s: String): String = "'" + s.replace("'", "'\"'\"'") + "'"
+        fun shellQuote(s: String): String = NetworkReader.shellQuote(s)
     }
 }
