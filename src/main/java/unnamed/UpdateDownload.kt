@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
-import java.net.URI
 import java.net.URL
 import java.security.MessageDigest
 
@@ -93,29 +92,7 @@ fun evaluateDownloadedApk(
 }
 
 /**
- * The APK download URL resolved against this cloud base URL. Only the base URL's origin (same scheme, host and
- * port) under /api/lockfreq/v1/downloads/apk/ is accepted; anything else is an IllegalArgumentException whose
- * message names the first check that failed. This restates NetworkComposeUtils.resolveApkDownloadUrl, which is not
- * in the build yet; once it is, this hands on to it.
+ * The APK download URL resolved against this cloud base URL (NetworkComposeUtils.resolveApkDownloadUrl): only the
+ * base URL's origin under /api/lockfreq/v1/downloads/apk/ is accepted.
  */
-fun String.resolveApkDownloadUrl(downloadUrl: String): String {
-    val base = URI(trimEnd('/') + "/")
-    val trimmed = downloadUrl.trim()
-    require(trimmed.isNotEmpty()) { "APK download URL is empty" }
-    // A relative link takes its scheme, host and port from the base, so only its path is tested.
-    val resolved = URI(trimmed).let { if (it.isAbsolute) it else base.resolve(trimmed) }
-    require(resolved.scheme == base.scheme) { "APK download URL scheme differs from cloud base URL" }
-    require(resolved.host == base.host) { "APK download URL host differs from cloud base URL" }
-    require(effectivePort(resolved) == effectivePort(base)) { "APK download URL port differs from cloud base URL" }
-    require((resolved.path ?: "").startsWith("/api/lockfreq/v1/downloads/apk/")) {
-        "APK download URL path is not a release download endpoint"
-    }
-    return resolved.toString()
-}
-
-private fun effectivePort(uri: URI): Int = when {
-    uri.port != -1 -> uri.port
-    uri.scheme == "https" -> 443
-    uri.scheme == "http" -> 80
-    else -> -1
-}
+fun String.resolveApkDownloadUrl(downloadUrl: String): String = NetworkComposeUtils.resolveApkDownloadUrl(this, downloadUrl)
