@@ -16,6 +16,10 @@ public final class CollectionJoinKt {
         return toSnapshots(CollectionsKt.zip(first, second));
     }
 
+    public static List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
     private static List toSnapshots(List<? extends Pair> pairs) {
         ArrayList<ContextSnapshot> snapshots = new ArrayList<>(pairs.size());
         for (Pair pair : pairs) {

@@ -4,5 +4,7 @@ package unnamed;
 public enum ColorSpec {
     PRIMARY,
     SECONDARY,
-    TERTIARY
+    TERTIARY,
+    /** Not a colour: the semibold weight that the screens' titles pass in Text's font-weight place. */
+    EMPHASIS
 }

@@ -1,4 +1,5 @@
-// Stand-in for merged statics under the name the callers use: V is kotlin's lazy(mode, initializer), and
+// Stand-in for merged statics under the name the callers use: V is kotlin's lazy(mode, initializer), the app
+// design's body text and status badge (on SharedComponents), and
 // kotlinx.coroutines' thread-context elements (updateThreadContext, restoreThreadContext and NO_THREAD_ELEMENTS).
 package unnamed;
 
@@ -34,5 +35,16 @@ public class ComposeUtils {
 
     public static void restoreContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** A paragraph of body text. */
+    public static void bodyText(String text, ComposeRecomposer composer, int changed) {
+        SharedComponents.Text(text, SharedComponents.BODY, composer);
+    }
+
+    /** A status badge: its text, active or inactive. */
+    public static void statusBadge(String text, Object modifier, Object icon, BadgeTone tone, Object color, ComposeRecomposer composer,
+            int changed, int defaults) {
+        SharedComponents.Text(text, tone == BadgeTone.ACTIVE ? SharedComponents.TITLE : SharedComponents.INFO, composer);
     }
 }

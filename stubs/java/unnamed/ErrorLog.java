@@ -4,6 +4,18 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class ErrorLog {
+    /** Compose's Alignment under this name, as Arrangement.spacedBy takes it: its kind, carried only. */
+    public final int alignment;
+
+    public ErrorLog(int alignment) {
+        this.alignment = alignment;
+    }
+
+    /** Same as unreachable. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** A failed check (kotlin's IllegalStateException with the message). */
     public static void report(String message) {
         throw new IllegalStateException(message);

@@ -2332,6 +2332,8 @@ public abstract class ColorUtils {
                 composer.updateRememberedValue(rememberedVersionEffect);
             }
             EffectHelpers.launchedEffect((TwoArgLambda) rememberedVersionEffect, composer, versionRepository);
+            // The app update at start: a pending root install is confirmed, then the update check runs (J30).
+            EffectHelpers.launchedEffect(new RepositoryStartEffect(updateInstaller, null, 4), composer, updateInstaller);
             boolean licenseInstanceChanged = composer.changedInstance(licenseManager);
             Object rememberedLicenseEffect = composer.rememberedValue();
             if (licenseInstanceChanged || rememberedLicenseEffect == empty) {

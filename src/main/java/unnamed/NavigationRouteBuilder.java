@@ -108,7 +108,7 @@ public final class NavigationRouteBuilder implements Action1, SingleArgLambda {
                 // which screen it builds.
                 UiUtils.addDestination(routeRegistry, "backend", new ComposableBlock(new ProfileRouteBlock(1, (LockController) this.networkRepo, (AppConfig) this.navBuilder), true, 414133863));
                 UiUtils.addDestination(routeRegistry, "settings", new ComposableBlock(new ProfileRouteBlock(2, (AppConfig) this.navBuilder, deviceInfo), true, 267204998));
-                UiUtils.addDestination(routeRegistry, "about", new ComposableBlock(new LogRouteBlock((CloudState) this.aboutRepo, (AccountState) this.engineeringRepo, deviceInfo, 1), true, 120276133));
+                UiUtils.addDestination(routeRegistry, "about", new ComposableBlock(new LogRouteBlock((CloudState) this.aboutRepo, (AccountState) this.engineeringRepo, deviceInfo, this.diagnosticsRepo, 1), true, 120276133));
                 EngineeringRepository engineeringRepository = (EngineeringRepository) this.diagnosticsRepo;
                 // The same repository types feed the route blocks in both variants, so changing a
                 // constructor argument type means changing the matching cast here.

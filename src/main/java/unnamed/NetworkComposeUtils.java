@@ -2215,4 +2215,19 @@ public final class NetworkComposeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** rememberComposableLambda(key, block) under the screens' name. */
+    public static CacheEntry rememberCallbackHolder(int key, Object block, ComposeRecomposer composer) {
+        return LambdaHelpers.composableLambda(key, block, composer);
+    }
+
+    /** FlowRow: the content's items in a row, the horizontal arrangement's spacing apart. */
+    public static void flowRow(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object alignment,
+            int maxItemsInEachRow, int maxLines, Object content, ComposeRecomposer composer, int changed, int defaults) {
+        LayoutNode.emitLayout(composer, modifier == null ? ComposeSpacing.INSTANCE : modifier, new SpacedPolicy(ViewLayout.ROW, horizontal),
+                (c, ch) -> {
+                    ComposeCalls.content(content, FlowScope.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

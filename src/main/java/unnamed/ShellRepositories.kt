@@ -109,3 +109,9 @@ class ActionCoordinator(
     @JvmField
     val context: Context = context.applicationContext
 }
+
+/** The app update at start (J30): a root install pending from before a restart is confirmed first, then the update check runs. */
+suspend fun checkUpdateAtStart(installer: UpdateInstaller) {
+    installer.checkPendingAfterRestart()
+    installer.checkForUpdate()
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * A renderable with two bodies chosen by mode; the card body builds a mode-0 instance of this same
@@ -30,7 +31,7 @@ public final class UpdateContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         UpdateState updateState = this.info;

@@ -27,6 +27,10 @@ data class ReleaseInfo(
     @JvmField val changelog: List<String> = emptyList(),
     @JvmField val publishedAtEpochMillis: Long = 0L,
 ) {
+    /** The update card's names: hasUpdate is available, autoInstall is autoInstallEnabled. */
+    @JvmField val hasUpdate: Boolean = available
+    @JvmField val autoInstall: Boolean = autoInstallEnabled
+
     companion object {
         /** The release that a version check (GET /version) describes. */
         fun from(check: VersionCheck): ReleaseInfo = ReleaseInfo(
@@ -90,6 +94,14 @@ data class UpdateState(
     @JvmField val installResult: InstallResult? = null,
     @JvmField val message: String? = null,
 ) {
+    /**
+     * The update card's names: download is the last download's verification (error), errorMessage the message for
+     * the user, pendingInstall the verified APK that waits for its install (apkPath).
+     */
+    @JvmField val download: ErrorResult? = error
+    @JvmField val errorMessage: String? = message
+    @JvmField val pendingInstall: String? = apkPath
+
     companion object {
         /** A fresh state for a fetched release (a ReleaseInfo): no step running and nothing downloaded. */
         fun fromRelease(release: Any?, source: UpdateSource, updatedAt: Long?, fallbackInfo: CloudError?): UpdateState =
@@ -118,6 +130,9 @@ data class ErrorResult(
     @JvmField val versionCode: Long? = null,
 ) {
     fun isSuccess(): Boolean = code == ErrorCode.Verified
+
+    /** The update card's name for isSuccess. */
+    fun isVerified(): Boolean = isSuccess()
 }
 
 /** A downloaded file that the system cannot read as an APK, or whose signature does not verify. */

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.text's isBlank and take under the holder name the callers use.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringHelpers {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String takeFirst(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+}
