@@ -6,5 +6,8 @@ public enum ColorSpec {
     SECONDARY,
     TERTIARY,
     /** Not a colour: the semibold weight that the screens' titles pass in Text's font-weight place. */
-    EMPHASIS
+    EMPHASIS;
+
+    /** EMPHASIS under the short name. */
+    public static final ColorSpec i = EMPHASIS;
 }

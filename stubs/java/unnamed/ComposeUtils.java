@@ -1,5 +1,5 @@
 // Stand-in for merged statics under the name the callers use: V is kotlin's lazy(mode, initializer), the app
-// design's body text and status badge (on SharedComponents), and
+// design's body text, status badge and section card (on SharedComponents), and
 // kotlinx.coroutines' thread-context elements (updateThreadContext, restoreThreadContext and NO_THREAD_ELEMENTS).
 package unnamed;
 
@@ -46,5 +46,15 @@ public class ComposeUtils {
     public static void statusBadge(String text, Object modifier, Object icon, BadgeTone tone, Object color, ComposeRecomposer composer,
             int changed, int defaults) {
         SharedComponents.Text(text, tone == BadgeTone.ACTIVE ? SharedComponents.TITLE : SharedComponents.INFO, composer);
+    }
+
+    /** Same as bodyText, under the short name. */
+    public static void j(String text, ComposeRecomposer composer, int changed) {
+        bodyText(text, composer, changed);
+    }
+
+    /** A section card around the content (SharedComponents.SectionCard). */
+    public static void o(UiModifier modifier, Object content, ComposeRecomposer composer, int changed, int defaults) {
+        SharedComponents.SectionCard(modifier, content, composer, changed, defaults);
     }
 }

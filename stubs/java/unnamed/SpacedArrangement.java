@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement.spacedBy(space, alignment): children apart by space dp.
 package unnamed;
 
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
     public final Object alignment;
 

@@ -2230,4 +2230,21 @@ public final class NetworkComposeUtils {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** Same as flowRow, under the short name. */
+    public static void e(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object alignment,
+            int maxItemsInEachRow, int maxLines, Object content, ComposeRecomposer composer, int changed, int defaults) {
+        flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton with its content and the default colours, border and padding. */
+    public static void b(Action0 onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
+            Object elevation, BorderSpec border, ContentPaddingSpec contentPadding, Object content, ComposeRecomposer composer, int changed,
+            int defaults) {
+        OutlinedActionButton(onClick, modifier == null ? ComposeSpacing.INSTANCE : modifier, enabled, shape, null, null, null,
+                (ComposableContent) (c, ch) -> {
+                    ComposeCalls.content(content, RowScopeImpl.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0x80);
+    }
 }

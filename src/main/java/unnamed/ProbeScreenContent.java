@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zallenex.lockfreq.R;
+import kotlin.Unit;
 
 /**
  * One class backs six composable bodies, and caseId picks which one runs. The nesting cases create
@@ -29,12 +30,12 @@ public final class ProbeScreenContent implements ComposeFunction3 {
      * Unit.a.
      */
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         // This is the value composer.L() gives for a slot never written. Comparing against it
         // forces each rh0 to be created on first composition.
-        DeviceInfo2 empty = p10.a;
-        Unit unit = Unit.a;
+        Object empty = EmptySentinel.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
         switch (caseId) {
             case 0:
@@ -95,7 +96,7 @@ public final class ProbeScreenContent implements ComposeFunction3 {
                         }
                         ch.g("恢复自动", "restore", value3, R.drawable.lucide_ic_rotate_ccw, (kp0) probeRestore, composer, 54);
                     } else {
-                        com.zallenex.lockfreq.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -106,14 +107,14 @@ public final class ProbeScreenContent implements ComposeFunction3 {
                     int intValue = (Integer) changedArg;
                     logState.getClass();
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                        LogEntryColors colors = ((cz2) composer.j(LocalContextKey.a)).h;
+                        LogEntryColors colors = ((TypographySet) composer.j(LocalContextKey.local)).titleStyle;
                         ButtonComposable.b("日志与样本", null, 0L, 0L, ColorSpec.i, null, 0L, null, 0L, 0, false, 0, 0, colors, composer, 1572870, 0, 131006);
                         // The remembered body is caseId 3, so the export, upload and clear actions
                         // appear under this heading.
                         NetworkComposeUtils.e(null, new mf(8.0F, new ErrorLog(0)), new mf(8.0F, new ErrorLog(0)), null, 0, 0, NetworkComposeUtils.rememberCallbackHolder(39824211, new ProbeScreenContent(3, this.scope, this.target, this.source, this.fallback), composer), composer, 1573296, 57);
                         ComposeUtils.j("ADB 结果路径：/sdcard/Android/data/com.zallenex.lockfreq/files/engineering/latest-result.json", composer, 6);
                     } else {
-                        com.zallenex.lockfreq.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -124,14 +125,14 @@ public final class ProbeScreenContent implements ComposeFunction3 {
                     int intValue = (Integer) changedArg;
                     logState.getClass();
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                        LogEntryColors colors = ((cz2) composer.j(LocalContextKey.a)).h;
+                        LogEntryColors colors = ((TypographySet) composer.j(LocalContextKey.local)).titleStyle;
                         ButtonComposable.b("Root 能力", null, 0L, 0L, ColorSpec.i, null, 0L, null, 0L, 0, false, 0, 0, colors, composer, 1572870, 0, 131006);
                         ComposeUtils.j("所有写入走正式安全层，会创建备份、记录日志，并保留必要诊断记录。", composer, 6);
                         // The remembered body is caseId 0, which builds the probe, LTE, NR and
                         // restore actions.
                         NetworkComposeUtils.e(null, new mf(8.0F, new ErrorLog(0)), new mf(8.0F, new ErrorLog(0)), null, 0, 0, NetworkComposeUtils.rememberCallbackHolder(30053650, new ProbeScreenContent(0, this.scope, this.target, this.source, this.fallback), composer), composer, 1573296, 57);
                     } else {
-                        com.zallenex.lockfreq.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -194,7 +195,7 @@ public final class ProbeScreenContent implements ComposeFunction3 {
                         // lambda wraps the same source in a v02.
                         NetworkComposeUtils.b((kp0) probeClear, null, (String) resolved.getValue() == null, h82.a(16.0F), null, null, null, null, NetworkComposeUtils.rememberCallbackHolder(1653532483, new v02(resolved, 6), composer), composer, 805306368, 498);
                     } else {
-                        com.zallenex.lockfreq.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -208,7 +209,7 @@ public final class ProbeScreenContent implements ComposeFunction3 {
                         // Renders caseId 2, which in turn renders caseId 0.
                         ComposeUtils.o(null, NetworkComposeUtils.rememberCallbackHolder(-81148499, new ProbeScreenContent(2, this.scope, this.target, this.source, this.fallback), composer), composer, 48, 1);
                     } else {
-                        com.zallenex.lockfreq.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -222,7 +223,7 @@ public final class ProbeScreenContent implements ComposeFunction3 {
                         // Renders caseId 1, which in turn renders caseId 3.
                         ComposeUtils.o(null, NetworkComposeUtils.rememberCallbackHolder(-71377938, new ProbeScreenContent(1, this.scope, this.target, this.source, this.fallback), composer), composer, 48, 1);
                     } else {
-                        com.zallenex.lockfreq.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

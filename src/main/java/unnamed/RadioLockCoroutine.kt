@@ -33,6 +33,9 @@ class RadioLockCoroutine(
     completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The result this run wrote, once it has finished (the engineering screen shows it). */
+    @JvmField
+    var result: EngineeringResult? = null
 
     override suspend fun invoke(scope: CoroutineScope) {
         val context = owner.applicationContext
@@ -64,6 +67,7 @@ class RadioLockCoroutine(
             )
             writeResult(context, result)
         }
+        this.result = result
     }
 
     private class Outcome(val success: Boolean, val title: String, val message: String, val data: JsonElement?, val upload: UploadOutcome? = null)

@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import java.util.UUID
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
@@ -105,9 +108,56 @@ class ActionCoordinator(
     @JvmField val api: ApiClient,
     @JvmField val cache: LocalCache,
     @JvmField val probeCache: ProbeCache,
-) : EngineeringRepository {
+) : EngineeringRepository, ph0 {
     @JvmField
     val context: Context = context.applicationContext
+
+    /**
+     * Runs an action key as EngineeringCommandActivity runs its command (RadioLockCoroutine, with the activity's
+     * defaults: slot 0, no bands, upload, 90 s), triggered from the screen, and gives the result it wrote.
+     */
+    override suspend fun run(key: String): EngineeringResult? {
+        val command = EngineeringCommand(key, 0, emptyList(), emptyList(), "", "", "engineering_screen", true, 90_000L)
+        val runner = RadioLockCoroutine(lockController, command, context, null, 13)
+        coroutineScope { runner.invoke(this) }
+        return runner.result
+    }
+}
+
+/** The engineering screen's command runner: runs an action key's command and gives its result. */
+interface ph0 {
+    suspend fun run(key: String): EngineeringResult?
+}
+
+/**
+ * An engineering screen action (its click), by mode: 0 probe, 1 export, 2 lock_lte, 3 upload_errors,
+ * 4 upload_sample, 6 lock_nr, 7 restore run that command through the runner in scope, source holding the
+ * running key meanwhile and fallback the result after; 5 clears the result.
+ */
+class rh0(private val mode: Int, private val scope: m50, private val target: ph0, private val source: Source, private val fallback: Source) : kp0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any {
+        val running = source as MutableState<Any?>
+        val result = fallback as MutableState<Any?>
+        if (mode == 5) {
+            result.value = null
+            return Unit
+        }
+        val key = KEYS[mode]
+        scope.launch {
+            running.value = key
+            try {
+                result.value = target.run(key)
+            } finally {
+                running.value = null
+            }
+        }
+        return Unit
+    }
+
+    private companion object {
+        val KEYS = arrayOf("probe", "export", "lock_lte", "upload_errors", "upload_sample", "clear", "lock_nr", "restore")
+    }
 }
 
 /** The app update at start (J30): a root install pending from before a restart is confirmed first, then the update check runs. */
