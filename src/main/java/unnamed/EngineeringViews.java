@@ -11,14 +11,14 @@ public final class EngineeringViews {
         SharedComponents.OutlinedButton(key.equals(running) ? label + "（运行中）" : label, running == null, onClick, composer);
     }
 
-    /** The last command's result: its command, title, message and upload outcome. */
+    /** The last command's result: its command, title, message and the upload outcome when it says more. */
     public static void result(EngineeringResult result, ComposeRecomposer composer) {
         SharedComponents.Title("最近结果", composer);
         UpdateViews.infoRow("命令", result.getCommand(), null, composer, 0, 0);
         SharedComponents.Text(result.getTitle(), SharedComponents.TITLE, composer);
         SharedComponents.InfoText(result.getMessage(), composer, 0);
         String upload = result.getUpload().getMessage();
-        if (upload != null && !StringHelpers.isBlank(upload)) {
+        if (upload != null && !StringHelpers.isBlank(upload) && !upload.equals(result.getMessage())) {
             SharedComponents.InfoText(upload, composer, 0);
         }
     }
