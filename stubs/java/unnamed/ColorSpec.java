@@ -4,5 +4,10 @@ package unnamed;
 public enum ColorSpec {
     PRIMARY,
     SECONDARY,
-    TERTIARY
+    TERTIARY,
+    /** Not a colour: the semibold weight that the screens' titles pass in Text's font-weight place. */
+    EMPHASIS;
+
+    /** EMPHASIS under the short name. */
+    public static final ColorSpec i = EMPHASIS;
 }

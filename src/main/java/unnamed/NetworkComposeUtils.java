@@ -2215,4 +2215,36 @@ public final class NetworkComposeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** rememberComposableLambda(key, block) under the screens' name. */
+    public static CacheEntry rememberCallbackHolder(int key, Object block, ComposeRecomposer composer) {
+        return LambdaHelpers.composableLambda(key, block, composer);
+    }
+
+    /** FlowRow: the content's items in a row, the horizontal arrangement's spacing apart. */
+    public static void flowRow(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object alignment,
+            int maxItemsInEachRow, int maxLines, Object content, ComposeRecomposer composer, int changed, int defaults) {
+        LayoutNode.emitLayout(composer, modifier == null ? ComposeSpacing.INSTANCE : modifier, new SpacedPolicy(ViewLayout.ROW, horizontal),
+                (c, ch) -> {
+                    ComposeCalls.content(content, FlowScope.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** Same as flowRow, under the short name. */
+    public static void e(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object alignment,
+            int maxItemsInEachRow, int maxLines, Object content, ComposeRecomposer composer, int changed, int defaults) {
+        flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton with its content and the default colours, border and padding. */
+    public static void b(Action0 onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
+            Object elevation, BorderSpec border, ContentPaddingSpec contentPadding, Object content, ComposeRecomposer composer, int changed,
+            int defaults) {
+        OutlinedActionButton(onClick, modifier == null ? ComposeSpacing.INSTANCE : modifier, enabled, shape, null, null, null,
+                (ComposableContent) (c, ch) -> {
+                    ComposeCalls.content(content, RowScopeImpl.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0x80);
+    }
 }
