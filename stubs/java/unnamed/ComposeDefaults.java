@@ -1,4 +1,4 @@
-// Stand-in for merged statics under the name the callers use: e is kotlin's EmptyMap (emptyMap()).
+// Stand-in for merged statics under the name the callers use: e (and INSTANCE) is kotlin's EmptyMap (emptyMap()).
 package unnamed;
 
 import java.util.Map;
@@ -6,4 +6,5 @@ import kotlin.collections.MapsKt;
 
 public final class ComposeDefaults {
     public static final Map e = MapsKt.emptyMap();
+    public static final Map INSTANCE = e;
 }

@@ -1,4 +1,4 @@
-// Stand-in for merged statics under the name the callers use: Compose's mutableStateOf (as RouteState) and
+// Stand-in for merged statics under the name the callers use: Compose's mutableStateOf (as RouteState), painterResource and
 // androidx.lifecycle's findViewTreeLifecycleOwner.
 package unnamed;
 
@@ -7,6 +7,11 @@ import android.view.View;
 public final class IconResolver {
     public static RouteState mutableStateOf(Object value) {
         return new RouteState(value);
+    }
+
+    /** painterResource(resId). */
+    public static ResourcePainter painter(int resId, ComposeRecomposer composer) {
+        return ComposeFactories.painterResource(resId, composer);
     }
 
     public static Object findViewTreeLifecycleOwner(View view) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface LayoutMeasurable {
-    PlacedItem measure(long constraints);
+    Placeable measure(long constraints);
 
     int minIntrinsicHeight(int width);
 

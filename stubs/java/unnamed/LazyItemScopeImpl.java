@@ -1,6 +1,6 @@
 // Stand-in for Compose's LazyItemScopeImpl.
 package unnamed;
 
-public final class LazyItemScopeImpl {
+public final class LazyItemScopeImpl implements LogListState {
     public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
 }

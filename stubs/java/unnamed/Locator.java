@@ -1,8 +1,11 @@
-// Stand-in for a merged Compose name: the statics Modifier.layoutId and collectAsState, and instances standing for a snapshot id set (SnapshotIdSet); kotlin's array helpers (ArrayUtilsKt) extend it as a facade base.
+// Stand-in for a merged Compose name: the statics Modifier.layoutId, collectAsState and RectangleShape (shape), and instances standing for a snapshot id set (SnapshotIdSet); kotlin's array helpers (ArrayUtilsKt) extend it as a facade base.
 package unnamed;
 
 public class Locator {
     /** SnapshotIdSet's fields: ids base+64..base+127 as bits, ids base..base+63 as bits, ids below base. */
+    /** The rectangle shape (RectangleShape). */
+    public static final RoundedShape shape = UiStateHelpers.RECTANGLE;
+
     public long mask;
     public long base;
     public long bits;

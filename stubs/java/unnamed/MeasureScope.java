@@ -8,4 +8,9 @@ public interface MeasureScope extends Density {
 
     /** A result of width x height whose children placementBlock places (MeasureScope.layout with rulers). */
     MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, FlowNode rulers, FlowNode placementBlock);
+
+    /** A result of width x height whose children placementBlock places (MeasureScope.layout). */
+    default MeasureResult layout(int width, int height, Map alignmentLines, FlowNode placementBlock) {
+        return layoutWithRulers(width, height, alignmentLines, null, placementBlock);
+    }
 }

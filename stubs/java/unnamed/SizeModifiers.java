@@ -7,6 +7,7 @@ public final class SizeModifiers {
     public static final FillModifier fillMaxHeight = new FillModifier(FillModifier.VERTICAL, 1.0F);
     public static final FillModifier FILL_MAX_SIZE = fillMaxSize;
     public static final FillModifier FILL_MAX_WIDTH = fillMaxWidth;
+    public static final FillModifier fill = fillMaxWidth;
 
     public static ComposeModifier size(UiModifier modifier, float size) {
         return ComposeSpacing.INSTANCE.then(modifier).then(new SizeElement(size, size));

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Three routes, picked by index: 0 the profiles route (the saved lock plans, ColorUtils.renderProfileSection, over
  * FactoryDispatch's profiles model); 1 the backend route (its page, over ProviderFactory's backend model); 2 the
- * settings route (its page, with the entries to the pages under it).
+ * settings route (its page: the experimental-features switch, and the entries to the pages under it).
  */
 public final class ProfileRouteBlock implements QuadFunction {
     public final int index;
@@ -39,8 +39,14 @@ public final class ProfileRouteBlock implements QuadFunction {
                 break;
             default: {
                 AppNavController navController = (AppNavController) second;
-                RouteModels.obtain(SettingsViewModel.class, new FactoryDispatch(2, first), c);
+                SettingsViewModel viewModel = (SettingsViewModel) RouteModels.obtain(SettingsViewModel.class, new FactoryDispatch(2, first), c);
+                AppSettings settings = (AppSettings) UiStateHelpers.collectAsState(viewModel.settings, c).getValue();
                 RoutePage.show(SettingsDestination.INSTANCE.label, c, (Function2) (c2, ch) -> {
+                    // Off until the user turns it on; the band and network-mode locks read it from the settings store.
+                    Switches.labeled("实验功能", settings != null && settings.experimentalEnabled, enabled -> {
+                        viewModel.setExperimentalEnabled((Boolean) enabled);
+                        return Unit.INSTANCE;
+                    }, settings != null, c);
                     RoutePage.entry(ProfilesDestination.INSTANCE.label, navController, ProfilesDestination.INSTANCE.route, c);
                     RoutePage.entry(BackendDestination.INSTANCE.label, navController, BackendDestination.INSTANCE.route, c);
                     RoutePage.entry(DiagnosticsDestination.INSTANCE.label, navController, DiagnosticsDestination.INSTANCE.route, c);

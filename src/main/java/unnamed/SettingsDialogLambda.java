@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallenex.lockfreq.R;
 
+import kotlin.Unit;
+
 /**
  * Composable and layout lambdas for the settings and log screens; the selector picks which body runs.
  */
@@ -48,7 +50,7 @@ public final class SettingsDialogLambda implements ComposeFunction3 {
                     // The chain applies padding, fill and the Dimens.barHeight height before the
                     // background. Reordering it changes the area that drawScope.color and
                     // Locator.shape cover.
-                    BoxComposable.box(CommonUtils.background(SizeModifiers.height(ColorUtils.paddingAxes(composeSpacing, 0.0f, Dimens.spacing, 1).then(SizeModifiers.fill), Dimens.barHeight), drawScope.color, Locator.shape), composeRecompose, 0);
+                    BoxComposable.box(EffectHelpers.background(SizeModifiers.height(ColorUtils.paddingSymmetricDefault(composeSpacing, 0.0f, Dimens.spacing, 1).then(SizeModifiers.fill), Dimens.barHeight), drawScope.color, Locator.shape), composeRecompose, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -230,7 +232,7 @@ public final class SettingsDialogLambda implements ComposeFunction3 {
                     // 18, then a label padded 8 through paddingSides. Only the drawable and the
                     // text differ.
                     IconComposable.icon(IconResolver.painter(R.drawable.lucide_ic_rotate_ccw, composeRecompose15), null, SizeModifiers.size(ComposeSpacing.INSTANCE, 18.0f), 0L, composeRecompose15, 440, 8);
-                    ButtonComposable.text("恢复", ColorUtils.paddingSides(ComposeSpacing.INSTANCE, 8.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecompose15, 54, 0, 262140);
+                    ButtonComposable.text("恢复", ColorUtils.paddingExceptBottom(ComposeSpacing.INSTANCE, 8.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecompose15, 54, 0, 262140);
                 } else {
                     composeRecompose15.skip();
                 }
@@ -241,7 +243,7 @@ public final class SettingsDialogLambda implements ComposeFunction3 {
                 int i33 = ((Integer) obj3).intValue();
                 if (composeRecompose16.shouldExecute(i33 & 1, (i33 & 17) != 16)) {
                     IconComposable.icon(IconResolver.painter(R.drawable.lucide_ic_settings, composeRecompose16), null, SizeModifiers.size(ComposeSpacing.INSTANCE, 18.0f), 0L, composeRecompose16, 440, 8);
-                    ButtonComposable.text("设置", ColorUtils.paddingSides(ComposeSpacing.INSTANCE, 8.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecompose16, 54, 0, 262140);
+                    ButtonComposable.text("设置", ColorUtils.paddingExceptBottom(ComposeSpacing.INSTANCE, 8.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecompose16, 54, 0, 262140);
                 } else {
                     composeRecompose16.skip();
                 }
@@ -262,7 +264,7 @@ public final class SettingsDialogLambda implements ComposeFunction3 {
                 int i36 = ((Integer) obj3).intValue();
                 if (composeRecompose18.shouldExecute(i36 & 1, (i36 & 17) != 16)) {
                     IconComposable.icon(IconResolver.painter(R.drawable.lucide_ic_shield_check, composeRecompose18), null, SizeModifiers.size(ComposeSpacing.INSTANCE, 18.0f), 0L, composeRecompose18, 440, 8);
-                    ButtonComposable.text("授权读取状态", ColorUtils.paddingSides(ComposeSpacing.INSTANCE, 8.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecompose18, 54, 0, 262140);
+                    ButtonComposable.text("授权读取状态", ColorUtils.paddingExceptBottom(ComposeSpacing.INSTANCE, 8.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecompose18, 54, 0, 262140);
                 } else {
                     composeRecompose18.skip();
                 }
@@ -273,7 +275,7 @@ public final class SettingsDialogLambda implements ComposeFunction3 {
                 int i38 = ((Integer) obj3).intValue();
                 if (composeRecompose19.shouldExecute(i38 & 1, (i38 & 17) != 16)) {
                     IconComposable.icon(IconResolver.painter(R.drawable.lucide_ic_refresh_cw, composeRecompose19), null, SizeModifiers.size(ComposeSpacing.INSTANCE, 18.0f), 0L, composeRecompose19, 440, 8);
-                    ButtonComposable.text("刷新能力", ColorUtils.paddingSides(ComposeSpacing.INSTANCE, 8.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecompose19, 54, 0, 262140);
+                    ButtonComposable.text("刷新能力", ColorUtils.paddingExceptBottom(ComposeSpacing.INSTANCE, 8.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecompose19, 54, 0, 262140);
                 } else {
                     composeRecompose19.skip();
                 }
@@ -284,7 +286,7 @@ public final class SettingsDialogLambda implements ComposeFunction3 {
                 int i40 = ((Integer) obj3).intValue();
                 if (composeRecompose20.shouldExecute(i40 & 1, (i40 & 17) != 16)) {
                     IconComposable.icon(IconResolver.painter(R.drawable.lucide_ic_lock_keyhole, composeRecompose20), null, SizeModifiers.size(ComposeSpacing.INSTANCE, 18.0f), 0L, composeRecompose20, 440, 8);
-                    ButtonComposable.text("锁频", ColorUtils.paddingSides(ComposeSpacing.INSTANCE, 8.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecompose20, 54, 0, 262140);
+                    ButtonComposable.text("锁频", ColorUtils.paddingExceptBottom(ComposeSpacing.INSTANCE, 8.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecompose20, 54, 0, 262140);
                 } else {
                     composeRecompose20.skip();
                 }
@@ -329,12 +331,12 @@ public final class SettingsDialogLambda implements ComposeFunction3 {
                 if (composeRecompose24.shouldExecute(i48 & 1, (i48 & 17) != 16)) {
                     // The title colors come from the value the composition provides under
                     // LocalContextKey.key, not from a fixed color.
-                    LogEntryColors configVal = ((LocalConfiguration) composeRecompose24.read(LocalContextKey.key)).title;
-                    ColorSpec alignment = ColorSpec.emphasis;
+                    LogEntryColors configVal = ((LocalConfiguration) composeRecompose24.consume(LocalContextKey.key)).title;
+                    TextWeights alignment = TextWeights.STRONG;
                     // Placeholder for an empty log list: an emphasised heading followed by a hint
                     // line.
                     ButtonComposable.text("暂无日志", null, 0L, 0L, alignment, null, 0L, null, 0L, 0, false, 0, 0, configVal, composeRecompose24, 1572870, 0, 131006);
-                    ComposeUtils.hint("暂无操作记录。", composeRecompose24, 6);
+                    SharedComponents.InfoText("暂无操作记录。", composeRecompose24, 6);
                 } else {
                     composeRecompose24.skip();
                 }
@@ -344,8 +346,8 @@ public final class SettingsDialogLambda implements ComposeFunction3 {
                 ComposeRecomposer composeRecompose25 = (ComposeRecomposer) obj2;
                 int i49 = ((Integer) obj3).intValue();
                 if (composeRecompose25.shouldExecute(i49 & 1, (i49 & 17) != 16)) {
-                    // Renders LogUtils.logContent as a section with no title.
-                    ComposeUtils.section(null, LogUtils.logContent, composeRecompose25, 48, 1);
+                    // Renders the logs page header (case 23) as a section with no title.
+                    SharedComponents.SectionCard(null, new SettingsDialogLambda(23), composeRecompose25, 48, 1);
                 } else {
                     composeRecompose25.skip();
                 }

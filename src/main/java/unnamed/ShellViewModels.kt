@@ -63,6 +63,11 @@ class LockProfileViewModel(manager: LockProfileManager) : ProfilesViewModel(mana
 class SettingsViewModel(@JvmField val appConfig: AppConfig) : ViewModel() {
     @JvmField
     val settings: StateFlow<AppSettings?> = appConfig.settings.stateIn(getViewModelScope(), SharingStarted.Eagerly, null)
+
+    /** The experimental-features switch, written to the settings store that the locks read. */
+    fun setExperimentalEnabled(enabled: Boolean) {
+        getViewModelScope().launch { appConfig.setExperimentalEnabled(enabled) }
+    }
 }
 
 /** The diagnostics route's model: the report builder, the uploader and the journal it works with. */

@@ -1,0 +1,15 @@
+// Stand-in for Material3's Text(text, modifier, color, fontSize, fontWeight, ..., style) under the holder name the
+// callers use: shown as a TextView through the text element.
+package unnamed;
+
+public final class ButtonComposable {
+    public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, ComposeRecomposer composer, int changed, int changed1, int defaults) {
+        TextStyleSpec base = style instanceof TextStyleSpec ? (TextStyleSpec) style : SharedComponents.BODY;
+        int weight = fontWeight instanceof TextWeights ? ((TextWeights) fontWeight).weight : base.fontWeight;
+        TextStyleSpec resolved = new TextStyleSpec(color != 0L ? color : base.color, base.fontSize, weight);
+        NetworkComposeUtils.PlainText(text, ComposeSpacing.INSTANCE.then(modifier != null ? modifier : ComposeSpacing.INSTANCE), resolved, 1, true,
+                Integer.MAX_VALUE, 1, composer, 0, 0);
+    }
+}

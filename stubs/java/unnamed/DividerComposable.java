@@ -1,0 +1,9 @@
+// Stand-in for Material3's HorizontalDivider(modifier) under the holder name the callers use: a full-width line.
+package unnamed;
+
+public final class DividerComposable {
+    public static void divider(ComposeRecomposer composer, UiModifier modifier) {
+        Layouts.box(EffectHelpers.background(SizeModifiers.height(ComposeSpacing.INSTANCE.then(SizeModifiers.fillMaxWidth).then(modifier), 1.0F),
+                ColorMath.fromInt(0xFFC4C6CF), UiStateHelpers.RECTANGLE), null, composer);
+    }
+}

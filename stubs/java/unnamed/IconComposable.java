@@ -1,0 +1,9 @@
+// Stand-in for Material3's Icon(painter, contentDescription, modifier, tint) under the holder name the callers use.
+package unnamed;
+
+public final class IconComposable {
+    public static void icon(Object painter, String contentDescription, UiModifier modifier, long tint, ComposeRecomposer composer,
+            int changed, int defaults) {
+        Icons.icon(painter, contentDescription, modifier != null ? modifier : ComposeSpacing.INSTANCE, tint, composer);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material3's Typography as the log list reads it: the title text style.
+package unnamed;
+
+public final class LocalConfiguration {
+    public final LogEntryColors title = new TextStyleSpec(ColorValue.NONE, 16.0F, 500);
+}
