@@ -8,7 +8,10 @@ public final class ButtonComposable {
             Object style, ComposeRecomposer composer, int changed, int changed1, int defaults) {
         TextStyleSpec base = style instanceof TextStyleSpec ? (TextStyleSpec) style : SharedComponents.BODY;
         int weight = fontWeight instanceof TextWeights ? ((TextWeights) fontWeight).weight : base.fontWeight;
-        TextStyleSpec resolved = new TextStyleSpec(color != 0L ? color : base.color, base.fontSize, weight);
+        // Without a colour of its own, text takes the content colour (LocalContentColor), as on a button.
+        long resolvedColor = color != 0L ? color : base.color != ColorValue.NONE ? base.color
+                : ((ColorValue) composer.consume(ContentColorLocals.contentColor)).value;
+        TextStyleSpec resolved = new TextStyleSpec(resolvedColor, base.fontSize, weight);
         NetworkComposeUtils.PlainText(text, ComposeSpacing.INSTANCE.then(modifier != null ? modifier : ComposeSpacing.INSTANCE), resolved, 1, true,
                 Integer.MAX_VALUE, 1, composer, 0, 0);
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two routes, picked by index: 0 the logs route (its page, over FactoryDispatch's operation log model); 1 the
+ * Two routes, picked by index: 0 the logs route (the operation records, with clear and export, over FactoryDispatch's
+ * operation log model); 1 the
  * about route (its page, with the entry to the engineering test).
  */
 public final class LogRouteBlock implements QuadFunction {
@@ -24,8 +31,52 @@ public final class LogRouteBlock implements QuadFunction {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
         if (index == 0) {
-            RouteModels.obtain(OperationLogViewModel.class, new FactoryDispatch(0, first), c);
-            RoutePage.show(LogsDestination.INSTANCE.label, c, null);
+            OperationLogViewModel viewModel = (OperationLogViewModel) RouteModels.obtain(OperationLogViewModel.class, new FactoryDispatch(0, first), c);
+            ProfileCounts logs = (ProfileCounts) UiStateHelpers.collectAsState(viewModel.operationLogs, c).getValue();
+            MutableStateHolder confirmClear = RoutePage.remember(c, false);
+            MutableStateHolder exported = RoutePage.remember(c, null);
+            Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+            RoutePage.show(LogsDestination.INSTANCE.label, c, (Function2) (c2, ch) -> {
+                Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c3, ch3) -> {
+                    LogRouteBlock.button(24, () -> {
+                        confirmClear.setValue(true);
+                        return Unit.INSTANCE;
+                    }, c);
+                    LogRouteBlock.button(25, () -> {
+                        OperationLogActions.export(viewModel, context, file -> {
+                            exported.setValue(file.getFileName());
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    }, c);
+                    return Unit.INSTANCE;
+                }, c);
+                if (Boolean.TRUE.equals(confirmClear.getValue())) {
+                    // The confirmation: 清空 (clear) empties operation_logs, 取消 (cancel) keeps it.
+                    Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c3, ch3) -> {
+                        LogRouteBlock.button(28, () -> {
+                            confirmClear.setValue(false);
+                            OperationLogActions.clear(viewModel);
+                            return Unit.INSTANCE;
+                        }, c);
+                        LogRouteBlock.button(-1, () -> {
+                            confirmClear.setValue(false);
+                            return Unit.INSTANCE;
+                        }, c);
+                        return Unit.INSTANCE;
+                    }, c);
+                }
+                if (exported.getValue() != null) {
+                    SharedComponents.InfoText("已导出 " + exported.getValue(), c, 0);
+                }
+                if (logs.entries.isEmpty()) {
+                    new SettingsDialogLambda(26).invoke(LazyItemScopeImpl.INSTANCE, c, 0);
+                }
+                for (Object item : logs.entries) {
+                    LogRouteBlock.entry((OperationLogEntry) item, c);
+                }
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }
         AppNavController navController = (AppNavController) third;
@@ -34,5 +85,35 @@ public final class LogRouteBlock implements QuadFunction {
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    /** A button whose label is SettingsDialogLambda's body for selector. */
+    private static void button(int selector, Action0 onClick, ComposeRecomposer c) {
+        NetworkComposeUtils.ActionButton(onClick, ComposeSpacing.INSTANCE, true, null, null, null, null, null,
+                (ComposableContent) (c2, ch) -> new SettingsDialogLambda(selector).invoke(RowScopeImpl.INSTANCE, c2, 0), c, 0, 0x1f8);
+    }
+
+    /** One operation record: its kind, time, 成功/失败 (success/failure), message, profile, and outputs cut to 80 characters. */
+    private static void entry(OperationLogEntry log, ComposeRecomposer c) {
+        SharedComponents.SectionCard(null, (Function2) (c2, ch) -> {
+            SharedComponents.Title(log.type, c);
+            String time = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.US).format(new Date(log.startedAt));
+            SharedComponents.InfoText(time + " · " + (log.success ? "成功" : "失败"), c, 0);
+            SharedComponents.Text(log.message, SharedComponents.BODY, c);
+            if (log.profileId != null) {
+                SharedComponents.InfoText("Profile: " + log.profileId, c, 0);
+            }
+            if (log.commandOutput != null) {
+                SharedComponents.InfoText(LogRouteBlock.cut(log.commandOutput), c, 0);
+            }
+            if (log.errorOutput != null) {
+                SharedComponents.InfoText(LogRouteBlock.cut(log.errorOutput), c, 0);
+            }
+            return Unit.INSTANCE;
+        }, c, 0, 1);
+    }
+
+    private static String cut(String text) {
+        return text.length() > 80 ? text.substring(0, 80) + "…" : text;
     }
 }

@@ -24,4 +24,14 @@ final class RoutePage {
             return Unit.INSTANCE;
         }, composer);
     }
+
+    /** A state remembered at this place in the page, starting at initial. */
+    static MutableStateHolder remember(ComposeRecomposer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = ComposeFactories.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableStateHolder) remembered;
+    }
 }

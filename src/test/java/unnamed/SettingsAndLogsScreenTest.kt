@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import com.zallenex.lockfreq.MainActivity
 import com.zallenex.lockfreq.data.local.ZalleNexDatabase
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -70,5 +71,43 @@ class SettingsAndLogsScreenTest {
         waitFor { runBlocking { AppConfig(context).settings.first().experimentalEnabled } }
         root = start("OPEN_SETTINGS")
         waitFor { (ScreenText.clickable(root, "实验功能") as CompoundButton).isChecked }
+    }
+
+    private fun journal(type: EventType, message: String, success: Boolean) = runBlocking {
+        DeviceContext(ZalleNexDatabase.companion.getInstance(context).bandHistoryDao()).record(type, message, success, "out")
+    }
+
+    private fun openLogs(): View {
+        val root = start("OPEN_LOGS")
+        click(root, "日志")
+        return root
+    }
+
+    @Test
+    fun journalRowsShowOnTheLogsScreenAndClearLogsRemovesThemAfterItsConfirmation() {
+        journal(EventType.PROFILE_SAVE, "方案已保存", true)
+        journal(EventType.APPLY_LOCK_PLAN, "锁定失败", false)
+        val root = openLogs()
+        waitFor { ScreenText.texts(root).containsAll(listOf("方案已保存", "锁定失败")) }
+        assertTrue(ScreenText.texts(root).any { it.endsWith("失败") && it.contains(" · ") })
+        click(root, "清空日志")
+        click(root, "取消")
+        assertTrue(ScreenText.texts(root).contains("方案已保存"))
+        click(root, "清空日志")
+        click(root, "清空")
+        waitFor { ScreenText.texts(root).contains("暂无日志") }
+        assertFalse(ScreenText.texts(root).contains("方案已保存"))
+    }
+
+    @Test
+    fun exportWritesTheJournalToAFileAndNamesIt() {
+        journal(EventType.PROFILE_SAVE, "方案已保存", true)
+        val root = openLogs()
+        waitFor { ScreenText.texts(root).contains("方案已保存") }
+        click(root, "导出")
+        waitFor { ScreenText.texts(root).any { it.startsWith("已导出 operation-logs-") } }
+        val name = ScreenText.texts(root).first { it.startsWith("已导出 ") }.removePrefix("已导出 ")
+        val text = File(context.getExternalFilesDir(null), "exports/$name").readText()
+        assertTrue(text, text.contains("\"type\": \"PROFILE_SAVE\"") && text.contains("方案已保存"))
     }
 }
