@@ -1,6 +1,6 @@
 // Stand-in for Compose's LazyItemScopeImpl.
 package unnamed;
 
-public final class LazyItemScopeImpl implements LogListState {
+public final class LazyItemScopeImpl implements LogListState, PanelScope {
     public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
 }

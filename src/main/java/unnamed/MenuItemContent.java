@@ -6,7 +6,7 @@ import com.zallenex.lockfreq.R;
  * One content lambda class shared by many slots. caseId is fixed at construction and picks which
  * body invoke runs.
  */
-public final class MenuItemContent implements TriFunction {
+public final class MenuItemContent implements ComposeFunction3 {
 
     public final int caseId;
 
@@ -167,12 +167,12 @@ public final class MenuItemContent implements TriFunction {
                 if (recomposer.shouldExecute(num & 1, (num & 17) != 16)) {
                     // The entry colours are read through the composer only on the executing
                     // branch; moving this above the test would also read them on the skip path.
-                    LogEntryColors entryColors = ((ThemeTokens) recomposer.consume(ThemeLocals.THEME_TOKENS)).entryColors;
+                    LogEntryColors entryColors = ((LocalConfiguration) recomposer.consume(LocalContextKey.key)).title;
                     // Unlike the other labels, this one sets TextWeights.STRONG and the theme
                     // entry colours, and its trailing ints are 1572870, 0, 131006.
                     ButtonComposable.label("\u6682\u65e0\u65b9\u6848", null, 0L, 0L, TextWeights.STRONG, null, 0L, null, 0L, 0, false, 0, 0, entryColors, recomposer, 1572870, 0, 131006);
-                    ComposeUtils.hint("\u4fdd\u5b58\u9891\u6bb5\u3001\u7f51\u7edc\u6a21\u5f0f\u548c\u5907\u6ce8\u3002", recomposer, 6);
-                    ComposeUtils.chip("4G/5G \u9501\u5b9a\u5df2\u5f00\u653e", null, R.drawable.lucide_ic_lock_keyhole, Palette.ACCENT, null, recomposer, 0, 18);
+                    SharedComponents.InfoText("\u4fdd\u5b58\u9891\u6bb5\u3001\u7f51\u7edc\u6a21\u5f0f\u548c\u5907\u6ce8\u3002", recomposer, 6);
+                    SharedComponents.chip("4G/5G \u9501\u5b9a\u5df2\u5f00\u653e", null, R.drawable.lucide_ic_lock_keyhole, Palette.ACCENT, null, recomposer, 0, 18);
                 } else {
                     recomposer.skipToGroupEnd();
                 }
@@ -184,9 +184,9 @@ public final class MenuItemContent implements TriFunction {
                 int num = ((Integer) changed).intValue();
                 settingsPageState.getClass();
                 if (recomposer.shouldExecute(num & 1, (num & 17) != 16)) {
-                    // Case 10 delegates its whole body to the shared
-                    // ComposableLambdas.SECTION_CONTENT.
-                    ComposeUtils.section(null, ComposableLambdas.SECTION_CONTENT, recomposer, 48, 1);
+                    // Case 10 delegates its whole body to a section holding the
+                    // profiles page header (case 7).
+                    SharedComponents.SectionCard(null, new MenuItemContent(7), recomposer, 48, 1);
                 } else {
                     recomposer.skipToGroupEnd();
                 }

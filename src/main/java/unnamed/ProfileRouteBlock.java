@@ -47,6 +47,7 @@ public final class ProfileRouteBlock implements QuadFunction {
                         viewModel.setExperimentalEnabled((Boolean) enabled);
                         return Unit.INSTANCE;
                     }, settings != null, c);
+                    new MenuItemContent(0).invoke(ColumnScopeImpl.INSTANCE, c, 0);
                     RoutePage.entry(ProfilesDestination.INSTANCE.label, navController, ProfilesDestination.INSTANCE.route, c);
                     RoutePage.entry(BackendDestination.INSTANCE.label, navController, BackendDestination.INSTANCE.route, c);
                     RoutePage.entry(DiagnosticsDestination.INSTANCE.label, navController, DiagnosticsDestination.INSTANCE.route, c);

@@ -32,6 +32,19 @@ public final class SharedComponents {
                 }, composer, 0, 0);
     }
 
+    /** A status chip: its icon and text in color, on a rounded tint of that colour. */
+    public static void chip(String text, UiModifier modifier, int iconRes, long color, Object trailing, ComposeRecomposer composer,
+            int changed, int defaults) {
+        UiModifier chipModifier = EffectHelpers.background(ComposeSpacing.INSTANCE.then(modifier == null ? ComposeSpacing.INSTANCE : modifier),
+                ColorMath.fromInt(0x1F000000 | (int) (color >>> 32) & 0xFFFFFF), RoundedShapes.rounded(8.0F))
+                .then(new PaddingElement(8.0F, 4.0F, 8.0F, 4.0F));
+        Layouts.row(chipModifier, (Function2) (c, ch) -> {
+            Icons.icon(ComposeFactories.painterResource(iconRes, composer), null, SizeModifiers.size(ComposeSpacing.INSTANCE, 16.0F), color, composer);
+            Text(text, new TextStyleSpec(color, 13.0F, 500), composer);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
     /** A line of secondary text. */
     public static void InfoText(String text, ComposeRecomposer composer, int changed) {
         Text(text, INFO, composer);
