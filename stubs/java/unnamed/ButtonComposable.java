@@ -1,20 +1,35 @@
-// Stand-in for Material3's Text(text, modifier, color, ..., style) under the holder name the callers use.
+// Stand-in for Material3's Text(text, modifier, color, fontSize, fontWeight, ..., style) under the holder name the
+// callers use: shown as a TextView through the text element.
 package unnamed;
 
 public final class ButtonComposable {
-    public static void text(String text, Object modifier, long color, long fontSize, ColorSpec fontWeight, Object fontFamily,
+    /** The same Text under the other names callers give it. */
+    public static void label(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            LogEntryColors style, ComposeRecomposer composer, int changed, int changed1, int defaults) {
-        TextStyleSpec base = style instanceof TextStyleSpec ? (TextStyleSpec) style : SharedComponents.BODY;
-        int weight = fontWeight == ColorSpec.EMPHASIS ? 600 : base.fontWeight;
-        SharedComponents.Text(text, new TextStyleSpec(color != 0L ? color : base.color, base.fontSize, weight), composer);
+            Object style, ComposeRecomposer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
     }
 
-    /** Same as text, under the short name. */
-    public static void b(String text, Object modifier, long color, long fontSize, ColorSpec fontWeight, Object fontFamily,
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            LogEntryColors style, ComposeRecomposer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, composer, changed, changed1, defaults);
+            Object style, ComposeRecomposer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, ComposeRecomposer composer, int changed, int changed1, int defaults) {
+        TextStyleSpec base = style instanceof TextStyleSpec ? (TextStyleSpec) style : SharedComponents.BODY;
+        int weight = fontWeight instanceof TextWeights ? ((TextWeights) fontWeight).weight
+                : fontWeight == ColorSpec.EMPHASIS ? 600 : base.fontWeight;
+        // Without a colour of its own, text takes the content colour (LocalContentColor), as on a button.
+        long resolvedColor = color != 0L ? color : base.color != ColorValue.NONE ? base.color
+                : ((ColorValue) composer.consume(ContentColorLocals.contentColor)).value;
+        TextStyleSpec resolved = new TextStyleSpec(resolvedColor, base.fontSize, weight);
+        UiModifier given = modifier instanceof UiModifier ? (UiModifier) modifier : ComposeSpacing.INSTANCE;
+        NetworkComposeUtils.PlainText(text, ComposeSpacing.INSTANCE.then(given), resolved, 1, true,
+                Integer.MAX_VALUE, 1, composer, 0, 0);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for Material3's LocalTypography under the name the callers use.
+// Stand-in for Material3's LocalTypography under the name the callers use (local and key, as the callers name it).
 package unnamed;
 
 public final class LocalContextKey {
     public static final StaticLocal local = new StaticLocal(new TypographySet());
+    public static final ProvidedLocal key = new ProvidedLocal(new LocalConfiguration());
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ColumnScope under the name the callers use: the receiver of a column's content.
+// Stand-in for a Compose content scope (ColumnScope or LazyItemScope) under the name the callers' content lambdas give it.
 package unnamed;
 
 public interface LogListState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyItemScope under the name the callers use: the receiver of a lazy list item's content.
+// Stand-in for a Compose content scope (ColumnScope or LazyItemScope) under the name the callers' content lambdas give it.
 package unnamed;
 
 public interface SettingsPageState {
