@@ -1,5 +1,5 @@
 // Stand-in for merged kotlin/kotlinx statics under the short name the callers use (A: kotlinx.serialization's throwMissingFieldException;
-// g: kotlin's createFailure, the boxed failure of runCatching).
+// g: kotlin's createFailure, the boxed failure of runCatching; B: kotlin's throwOnFailure).
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +13,11 @@ public final class wh2 {
 
     public static void A(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** B: kotlin's throwOnFailure, which rethrows a resumed failure. */
+    public static void B(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static Object g(Throwable exception) {

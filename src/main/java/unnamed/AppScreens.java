@@ -1,20 +1,57 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The home and satellite screens as the route blocks open them. The home screen's cards (signal, insight,
- * adaptation, diagnostics, feedback) and the satellite screen's GNSS content come with their own work; here each
- * screen has its page, its permission request while the permissions are missing, and home's links.
+ * The home and satellite screens as the route blocks open them. Home shows the live signal; the satellite screen's
+ * GNSS content comes with its own work. Each screen has its page and its permission request while the permissions
+ * are missing.
  */
 public final class AppScreens {
-    /** Home: the permission request (while missing) and the links to the network tools and the satellite page. */
+    /**
+     * Home: the permission request (while missing), the live signal from the model's HomeUiState (operator, mode, band,
+     * RSRP/RSRQ/SINR/RSSI, score, trend, cell, SIM data and roaming, warnings, device), "刷新", and the links to the
+     * network tools and the satellite page.
+     */
     public static void signalScanScreen(SignalScanViewModel viewModel, NavHistory lockModel, ScreenInsets permissions,
             ValueProvider onRequestPermission, ValueProvider openNetwork, ValueProvider openSatellite, ComposeRecomposer composer,
             int changed) {
+        HomeUiState state = (HomeUiState) UiStateHelpers.collectAsState(viewModel.getUiState(), composer).getValue();
         RoutePage.show(HomeDestination.INSTANCE.label, composer, (Function2) (c, ch) -> {
             permissionCard(permissions, onRequestPermission, composer);
+            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
+                SharedComponents.Title("信号质量", composer);
+                SharedComponents.Text(state.operatorName + " · " + state.networkMode + " · " + state.currentBand, SharedComponents.BODY, composer);
+                SharedComponents.InfoText(state.networkSourceDetail, composer, 0);
+                SharedComponents.Text("RSRP " + state.rsrp + " dBm · RSRQ " + state.rsrq + " dB", SharedComponents.BODY, composer);
+                SharedComponents.Text("SINR " + state.sinr + " dB · RSSI " + state.rssi + " dBm", SharedComponents.BODY, composer);
+                SharedComponents.Text("信号评分 " + state.signalScore + " · " + state.signalLabel, SharedComponents.BODY, composer);
+                SharedComponents.InfoText(state.cellDetailLine, composer, 0);
+                SharedComponents.InfoText(state.signalScoreGuide, composer, 0);
+                SharedComponents.InfoText(state.rsrpTrend.size() < 2 ? "信号趋势需要至少两次刷新后显示"
+                        : "RSRP 趋势 " + CollectionsKt.joinToString(state.rsrpTrend, " → ", "", "", -1, "", null), composer, 0);
+                SharedComponents.InfoText("数据 " + state.dataState + " · " + (state.roaming ? "漫游" : "未漫游") + " · VoLTE " + state.volteState, composer, 0);
+                SharedComponents.Button("刷新", !state.isRefreshing, () -> { viewModel.refresh(); return Unit.INSTANCE; }, composer);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            if (!state.warnings.isEmpty()) {
+                SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
+                    SharedComponents.Title("降级与失败原因", composer);
+                    for (Object warning : state.warnings) {
+                        SharedComponents.InfoText((String) warning, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
+                SharedComponents.Title("设备", composer);
+                SharedComponents.InfoText("型号 " + state.deviceLabel, composer, 0);
+                SharedComponents.InfoText("系统 " + state.androidLabel, composer, 0);
+                SharedComponents.InfoText("最近检测 " + state.lastUpdatedLabel, composer, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
             SharedComponents.OutlinedButton(SignalDestination.INSTANCE.label, true, openNetwork::invoke, composer);
             SharedComponents.OutlinedButton("卫星", true, openSatellite::invoke, composer);
             return Unit.INSTANCE;

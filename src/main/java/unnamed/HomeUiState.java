@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 主页 UI 状态
 public final class HomeUiState {
     /**

@@ -6,5 +6,6 @@ public enum RadioTechnology {
     WCDMA,
     LTE,
     NR_SA,
+    NR_NSA,
     UNKNOWN
 }

@@ -8,12 +8,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The home screen's model (the live signal scan): the probe cache and journal it reads with. */
-class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache, @JvmField val statusReporter: StatusReporter) : ViewModel() {
-    @JvmField
-    val context: Context = context.applicationContext
-}
-
 /**
  * The bands model the shell shares between routes: the lock controller and settings, and the one-shot messages
  * its actions leave for the user (shown by the shell as toasts).

@@ -1,0 +1,166 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen's model (the live signal scan): reads the SIMs, cells and live signal through SimSignalCollector
+ * once at start and then every 2.5 s (PollingLoop), and on "刷新"; the state it shows is a HomeUiState.
+ */
+class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache, @JvmField val statusReporter: StatusReporter) : ViewModel() {
+    @JvmField
+    val context: Context = context.applicationContext
+
+    private val collector = DeviceSignalCollector(this.context, 0)
+    private val rsrpTrend = ArrayList<Int>()
+    private val stateFlow = MutableStateFlow(initialState())
+
+    val uiState: StateFlow<HomeUiState> get() = stateFlow
+
+    init {
+        getViewModelScope().launch {
+            loadSignalState()
+            delay(2500L)
+            pollLoop()
+        }
+    }
+
+    /** "刷新": one load now. */
+    fun refresh() {
+        getViewModelScope().launch { pollOnce() }
+    }
+
+    /** A full load: shows the refresh in progress, then the new signal state. */
+    suspend fun loadSignalState() {
+        stateFlow.value = HomeUiState.`copy$default`(stateFlow.value, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, -2, -1)
+        refreshSignalState()
+    }
+
+    /** Reads the signal once and shows it. */
+    suspend fun refreshSignalState() {
+        stateFlow.value = stateFrom(readSnapshot(), stateFlow.value)
+    }
+
+    private suspend fun readSnapshot(): SignalSnapshot {
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            SimSignalCollector(collector, true, null).h(null, object : f40 {
+                override val context: CoroutineContext get() = cont.context
+                override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+            })
+        }
+        return result as SignalSnapshot
+    }
+
+    private fun stateFrom(snapshot: SignalSnapshot, previous: HomeUiState): HomeUiState {
+        val cell = snapshot.cells.firstOrNull { it.registered } ?: snapshot.cells.firstOrNull()
+        val metrics = snapshot.signalMetrics ?: cell?.signal
+        val slot = snapshot.slots.firstOrNull { it.subscriptionId != -1 } ?: snapshot.slots.firstOrNull()
+        metrics?.rsrp?.let {
+            rsrpTrend.add(it)
+            if (rsrpTrend.size > 20) rsrpTrend.removeAt(0)
+        }
+        val score = ColorUtils.signalScore(metrics)
+        val mode = ColorUtils.getNetworkTypeLabel(networkType(snapshot.overrideNetworkGeneration))
+        val detail = listOfNotNull(
+            cell?.pci?.let { "PCI $it" },
+            cell?.earfcn?.let { "EARFCN $it" },
+            cell?.nrarfcn?.let { "NR-ARFCN $it" },
+            cell?.tac?.let { "TAC $it" },
+            cell?.cellId?.let { "CI $it" },
+        ).joinToString(" · ").ifEmpty { "未读取到小区" }
+        val source = listOfNotNull(
+            slot?.let { "SIM ${it.slotIndex + 1}" },
+            snapshot.overrideNetworkType,
+        ).joinToString(" · ")
+        return HomeUiState(
+            false,
+            slot?.carrierName ?: "未知运营商",
+            mode,
+            cell?.band?.name ?: "未知频段",
+            source,
+            score,
+            signalLabel(score, metrics),
+            "评分综合 RSRP、RSRQ、SINR、RSSI 与信号等级，0 到 100。",
+            when (slot?.dataEnabled) {
+                true -> "已开启"
+                false -> "已关闭"
+                null -> "未知"
+            },
+            slot?.roaming ?: false,
+            "未知",
+            previous.rootLabel,
+            previous.lockCapabilityLabel,
+            metrics?.rsrp?.toString() ?: "--",
+            metrics?.rsrq?.toString() ?: "--",
+            metrics?.sinr?.toString() ?: "--",
+            metrics?.rssi?.toString() ?: "--",
+            detail,
+            ArrayList(rsrpTrend),
+            snapshot.errors,
+            previous.rootProviderLabel,
+            previous.shellLabel,
+            previous.canReadDumpsys,
+            previous.canReadSettings,
+            previous.canRunCmdPhone,
+            previous.deviceLabel,
+            previous.androidLabel,
+            SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(Date(snapshot.timestamp)),
+            previous.adapterLabel,
+            previous.adapterStatusLabel,
+            previous.adapterTargetLabel,
+            previous.adapterPlatformLabel,
+            previous.adapterBasebandLabel,
+            previous.adapterNetworkModeLabel,
+            previous.adapterExecutionLabel,
+            previous.singleBandBackendLabel,
+            previous.adapterReason,
+            previous.signalInsight,
+            snapshot.slots,
+            previous.releaseEditionLabel,
+            previous.releaseChannelLabel,
+            previous.betaLabel,
+            previous.rootRequestEnabled,
+        )
+    }
+
+    private fun initialState(): HomeUiState {
+        val unknown = "未检测"
+        return HomeUiState(
+            false, "未知运营商", "未知网络", "未知频段", "", 0, "等待读取", "", "未知", false, "未知", unknown, unknown,
+            "--", "--", "--", "--", "", emptyList<Int>(), emptyList<String>(), unknown, unknown, false, false, false,
+            Build.MANUFACTURER + " " + Build.MODEL, "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", "--",
+            unknown, unknown, unknown, unknown, unknown, unknown, unknown, unknown, "",
+            SignalInsightReport(System.currentTimeMillis(), 0, "未评估", "未评估", "未知", "未知", "等待信号", "", emptyList<String>(),
+                emptyList<String>(), emptyList<String>(), emptyList<Any>(), 0),
+            emptyList<SimSlotInfo>(), "", "", "", false,
+        )
+    }
+
+    private companion object {
+        fun networkType(generation: RadioGeneration): NetworkType = when (generation) {
+            RadioGeneration.GSM -> NetworkType.GSM
+            RadioGeneration.WCDMA -> NetworkType.WCDMA
+            RadioGeneration.LTE -> NetworkType.LTE
+            RadioGeneration.NR_NSA -> NetworkType.NR_NSA
+            RadioGeneration.NR_SA -> NetworkType.NR
+            RadioGeneration.UNKNOWN -> NetworkType.UNKNOWN
+        }
+
+        fun signalLabel(score: Int, metrics: SignalMetrics?): String = when {
+            metrics == null -> "无信号数据"
+            score >= 80 -> "信号优秀"
+            score >= 60 -> "信号良好"
+            score >= 40 -> "信号一般"
+            else -> "信号较差"
+        }
+    }
+}

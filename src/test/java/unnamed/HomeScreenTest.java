@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+
+import com.zallenex.lockfreq.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.CellIdentityLteBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
+import org.robolectric.shadows.ShadowTelephonyManager;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private static View start() {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    @Test
+    public void aShadowedLteCellShowsItsBandAndRsrp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        ShadowTelephonyManager shadow = shadowOf(telephony);
+        shadow.setNetworkOperatorName("中国移动");
+        shadow.setNetworkOperator("46000");
+        shadow.setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(TelephonyManager.NETWORK_TYPE_LTE, 0));
+        shadow.setAllCellInfo(List.of(CellInfoLteBuilder.newBuilder().setRegistered(true)
+                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setEarfcn(1850).setPci(123).setTac(4).setCi(5678).build())
+                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).setRsrq(-11).setRssi(-65).build())
+                .build()));
+        List<String> texts = ScreenText.texts(start());
+        assertTrue(texts.toString(), texts.contains("中国移动 · 4G LTE · B3"));
+        assertTrue(texts.toString(), texts.contains("RSRP -95 dBm · RSRQ -11 dB"));
+    }
+
+    @Test
+    public void withoutPermissionThePermissionMessagesShow() {
+        List<String> texts = ScreenText.texts(start());
+        assertTrue(texts.toString(), texts.contains("需要电话权限才能读取 SIM、运营商和部分网络状态。"));
+        assertFalse(texts.contains("RSRP -95 dBm · RSRQ -11 dB"));
+    }
+}

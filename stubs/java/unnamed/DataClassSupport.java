@@ -1,0 +1,16 @@
+// Stand-in for the hashCode steps Kotlin writes into a data class's hashCode: each adds a field's hash, then multiplies.
+package unnamed;
+
+public final class DataClassSupport {
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}
