@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 public final class AppScreens {
     /**
      * Home: the permission request (while missing), the live signal from the model's HomeUiState (operator, mode, band,
-     * RSRP/RSRQ/SINR/RSSI, score, trend, cell, SIM data and roaming, warnings, device), "刷新", and the links to the
+     * RSRP/RSRQ/SINR/RSSI, score, trend, cell, SIM data and roaming, warnings, device), "刷新", the device adaptation and
+     * root probe with "请求 Root", and the links to the
      * network tools and the satellite page.
      */
     public static void signalScanScreen(SignalScanViewModel viewModel, NavHistory lockModel, ScreenInsets permissions,
@@ -45,6 +46,33 @@ public final class AppScreens {
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
             }
+            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
+                SharedComponents.Title("设备适配", composer);
+                SharedComponents.InfoText("适配器 " + state.adapterLabel, composer, 0);
+                SharedComponents.InfoText("状态 " + state.adapterStatusLabel, composer, 0);
+                SharedComponents.InfoText("首发目标 " + state.adapterTargetLabel, composer, 0);
+                SharedComponents.InfoText("平台 " + state.adapterPlatformLabel, composer, 0);
+                SharedComponents.InfoText("基带 " + state.adapterBasebandLabel, composer, 0);
+                SharedComponents.InfoText("网络模式 " + state.adapterNetworkModeLabel, composer, 0);
+                SharedComponents.InfoText("B/n 频段后端 " + state.singleBandBackendLabel, composer, 0);
+                SharedComponents.InfoText(state.lockCapabilityLabel + " · 4G/5G 锁定", composer, 0);
+                SharedComponents.InfoText(state.adapterReason, composer, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
+                SharedComponents.Title("Root 与 Shell", composer);
+                SharedComponents.InfoText("Root 状态 " + state.rootLabel, composer, 0);
+                SharedComponents.InfoText("Root 来源 " + state.rootProviderLabel, composer, 0);
+                SharedComponents.InfoText("Shell " + state.shellLabel, composer, 0);
+                SharedComponents.InfoText("dumpsys " + (state.canReadDumpsys ? "可用" : "不可用") + " · settings "
+                        + (state.canReadSettings ? "可用" : "不可用") + " · cmd phone " + (state.canRunCmdPhone ? "可用" : "不可用"), composer, 0);
+                SharedComponents.InfoText("写入前会复核 Root、备份和移动数据状态。", composer, 0);
+                SharedComponents.Button("请求 Root", state.rootRequestEnabled, () -> {
+                    viewModel.requestRoot();
+                    return Unit.INSTANCE;
+                }, composer);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
             SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
                 SharedComponents.Title("设备", composer);
                 SharedComponents.InfoText("型号 " + state.deviceLabel, composer, 0);

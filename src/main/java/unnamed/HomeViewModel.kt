@@ -7,14 +7,18 @@ import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The home screen's model (the live signal scan): reads the SIMs, cells and live signal through SimSignalCollector
- * once at start and then every 2.5 s (PollingLoop), and on "刷新"; the state it shows is a HomeUiState.
+ * once at start and then every 2.5 s (PollingLoop), and on "刷新"; the start and "刷新" also probe the device (root,
+ * shell tools, platform, B/n backends) through the probe cache, and "请求 Root" probes again. The state it shows is a
+ * HomeUiState.
  */
 class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache, @JvmField val statusReporter: StatusReporter) : ViewModel() {
     @JvmField
@@ -22,6 +26,9 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
 
     private val collector = DeviceSignalCollector(this.context, 0)
     private val rsrpTrend = ArrayList<Int>()
+    private val rootCheck = RootCheckProvider(this.context)
+    private var probe: CellularState? = null
+    private var rootProvider: String = "未检测"
     private val stateFlow = MutableStateFlow(initialState())
 
     val uiState: StateFlow<HomeUiState> get() = stateFlow
@@ -39,16 +46,43 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
         getViewModelScope().launch { pollOnce() }
     }
 
-    /** A full load: shows the refresh in progress, then the new signal state. */
+    /** "请求 Root": asks for root again (su through the root shell) with a fresh probe. */
+    fun requestRoot() {
+        getViewModelScope().launch { probeDevice() }
+    }
+
+    /** A full load: shows the refresh in progress, then the new signal state, then the device probe. */
     suspend fun loadSignalState() {
         stateFlow.value = HomeUiState.`copy$default`(stateFlow.value, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, -2, -1)
         refreshSignalState()
+        probeDevice()
     }
 
     /** Reads the signal once and shows it. */
     suspend fun refreshSignalState() {
-        stateFlow.value = stateFrom(readSnapshot(), stateFlow.value)
+        val snapshot = readSnapshot()
+        (snapshot.signalMetrics ?: registeredCell(snapshot)?.signal)?.rsrp?.let {
+            rsrpTrend.add(it)
+            if (rsrpTrend.size > 20) rsrpTrend.removeAt(0)
+        }
+        lastSnapshot = snapshot
+        stateFlow.value = stateFrom(snapshot, stateFlow.value)
     }
+
+    /** The probe under its mutex (root, shell tools, platform, backends), off the main thread. */
+    private suspend fun probeDevice() {
+        // The app shell's probe cache has no context, so the root check (su -v, su -c id) is run here and handed in.
+        val state = withContext(Dispatchers.IO) { probeCache.probeInternal(rootCheck.detect()) }
+        rootProvider = rootCheck.readAuthorizationCache().provider
+        probe = state
+        val snapshot = lastSnapshot
+        if (snapshot != null) stateFlow.value = stateFrom(snapshot, stateFlow.value)
+    }
+
+    private var lastSnapshot: SignalSnapshot? = null
+
+    private fun registeredCell(snapshot: SignalSnapshot): CellSnapshot? =
+        snapshot.cells.firstOrNull { it.registered } ?: snapshot.cells.firstOrNull()
 
     private suspend fun readSnapshot(): SignalSnapshot {
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
@@ -61,13 +95,12 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
     }
 
     private fun stateFrom(snapshot: SignalSnapshot, previous: HomeUiState): HomeUiState {
-        val cell = snapshot.cells.firstOrNull { it.registered } ?: snapshot.cells.firstOrNull()
+        val cell = registeredCell(snapshot)
         val metrics = snapshot.signalMetrics ?: cell?.signal
         val slot = snapshot.slots.firstOrNull { it.subscriptionId != -1 } ?: snapshot.slots.firstOrNull()
-        metrics?.rsrp?.let {
-            rsrpTrend.add(it)
-            if (rsrpTrend.size > 20) rsrpTrend.removeAt(0)
-        }
+        val probe = probe
+        val unknown = "未检测"
+        val decision = probe?.adapterDecision()
         val score = ColorUtils.signalScore(metrics)
         val mode = ColorUtils.getNetworkTypeLabel(networkType(snapshot.overrideNetworkGeneration))
         val detail = listOfNotNull(
@@ -97,8 +130,14 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
             },
             slot?.roaming ?: false,
             "未知",
-            previous.rootLabel,
-            previous.lockCapabilityLabel,
+            if (probe == null) unknown else if (probe.root.rootAvailable) "已授权" else "不可用",
+            when {
+                probe == null -> unknown
+                !probe.root.rootAvailable -> "Root 不可用"
+                !probe.qualcomm.isQualcomm -> "平台不匹配"
+                probe.locks.lockAllowed -> "可锁频"
+                else -> "设备适配中"
+            },
             metrics?.rsrp?.toString() ?: "--",
             metrics?.rsrq?.toString() ?: "--",
             metrics?.sinr?.toString() ?: "--",
@@ -106,29 +145,29 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
             detail,
             ArrayList(rsrpTrend),
             snapshot.errors,
-            previous.rootProviderLabel,
-            previous.shellLabel,
-            previous.canReadDumpsys,
-            previous.canReadSettings,
-            previous.canRunCmdPhone,
+            if (probe == null) unknown else rootProvider + (probe.root.suVersion?.let { " $it" } ?: ""),
+            if (probe == null) unknown else if (probe.network.rootShell) "Root shell" else "普通 shell",
+            probe?.network?.dumpsysAvailable ?: false,
+            probe?.network?.settingsAvailable ?: false,
+            probe?.network?.cmdPhoneAvailable ?: false,
             previous.deviceLabel,
             previous.androidLabel,
             SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(Date(snapshot.timestamp)),
-            previous.adapterLabel,
-            previous.adapterStatusLabel,
-            previous.adapterTargetLabel,
-            previous.adapterPlatformLabel,
-            previous.adapterBasebandLabel,
-            previous.adapterNetworkModeLabel,
-            previous.adapterExecutionLabel,
-            previous.singleBandBackendLabel,
-            previous.adapterReason,
+            decision?.adapter ?: unknown,
+            if (decision == null) unknown else if (decision.selected) "已选择" else "未选择",
+            probe?.qualcomm?.socModel ?: unknown,
+            probe?.qualcomm?.platform ?: unknown,
+            probe?.qualcomm?.baseband ?: unknown,
+            probe?.network?.preferredNetworkMode ?: unknown,
+            probe?.actions?.note ?: unknown,
+            probe?.module?.summary ?: unknown,
+            decision?.reason ?: "",
             previous.signalInsight,
             snapshot.slots,
             previous.releaseEditionLabel,
             previous.releaseChannelLabel,
             previous.betaLabel,
-            previous.rootRequestEnabled,
+            probe != null && !probe.root.rootAvailable,
         )
     }
 

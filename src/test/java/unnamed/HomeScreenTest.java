@@ -22,6 +22,8 @@ import org.robolectric.shadows.CellInfoLteBuilder;
 import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,23 @@ public class HomeScreenTest {
         List<String> texts = ScreenText.texts(start());
         assertTrue(texts.toString(), texts.contains("中国移动 · 4G LTE · B3"));
         assertTrue(texts.toString(), texts.contains("RSRP -95 dBm · RSRQ -11 dB"));
+    }
+
+    @Test
+    public void theRootProbeThroughTheDeviceStandInReportsRootAndBackend() throws Exception {
+        File device = new File("target/device");
+        device.mkdirs();
+        Files.writeString(new File(device, "modem.state").toPath(),
+                "root=granted\nlte_bands=\nnr_bands=\npreferred_network_mode=33\nmobile_data=0\n");
+        View root = start();
+        for (int i = 0; i < 300 && !ScreenText.texts(root).contains("Root 状态 已授权"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> texts = ScreenText.texts(root);
+        assertTrue(texts.toString(), texts.contains("Root 状态 已授权"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("B/n 频段后端 ") && !t.endsWith("未检测")));
+        assertFalse(ScreenText.clickable(root, "请求 Root").isEnabled());
     }
 
     @Test
