@@ -13,7 +13,7 @@ public final class AppScreens {
     /**
      * Home: the permission request (while missing), the live signal from the model's HomeUiState (operator, mode, band,
      * RSRP/RSRQ/SINR/RSSI, score, trend, cell, SIM data and roaming, warnings, device), "刷新", the device adaptation and
-     * root probe with "请求 Root", and the links to the
+     * root probe with "请求 Root", the one-tap error-log feedback, and the links to the
      * network tools and the satellite page.
      */
     public static void signalScanScreen(SignalScanViewModel viewModel, NavHistory lockModel, ScreenInsets permissions,
@@ -78,6 +78,19 @@ public final class AppScreens {
                 SharedComponents.InfoText("型号 " + state.deviceLabel, composer, 0);
                 SharedComponents.InfoText("系统 " + state.androidLabel, composer, 0);
                 SharedComponents.InfoText("最近检测 " + state.lastUpdatedLabel, composer, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            String feedback = (String) UiStateHelpers.collectAsState(viewModel.getFeedbackMessage(), composer).getValue();
+            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
+                SharedComponents.Title("错误日志反馈", composer);
+                SharedComponents.InfoText("一键提交最近 App 错误日志；诊断包仍可手动导出分享。", composer, 0);
+                SharedComponents.Button("一键反馈", true, () -> {
+                    viewModel.submitErrorLogs();
+                    return Unit.INSTANCE;
+                }, composer);
+                if (feedback != null) {
+                    SharedComponents.InfoText(feedback, composer, 0);
+                }
                 return Unit.INSTANCE;
             }, composer, 0, 0);
             SharedComponents.OutlinedButton(SignalDestination.INSTANCE.label, true, openNetwork::invoke, composer);

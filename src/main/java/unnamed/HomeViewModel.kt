@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.os.Build
+import com.zallenex.lockfreq.data.local.ZalleNexDatabase
+import java.io.File
+import java.util.UUID
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -44,6 +48,37 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
     /** "刷新": one load now. */
     fun refresh() {
         getViewModelScope().launch { pollOnce() }
+    }
+
+    private val feedbackFlow = MutableStateFlow<String?>(null)
+
+    /** The one-tap feedback's last result (null before the first). */
+    val feedbackMessage: StateFlow<String?> get() = feedbackFlow
+
+    /**
+     * "一键反馈": the journal's failed operations (TaskDispatcher 11: failed, ERROR or with error output, newest 100)
+     * go up as an error_logs text through the diagnostics upload of the cloud client; the result is shown.
+     */
+    fun submitErrorLogs() {
+        getViewModelScope().launch {
+            feedbackFlow.value = "正在提交错误日志…"
+            feedbackFlow.value = uploadErrorLogs()
+        }
+    }
+
+    private suspend fun uploadErrorLogs(): String = withContext(Dispatchers.IO) {
+        val database = ZalleNexDatabase.companion.getInstance(context)
+        @Suppress("UNCHECKED_CAST")
+        val errors = DatabaseCalls.performSuspending(TaskDispatcher(11), database, true, false) as List<OperationLogEntry>
+        if (errors.isEmpty()) return@withContext "暂无可提交的错误日志。"
+        val reportId = UUID.randomUUID().toString()
+        val file = File(context.cacheDir, "error-logs-$reportId.txt")
+        file.writeText(errors.joinToString("\n") { SensitiveDataRedactor.redactSensitiveText(it.toString()) })
+        val api = ApiClient(RequestPipeline(HttpClientHolder()), AppPreferences(context))
+        val result = DiagnosticUploader(context, api).upload(DiagnosticBundle(reportId, file.name, file.length(), Uri.fromFile(file)), "error_logs")
+        file.delete()
+        val receipt = (result as? CloudSuccess)?.data as? DiagnosticReceipt
+        if (receipt != null && receipt.accepted) "App 错误日志已提交。" + (receipt.reportId?.let { "（$it）" } ?: "") else "暂未接收错误日志。"
     }
 
     /** "请求 Root": asks for root again (su through the root shell) with a fresh probe. */
