@@ -13,7 +13,7 @@ public final class AppScreens {
     /**
      * Home: the permission request (while missing), the live signal from the model's HomeUiState (operator, mode, band,
      * RSRP/RSRQ/SINR/RSSI, score, trend, cell, SIM data and roaming, warnings, device), "刷新", the device adaptation and
-     * root probe with "请求 Root", the one-tap error-log feedback, and the links to the
+     * root probe with "请求 Root", the one-tap error-log feedback and the diagnostic export and upload, and the links to the
      * network tools and the satellite page.
      */
     public static void signalScanScreen(SignalScanViewModel viewModel, NavHistory lockModel, ScreenInsets permissions,
@@ -81,6 +81,7 @@ public final class AppScreens {
                 return Unit.INSTANCE;
             }, composer, 0, 0);
             String feedback = (String) UiStateHelpers.collectAsState(viewModel.getFeedbackMessage(), composer).getValue();
+            FeedbackReport report = (FeedbackReport) UiStateHelpers.collectAsState(viewModel.getFeedbackReport(), composer).getValue();
             SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
                 SharedComponents.Title("错误日志反馈", composer);
                 SharedComponents.InfoText("一键提交最近 App 错误日志；诊断包仍可手动导出分享。", composer, 0);
@@ -90,6 +91,29 @@ public final class AppScreens {
                 }, composer);
                 if (feedback != null) {
                     SharedComponents.InfoText(feedback, composer, 0);
+                }
+                if (lockModel instanceof LockViewModel) {
+                    LockController controller = ((LockViewModel) lockModel).lockController;
+                    if (report.archive != null) {
+                        SharedComponents.InfoText(report.archive.getFileName() + " · " + report.archive.getSizeBytes() / 1024L + " KB", composer, 0);
+                    }
+                    if (report.exportError != null) {
+                        SharedComponents.InfoText(report.exportError, composer, 0);
+                    }
+                    SharedComponents.OutlinedButton(report.exportError != null ? "重试导出" : "导出诊断包", true, () -> {
+                        viewModel.exportDiagnostics(controller);
+                        return Unit.INSTANCE;
+                    }, composer);
+                    if (report.uploadStatus != null) {
+                        SharedComponents.InfoText("上传状态 " + report.uploadStatus, composer, 0);
+                    }
+                    if (report.uploadError != null) {
+                        SharedComponents.InfoText(report.uploadError, composer, 0);
+                    }
+                    SharedComponents.OutlinedButton(report.uploadError != null ? "重试上传" : "上传诊断包", report.archive != null, () -> {
+                        viewModel.uploadDiagnostics();
+                        return Unit.INSTANCE;
+                    }, composer);
                 }
                 return Unit.INSTANCE;
             }, composer, 0, 0);

@@ -18,6 +18,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/** The home feedback card's state: the last diagnostic archive, and the export and upload results. */
+data class FeedbackReport(
+    @JvmField val archive: ExportOutcome?,
+    @JvmField val exportError: String?,
+    @JvmField val uploadStatus: String?,
+    @JvmField val uploadError: String?,
+)
+
 /**
  * The home screen's model (the live signal scan): reads the SIMs, cells and live signal through SimSignalCollector
  * once at start and then every 2.5 s (PollingLoop), and on "刷新"; the start and "刷新" also probe the device (root,
@@ -79,6 +87,38 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
         file.delete()
         val receipt = (result as? CloudSuccess)?.data as? DiagnosticReceipt
         if (receipt != null && receipt.accepted) "App 错误日志已提交。" + (receipt.reportId?.let { "（$it）" } ?: "") else "暂未接收错误日志。"
+    }
+
+    private val reportFlow = MutableStateFlow(FeedbackReport(null, null, null, null))
+
+    /** The home feedback card's diagnostic archive and its export and upload states. */
+    val feedbackReport: StateFlow<FeedbackReport> get() = reportFlow
+
+    /** "导出诊断包": a diagnostic bundle through the shell's lock controller; a failure shows "导出失败". */
+    fun exportDiagnostics(controller: LockController) {
+        getViewModelScope().launch {
+            reportFlow.value = try {
+                FeedbackReport(controller.exportDiagnostics("home_export"), null, null, null)
+            } catch (e: Exception) {
+                reportFlow.value.copy(exportError = "导出失败：" + collector.describeError(e))
+            }
+        }
+    }
+
+    /** "上传诊断包": the last archive through the cloud client; a failure shows "上传失败". */
+    fun uploadDiagnostics() {
+        val archive = reportFlow.value.archive ?: return
+        getViewModelScope().launch {
+            reportFlow.value = reportFlow.value.copy(uploadStatus = "正在上传…", uploadError = null)
+            val outcome = EngineeringUploader(context).uploadBundle(
+                DiagnosticBundle(archive.reportId, archive.fileName, archive.sizeBytes, Uri.fromFile(File(archive.path))),
+            )
+            reportFlow.value = if (outcome.uploaded) {
+                reportFlow.value.copy(uploadStatus = "已上传 " + (outcome.message ?: ""), uploadError = null)
+            } else {
+                reportFlow.value.copy(uploadStatus = null, uploadError = "上传失败：" + (outcome.message ?: "未知错误"))
+            }
+        }
     }
 
     /** "请求 Root": asks for root again (su through the root shell) with a fresh probe. */

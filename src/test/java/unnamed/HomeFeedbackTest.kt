@@ -36,14 +36,33 @@ class HomeFeedbackTest {
             ZalleNexDatabase.companion.getInstance(context).bandHistoryDao()
                 .insert(OperationLogEntry(1L, 2L, "lock_lte", "APPLY", "su -c radioctl", "锁频失败", null, "denied", false))
         }
-        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(android.R.id.content)
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(android.R.id.content)!!
         shadowOf(Looper.getMainLooper()).idle()
         ScreenText.clickable(root, "一键反馈").performClick()
+        await(root) { it.startsWith("App 错误日志已提交。") }
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).any { it.startsWith("App 错误日志已提交。（") })
+    }
+
+    @Test
+    fun aDiagnosticArchiveIsExportedAndUploadedFromTheFeedbackCard() {
+        val context = RuntimeEnvironment.getApplication()
+        ZalleNexDatabase.instance = null
+        AppPreferences(context).cloudBaseUrl = server.baseUrl()
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(android.R.id.content)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenText.clickable(root, "导出诊断包").performClick()
+        await(root) { it.endsWith(" KB") }
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).any { it.endsWith(" KB") })
+        ScreenText.clickable(root, "上传诊断包").performClick()
+        await(root) { it.startsWith("上传状态 已上传") }
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).any { it.startsWith("上传状态 已上传 reportId=") })
+    }
+
+    private fun await(root: View, shown: (String) -> Boolean) {
         var waits = 0
-        while (waits++ < 200 && ScreenText.texts(root).none { it.startsWith("App 错误日志已提交。") }) {
+        while (waits++ < 300 && ScreenText.texts(root).none(shown)) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).any { it.startsWith("App 错误日志已提交。（") })
     }
 }
