@@ -35,7 +35,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void aShadowedLteCellShowsItsBandAndRsrp() {
+    public void aShadowedLteCellShowsItsBandAndRsrpAndASecondRefreshItsTrend() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
@@ -47,9 +47,14 @@ public class HomeScreenTest {
                 .setCellIdentity(CellIdentityLteBuilder.newBuilder().setEarfcn(1850).setPci(123).setTac(4).setCi(5678).build())
                 .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).setRsrq(-11).setRssi(-65).build())
                 .build()));
-        List<String> texts = ScreenText.texts(start());
+        View root = start();
+        List<String> texts = ScreenText.texts(root);
         assertTrue(texts.toString(), texts.contains("中国移动 · 4G LTE · B3"));
         assertTrue(texts.toString(), texts.contains("RSRP -95 dBm · RSRQ -11 dB"));
+        assertTrue(texts.contains("信号趋势需要至少两次刷新后显示"));
+        ScreenText.clickable(root, "刷新").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains("RSRP 趋势 -95 → -95"));
     }
 
     @Test
