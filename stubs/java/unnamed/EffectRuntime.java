@@ -3,10 +3,7 @@
 // and are told when they enter and leave the composition.
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.LaunchedEffectImpl;
-import androidx.compose.runtime.RememberObserver;
 
 import java.util.Arrays;
 
@@ -30,7 +27,7 @@ public final class EffectRuntime {
         boolean changed = keysChanged(keys, composer);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptySentinel.INSTANCE) {
-            composer.updateRememberedValue(new DisposableEffect(effect));
+            composer.updateRememberedValue(new DisposableRegistration(effect));
         }
     }
 
@@ -46,32 +43,5 @@ public final class EffectRuntime {
             return true;
         }
         return false;
-    }
-
-    /** Compose's DisposableEffectImpl. */
-    static final class DisposableEffect implements RememberObserver {
-        private final Function1 effect;
-        private DisposableEffectResult result;
-
-        DisposableEffect(Function1 effect) {
-            this.effect = effect;
-        }
-
-        @Override
-        public void onRemembered() {
-            result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
-        }
-
-        @Override
-        public void onForgotten() {
-            if (result != null) {
-                result.dispose();
-            }
-            result = null;
-        }
-
-        @Override
-        public void onAbandoned() {
-        }
     }
 }
