@@ -129,6 +129,22 @@ class ApiClient(val pipeline: RequestPipeline, val preferences: AppPreferences) 
             else -> result
         }
 
+    /**
+     * PageRepository's direct request: the device's permission (GET /device/permission for this device's board) as a
+     * Page, its name, plan and status those of the permission group.
+     */
+    suspend fun request(data: RequestData): Any =
+        when (val result = service.fetchDevicePermission(preferences.activeProfile().key)) {
+            is CloudSuccess -> {
+                val permission = (result.data as DeviceAccess).permission
+                result.copy(data = Page(PageMeta(permission.name ?: "", permission.code ?: "", permission.status ?: ""), permission))
+            }
+            else -> result
+        }
+
+    /** PageRepository's fallback request: the same device permission call. */
+    suspend fun fallback(data: FallbackRequest): Any = request(RequestData(data.source, data.name, data.filter))
+
     /** The last cached version check, as a ReleaseInfo with the time it was saved; null when none is cached. */
     suspend fun loadCachedRelease(): WrappedResult? =
         cache.loadRecord(CacheKeys.versionInfo, VersionCheck.serializer())?.let {
@@ -174,6 +190,9 @@ class LocalCache(context: Context, val permissionCallback: Function0<*>) : Profi
     val userAgent: String get() = HttpClientHolder().userAgent
 
     override fun activeProfile(): DeviceProfile = preferences.activeProfile()
+
+    /** The page PageRepository keeps: this device's permission page (GET /device/permission), for its board ID hash. */
+    fun load(): PageRequest = PageRequest("device", "permission", activeProfile().key, 1, "", "")
 }
 
 /** Startup sync of the cloud's announcements and remote settings (GET /bootstrap), through Fetcher. */
@@ -254,16 +273,25 @@ class StatusCall(val api: ApiClient, val boardIdHash: String, val continuation: 
 
 /**
  * The device's licence tier: its permission group, lock limits and feature switches as the cloud
- * grants them (GET /device/permission through ResultLoader), with activation and heartbeat. Until
+ * grants them (GET /device/permission through ResultLoader, and its plan page through PageRepository), with
+ * activation and heartbeat. Until
  * the cloud grants more, the free-tier defaults of DeviceAccess stay in force.
  */
 class LicenseManager(context: Context, val api: ApiClient, val httpClient: HttpClientHolder, val statusReporter: Any?) {
     private val loader = ResultLoader(api, api.preferences)
+    private val pages = PageRepository(api, LocalCache(context) { Unit })
 
     @JvmField
     val state: StateFlow<AccountState> = loader.state
 
-    suspend fun refresh() = loader.fetch()
+    /** The device's plan page: its plan, status and permission as PageRepository keeps them. */
+    val page: StateFlow<PageState> get() = pages.state
+
+    /** The account status (ResultLoader), then the plan page (PageRepository). */
+    suspend fun refresh() {
+        loader.fetch()
+        pages.refresh(false)
+    }
 
     /** POST /device/activate with a code; an access the cloud grants replaces the current one. */
     suspend fun activate(code: String): Any {

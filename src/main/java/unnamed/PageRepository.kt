@@ -4,6 +4,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.CacheKeys.page as cacheKey
+import unnamed.CloudError as CacheEntry
+import unnamed.CloudErrorType as ErrorType
+import unnamed.CloudFailure as ErrorResponse
+import unnamed.CloudSuccess as StatusResponse
+import unnamed.DataOrigin as LoadMode
+import unnamed.FetchSuccess as SuccessResponse
 
 internal class PageRepository(
     private val remote: ApiClient,
@@ -15,7 +22,7 @@ internal class PageRepository(
      * with another's.
      */
     private val mutex = Mutex()
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         PageState(
             title = "",
             needsRefresh = false,
@@ -30,9 +37,9 @@ internal class PageRepository(
         // Each branch derives the same fields; only loadMode, timestamp and error differ. Blank
         // values fall back: title to encodedPath, plan to permission.code and then "free" when
         // both are blank, status to "active".
-        when (val result = remote.fetch(
-            FetchRequest(remote, encodedPath), RemoteFetchTask(remote),
-            ResultMapper(remote), RequestHandler(encodedPath)
+        when (val result = remote.fetchAll(
+            FetchRequest(remote, encodedPath), { remote.cache.loadRecord(cacheKey, Page.serializer()) },
+            { remote.cache.saveRecord(it as Page) }, RequestHandler(encodedPath)
         )) {
             is SuccessResponse -> state.value = PageState(
                 title = result.page.meta.name.takeIf { name -> !name.isBlank() } ?: encodedPath,

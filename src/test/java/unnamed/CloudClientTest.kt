@@ -165,5 +165,11 @@ class CloudClientTest {
         assertFalse(permission.allowExperimental)
         assertFalse(state.access.lockLimit.enabled)
         assertFalse(state.access.features.experimentalBandLock || state.access.features.rootAutoUpdate || state.access.features.diagnosticUpload)
+
+        // The plan page (PageRepository) asks the same call: refused, it keeps the free plan and permission.
+        val page = licence.page.value
+        assertEquals(listOf("permission", "free", "active", "free"), listOf(page.title, page.plan, page.status, page.permission.code))
+        assertEquals(DataOrigin.Default, page.loadMode)
+        assertEquals(403, page.error!!.code)
     }
 }
