@@ -94,17 +94,12 @@ public class AboutScreenTest {
     }
 
     @Test
-    public void theRefusedPermissionLeavesTheFreeTier() throws Exception {
+    public void theChangelogListsTheStandInsEntriesAndTheRefusedPermissionLeavesTheFreeTier() throws Exception {
         // The changelog is fetched when About opens, after the licence call at start.
         List<String> texts = aboutScreenShowing("2.4 (24) 2.4");
         int card = texts.indexOf("设备授权");
         // No access message: the stand-in's refusal is not taken for an answer.
         assertEquals(List.of("设备授权", "授权状态：未激活", "权限等级：Free user", "工程测试"), texts.subList(card, card + 4));
-    }
-
-    @Test
-    public void theChangelogListsTheStandInsEntriesNewestFirst() throws Exception {
-        List<String> texts = aboutScreenShowing("2.4 (24) 2.4");
         int heading = texts.indexOf("更新日志");
         assertTrue(heading >= 0);
         assertEquals(List.of("2.6 (26) 2.6", "NR band history; faster probe; fixes for the trace map.", "2.5 (25) 2.5"),
