@@ -21,4 +21,14 @@ public final class RowColumnUtils {
         int high = flags & CHANGED_HIGH_BITS;
         return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
     }
+
+    /** A measurable's RowColumnParentData (what its weight modifier left). */
+    public static Object getRowColumnParentData(Measurable measurable) {
+        return measurable.getParentData();
+    }
+
+    /** The weight in a RowColumnParentData, or 0 when there is none. */
+    public static float getWeight(Object parentData) {
+        return RowColumnData.weight(parentData);
+    }
 }
