@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * startReplaceableGroup, startGroup, beginGroup, startKeyed; end, endGroup, endNode, endKeyed; ...);
  * each name here hands on to one implementation.
  */
-public class ComposeRecomposer {
+public class ComposeRecomposer implements rq0 {
     /** Group key Compose gives node groups. */
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
@@ -475,6 +475,22 @@ public class ComposeRecomposer {
 
     public Object j(ProvidedLocal local) {
         return consume(local);
+    }
+
+    public void X(int key) {
+        startRestartGroup(key);
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public y32 r() {
+        return endRestartGroup();
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
     }
 
     // ---- forgetting ----

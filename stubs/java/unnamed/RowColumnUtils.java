@@ -21,4 +21,9 @@ public final class RowColumnUtils {
         int high = flags & CHANGED_HIGH_BITS;
         return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
     }
+
+    /** updateChangedFlags under its short name. */
+    public static int t(int flags) {
+        return changedFlags(flags);
+    }
 }

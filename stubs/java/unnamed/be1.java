@@ -9,4 +9,9 @@ public final class be1 {
     public static int o(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** kotlin's toMap over pairs (MapsKt). */
+    public static java.util.Map e0(Iterable pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
 }

@@ -12,4 +12,9 @@ public final class fo2 {
     public static boolean N(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean E(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

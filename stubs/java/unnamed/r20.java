@@ -24,4 +24,9 @@ public final class r20 {
     public static u11 O(Function1 builder) {
         return new u11(JsonKt.Json(Json.Default, builder));
     }
+
+    /** Modifier.drawBehind: the modifier followed by the block's draw element. */
+    public static nf1 y0(nf1 modifier, vp0 block) {
+        return ComposeSpacing.INSTANCE.then(modifier).then(new LambdaModifierElement(block));
+    }
 }

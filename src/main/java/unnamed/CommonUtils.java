@@ -235,4 +235,9 @@ public abstract class CommonUtils {
     public static void requireExtendable(Object message) {
         throw new ClassCastException(message.getClass().getName() + " is not an extendable message");
     }
+
+    /** The ordinal of an enum value stored unboxed as ordinal + 1 (0 standing for null). */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }

@@ -17,7 +17,10 @@ class DeviceInfo2(val kind: Int) {
 
     companion object {
         @JvmStatic
-        fun readBuildInfo(): BuildInfo = BuildInfo(Build.MANUFACTURER ?: "", Build.MODEL ?: "", Build.VERSION.RELEASE ?: "")
+        fun readBuildInfo(): BuildInfo = BuildInfo(
+            Build.MANUFACTURER ?: "", Build.MODEL ?: "", Build.VERSION.RELEASE ?: "",
+            Build.BRAND ?: "", Build.BOARD ?: "", Build.HARDWARE ?: "",
+        )
     }
 }
 
@@ -32,8 +35,15 @@ data class BuildSnapshot(
     val hardware: String,
 )
 
-/** The build fields a diagnostic bundle's manifest names. */
-class BuildInfo(@JvmField val manufacturer: String, @JvmField val model: String, @JvmField val release: String)
+/** The build fields a diagnostic bundle's manifest names, and those the signal insight matches chip families in. */
+class BuildInfo(
+    @JvmField val manufacturer: String,
+    @JvmField val model: String,
+    @JvmField val release: String,
+    @JvmField val brand: String,
+    @JvmField val board: String,
+    @JvmField val hardware: String,
+)
 
 /** Reads the device identity a safety backup records. */
 object DeviceInfoReader {

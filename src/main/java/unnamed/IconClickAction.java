@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Icon;
+import kotlin.Unit;
 
 public final class IconClickAction implements BinaryFunction {
     public final int id;
@@ -16,7 +17,7 @@ public final class IconClickAction implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int id = this.id;
-        j03 unit = j03.a;
+        Unit unit = j03.a;
         Icon icon = this.icon;
         LayoutPolicies handler = this.handler;
         ComposeRecomposer recomposer = (ComposeRecomposer) first;

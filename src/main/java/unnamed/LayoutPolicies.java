@@ -77,9 +77,9 @@ public final class LayoutPolicies implements nl2, b50, r53, sn0, cm1, lf, nf {
       }
       long currentTimeMillis = System.currentTimeMillis();
       List sims;
-      SimState activeSub;
+      SimSlotInfo activeSub;
       if (snapshot != null && (sims = snapshot.sims) != null) {
-         activeSub = (SimState) rx.m0(sims);
+         activeSub = (SimSlotInfo) rx.m0(sims);
       } else {
          activeSub = null;
       }
@@ -215,15 +215,15 @@ public final class LayoutPolicies implements nl2, b50, r53, sn0, cm1, lf, nf {
       NetworkType networkType;
       if (snapshot == null || (networkType = snapshot.networkType) == null) {
          if (primary != null) {
-            networkType = primary.radioTech;
+            networkType = primary.radioTech.toNetworkType();
          } else {
             networkType = NetworkType.UNKNOWN;
          }
       }
 
-      BandLabel band;
+      LockProfile band;
       String bandName;
-      if (primary != null && (band = primary.band) != null && (bandName = band.bandName) != null) {
+      if (primary != null && (band = primary.band) != null && (bandName = band.name) != null) {
          // Under NR NSA, a band name that does not start with "n" gets a prefix. Names starting
          // with "n" are left unchanged.
          if (networkType == nrNsa && !bandName.startsWith("n")) {
@@ -243,7 +243,7 @@ public final class LayoutPolicies implements nl2, b50, r53, sn0, cm1, lf, nf {
       if (activeSub != null) {
          // Data counts as off only when the flag is exactly Boolean.FALSE. A null flag leaves
          // dataOff false.
-         dataOff = zz0.g(activeSub.mobileDataEnabled, Boolean.FALSE);
+         dataOff = zz0.g(activeSub.dataEnabled, Boolean.FALSE);
       } else {
          dataOff = false;
       }

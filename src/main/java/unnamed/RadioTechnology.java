@@ -7,5 +7,23 @@ public enum RadioTechnology {
     LTE,
     NR_SA,
     NR_NSA,
-    UNKNOWN
+    UNKNOWN;
+
+    /** The same technology as a NetworkType (NR_SA is NR). */
+    public NetworkType toNetworkType() {
+        switch (this) {
+            case GSM:
+                return NetworkType.GSM;
+            case WCDMA:
+                return NetworkType.WCDMA;
+            case LTE:
+                return NetworkType.LTE;
+            case NR_SA:
+                return NetworkType.NR;
+            case NR_NSA:
+                return NetworkType.NR_NSA;
+            default:
+                return NetworkType.UNKNOWN;
+        }
+    }
 }
