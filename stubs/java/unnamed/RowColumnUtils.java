@@ -31,4 +31,9 @@ public final class RowColumnUtils {
     public static float getWeight(Object parentData) {
         return RowColumnData.weight(parentData);
     }
+
+    /** updateChangedFlags under its short name. */
+    public static int t(int flags) {
+        return changedFlags(flags);
+    }
 }
