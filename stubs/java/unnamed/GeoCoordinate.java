@@ -9,4 +9,14 @@ public class GeoCoordinate implements GeoLocation {
         this.latitude = latitude;
         this.longitude = longitude;
     }
+
+    @Override
+    public double getLatitude() {
+        return latitude;
+    }
+
+    @Override
+    public double getLongitude() {
+        return longitude;
+    }
 }

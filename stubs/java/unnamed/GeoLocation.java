@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface GeoLocation {
+    double getLatitude();
+
+    double getLongitude();
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class LazyScope implements NavigationBuilder {
+public class LazyScope implements NavigationBuilder, g61 {
     /** One item: its key, its content type and its content (LazyItemScope.() -> Unit, or (scope, index) for items). */
     public static final class Item {
         public final Object key;
@@ -34,5 +34,11 @@ public class LazyScope implements NavigationBuilder {
             items.add(new Item(key != null ? key.invoke(i) : items.size(), contentType != null ? contentType.invoke(i) : null,
                     itemContent, i));
         }
+    }
+
+    /** LazyListScope.item(key, contentType, content) under its short name. */
+    @Override
+    public void a(Object key, Object contentType, Object content) {
+        item(key, contentType, content);
     }
 }

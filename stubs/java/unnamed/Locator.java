@@ -19,4 +19,9 @@ public class Locator {
     public static UiModifier withTag(UiModifier modifier, Object layoutId) {
         return modifier.then(new LayoutIdElement(layoutId));
     }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for merged library statics under a short name: c0 is androidx.lifecycle's LegacySavedStateHandleController.attachHandleIfNeeded,
-// J0 kotlinx.coroutines' withContext.
+// J0 kotlinx.coroutines' withContext, v0 launch, r0 Modifier.graphicsLayer, c Arrangement.Center.
 package unnamed;
 
 public final class b5 {
@@ -59,5 +59,20 @@ public final class b5 {
                 current += size[i] + gapSize;
             }
         }
+    }
+
+    /** Arrangement.Center (as a vertical arrangement: no space between the children). */
+    public static final VerticalArrangement c = () -> 0.0F;
+
+    /** launch(scope, context, block) with its defaults mask; block is a suspend lambda. */
+    public static kotlinx.coroutines.Job v0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block,
+            int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
+
+    /** Modifier.graphicsLayer(shadowElevation, shape) with its defaults mask: carried as the modifier itself. */
+    public static nf1 r0(nf1 modifier, float shadowElevation, Object shape, int mask) {
+        return modifier;
     }
 }

@@ -14,4 +14,10 @@ public final class be1 {
     public static java.util.Map e0(Iterable pairs) {
         return kotlin.collections.MapsKt.toMap(pairs);
     }
+
+    /** b: foundation's Canvas(modifier) { draw }. */
+    public static void b(UiModifier modifier, kotlin.jvm.functions.Function1 draw, rq0 c, int changed) {
+        ComposeRecomposer composer = (ComposeRecomposer) c;
+        CanvasComposable.canvas(modifier, draw, composer);
+    }
 }

@@ -20,4 +20,9 @@ public class c11 {
     public final String c(SerializationStrategy serializer, Object value) {
         return json.encodeToString(serializer, value);
     }
+
+    /** d: the default Json; a its configuration, b its serializers module. */
+    public static final c11 d = new c11(Json.Default);
+    public j11 a = new j11(false, false, false, false, "    ", false, false, true, "type");
+    public Object b = Json.Default.getSerializersModule();
 }

@@ -29,7 +29,7 @@ public interface dr0 extends CellSnapshotKSerializer, u21 {
 
     @Override
     default void serialize(Encoder encoder, Object value) {
-        d(new fh0(encoder), value);
+        d(new fh0.Wrapper(encoder), value);
     }
 
     @Override

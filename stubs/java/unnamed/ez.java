@@ -16,4 +16,16 @@ public final class ez {
     public boolean Z(Object value) {
         return deferred.complete(value);
     }
+
+    public ez() {
+    }
+
+    /** CompletableDeferred(parent) with the parent flag the callers pass. */
+    public ez(boolean active) {
+    }
+
+    /** V: complete with value. */
+    public boolean V(Object value) {
+        return deferred.complete(value);
+    }
 }

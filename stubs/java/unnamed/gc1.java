@@ -3,4 +3,10 @@ package unnamed;
 
 public final class gc1 {
     public static final Object i = new Object();
+    /** f: the canvas a draw context holds. */
+    public final Object f;
+
+    public gc1(Object canvas) {
+        this.f = canvas;
+    }
 }

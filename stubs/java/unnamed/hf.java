@@ -23,4 +23,13 @@ public final class hf {
     public static void t(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A center alignment value for Arrangement.spacedBy (hf(0)). */
+    public hf(int kind) {
+    }
+
+    /** n: kotlin's NoWhenBranchMatchedException. */
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -7,4 +7,19 @@ public final class ih1 {
     public static int l(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** step. */
+    public static yy0 z(yy0 progression, int step) {
+        return new yy0(progression.e, progression.f, progression.g > 0 ? step : -step);
+    }
+
+    /** until. */
+    public static yy0 A(int from, int to) {
+        return new yy0(from, to - 1, 1);
+    }
+
+    /** Float.coerceIn. */
+    public static float k(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

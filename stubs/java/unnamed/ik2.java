@@ -5,4 +5,9 @@ public final class ik2 {
     public static nf1 e(nf1 modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
+
+    /** Modifier.fillMaxWidth. */
+    public static final FillModifier a = SizeModifiers.fillMaxWidth;
+    /** Modifier.fillMaxSize. */
+    public static final FillModifier c = SizeModifiers.fillMaxSize;
 }

@@ -17,4 +17,9 @@ public final class je1 {
     public static List D(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** F: Compose's materializeModifier (the modifier as it is). */
+    public static nf1 F(rq0 composer, nf1 modifier) {
+        return modifier;
+    }
 }

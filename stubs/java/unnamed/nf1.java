@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface nf1 extends UiModifier {
+    /** Modifier.then under its short name. */
+    default nf1 c(UiModifier other) {
+        return other == ComposeSpacing.INSTANCE ? this : new CombinedModifier(this, other);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class sx {
-    public static List W(Object[] items) {
+    public static List W(Object... items) {
         return CollectionsKt.listOf(items);
     }
 }

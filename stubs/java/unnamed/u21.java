@@ -7,6 +7,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public interface u21 extends KSerializer {
+    /** getDescriptor under its short name. */
+    default SerialDescriptor e() {
+        return getDescriptor();
+    }
+
     /** A u21 view of a real serializer (the serializer itself when it already is one). */
     static u21 of(KSerializer serializer) {
         return serializer instanceof u21 ? (u21) serializer : new View(serializer);

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface vp0 extends SingleArgLambda {
+    /** invoke, under the name some callers use. */
+    default Object l(Object value) {
+        return invoke(value);
+    }
 }

@@ -14,4 +14,21 @@ public final class yh {
             return bounds;
         }
     };
+
+    /** Alignment constants: g TopCenter, i CenterStart, j Center, k CenterEnd, m BottomCenter, n BottomEnd, s CenterHorizontally. */
+    public static final Object g = new oj(0.0F);
+    public static final Object i = new oj(-1.0F);
+    public static final Object j = new oj(0.0F);
+    public static final Object k = new oj(1.0F);
+    public static final Object m = new oj(0.0F);
+    public static final Object n = new oj(1.0F);
+    public static final Object s = new oj(0.0F);
+    /** BoxScope (k is Modifier.align, carried as the modifier itself). */
+    public static final BoxScopeRef w = new BoxScopeRef();
+
+    public static final class BoxScopeRef {
+        public nf1 k(Object alignment) {
+            return ComposeSpacing.INSTANCE;
+        }
+    }
 }

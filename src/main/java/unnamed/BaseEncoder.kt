@@ -1841,7 +1841,7 @@ abstract class BaseEncoder : fh0, x10 {
                 return database.j(readOnly, n60(null, block, database, inTransaction, readOnly))
             }
             val context = N0(database, inTransaction)
-            return b5.J0(context, l60(null, block, database, readOnly, inTransaction))
+            return kotlinx.coroutines.withContext(context, l60(null, block, database, readOnly, inTransaction))
         }
 
         @JvmStatic
@@ -2319,7 +2319,7 @@ abstract class BaseEncoder : fh0, x10 {
             val specChanged = composer.h(spec)
             var update = composer.L()
             if (specChanged || update === empty) {
-                update = rh0(initial, result, target, spec)
+                update = AnimationTargetUpdate(initial, result, target, spec)
                 composer.g0(update)
             }
             q70.k(update as kp0, composer)

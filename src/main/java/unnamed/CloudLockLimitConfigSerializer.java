@@ -86,7 +86,7 @@ public final class CloudLockLimitConfigSerializer implements CellSnapshotKSerial
         Integer dailyLockLimit = value.dailyLockLimit;
         boolean enabled = value.enabled;
         SerialDescriptor serialDescriptor = descriptor;
-        x10 composite = new fh0(encoder).c(serialDescriptor);
+        x10 composite = new fh0.Wrapper(encoder).c(serialDescriptor);
         // A false enabled and null limits are left out unless composite.e(serialDescriptor)
         // returns true.
         if (composite.e(serialDescriptor) || enabled) {

@@ -327,13 +327,13 @@ public final class ContentColumnRenderer implements ContentLambda {
                         // therefore differ from points.size().
                         int pointCount = stats.a;
                         double distance = stats.b;
-                        BaseEncoder.Z("点数", String.valueOf(pointCount), "个", scopeInstance.a(spacing, 1.0F), composer, 390);
+                        BaseEncoder.InfoTile("点数", String.valueOf(pointCount), "个", scopeInstance.a(spacing, 1.0F), composer, 390);
                         // At 1000 m or more, the value is shown in km through L0. Below that, the
                         // metres are truncated, not rounded. For example, 999.9 shows "999" with
                         // "m", and 1500.0 passes 1.5 to L0 with "km".
-                        String distanceValue = distance >= 1000.0 ? BaseEncoder.L0(distance / 1000.0) : String.valueOf((int) distance);
+                        String distanceValue = distance >= 1000.0 ? BaseEncoder.formatOneDecimal(distance / 1000.0) : String.valueOf((int) distance);
                         String distanceUnit = distance >= 1000.0 ? "km" : "m";
-                        BaseEncoder.Z("距离", distanceValue, distanceUnit, scopeInstance.a(spacing, 1.0F), composer, 6);
+                        BaseEncoder.InfoTile("距离", distanceValue, distanceUnit, scopeInstance.a(spacing, 1.0F), composer, 6);
                         composer.p(true);
                         q91 point;
                         // point is bound to latest inside the lambda argument, so the lambda and
@@ -345,8 +345,8 @@ public final class ContentColumnRenderer implements ContentLambda {
                         // itself with p(false).
                         if (point != null) {
                             composer.W(1640400008);
-                            String latitudeText = BaseEncoder.K0(point.d);
-                            String longitudeText = BaseEncoder.K0(point.e);
+                            String latitudeText = BaseEncoder.formatCoordinate(point.d);
+                            String longitudeText = BaseEncoder.formatCoordinate(point.e);
                             String rawSource = point.c;
                             // A null source, RAT or band each gets its own fallback word, so the
                             // summary line always has five parts.

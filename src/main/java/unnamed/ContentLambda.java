@@ -156,7 +156,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    BaseEncoder.showTextChip("可见", visible, "颗", new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), recomposer, 390);
+                    BaseEncoder.InfoTile("可见", visible, "颗", new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), recomposer, 390);
                     String used;
                     if (status == null || (used = Integer.valueOf(status.usedCount).toString()) == null) {
                         used = "--";
@@ -164,7 +164,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    BaseEncoder.showTextChip("参与定位", used, "颗", new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), recomposer, 390);
+                    BaseEncoder.InfoTile("参与定位", used, "颗", new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), recomposer, 390);
                     recomposer.endGroup(true);
                     NetworkComposeUtils.SpeedMetricsBar(null, new Spacing(8.0F, new ErrorLog(0)), new Spacing(8.0F, new ErrorLog(0)), null, 0, 0, NetworkComposeUtils.rememberCallbackHolder(-1527356172, new GnssStatusContent(status, 1), recomposer), recomposer, 1573296, 57);
                     recomposer.startGroup(78071153);

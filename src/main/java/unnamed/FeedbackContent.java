@@ -315,7 +315,7 @@ public final class FeedbackContent implements ComposeFunction3 {
                     composer.endGroup(true);
                     // The card passes all seven captured values into SkyMapContent. The card's
                     // outline color is read from the current theme on each pass.
-                    Cards.card(BaseEncoder.skyMapModifier(fill), CornerShapes.rounded(20.0F), ColorUtils.fromArgb(4278388755L), 0L, Borders.stroke(1.0F, ((ThemeColors) composer.consume(ThemeColorsLocal.key)).outline), Widgets.composableLambda(1388887019, new SkyMapContent(snapshot, viewport, location, firstState, secondState, thirdState, source), composer), composer, 12583302, 56);
+                    Cards.card(BaseEncoder.v0(fill), CornerShapes.rounded(20.0F), ColorUtils.fromArgb(4278388755L), 0L, Borders.stroke(1.0F, ((ThemeColors) composer.consume(ThemeColorsLocal.key)).outline), Widgets.composableLambda(1388887019, new SkyMapContent(snapshot, viewport, location, firstState, secondState, thirdState, source), composer), composer, 12583302, 56);
                     ComposeUtils.hint("地球底图使用标准世界地图数据正射投影，默认正对本机定位区域；拖动画面可旋转地球，双指捏合或图内按钮可调整视距。圆形国旗徽章越靠中心代表卫星高度角越高。", composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -90,7 +90,7 @@ public final class GnssStatusContent implements ComposeFunction3 {
                         // For example, 45 satellites give "45 条" but 32 rows.
                         Iterator it = CollectionJoinKt.take(satellites == null ? EmptyCollections.LIST : satellites, 32).iterator();
                         while (it.hasNext()) {
-                            BaseEncoder.satelliteRow((SatelliteItem) it.next(), composer, 0);
+                            BaseEncoder.SatelliteCard((GnssSatellite2) it.next(), composer, 0);
                         }
                         composer.endGroup(false);
                     }

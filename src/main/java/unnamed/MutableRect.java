@@ -39,6 +39,6 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        return "MutableRect(" + BaseEncoder.formatFloatString(left) + ", " + BaseEncoder.formatFloatString(top) + ", " + BaseEncoder.formatFloatString(right) + ", " + BaseEncoder.formatFloatString(bottom) + ")";
+        return "MutableRect(" + BaseEncoder.e1(left) + ", " + BaseEncoder.e1(top) + ", " + BaseEncoder.e1(right) + ", " + BaseEncoder.e1(bottom) + ")";
     }
 }

@@ -9,6 +9,12 @@ import android.os.Looper;
 
 import java.io.Closeable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * A single class serves many bound callbacks, chosen by resumeLabel. The receiver's type depends
  * on the label, so a mismatched pair fails with ClassCastException.
@@ -144,14 +150,14 @@ public final class NmeaRecorderTask extends BoundFunctionReference implements Va
                     result = Unit.INSTANCE;
                     vm.getClass();
                     TraceFileExporter exporter = new TraceFileExporter(vm, 0);
-                    CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(vm), null, new RadioLockCoroutine(vm, exporter, null, 24), 3);
+                    CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(vm), null, new TraceExportTask(vm, exporter, null, 24), 3);
                 }
                 case 11 -> {
                     MainViewModel vm = (MainViewModel) receiver;
                     result = Unit.INSTANCE;
                     vm.getClass();
                     TraceFileExporter exporter = new TraceFileExporter(vm, 1);
-                    CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(vm), null, new RadioLockCoroutine(vm, exporter, null, 24), 3);
+                    CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(vm), null, new TraceExportTask(vm, exporter, null, 24), 3);
                 }
                 case 12 -> {
                     MainViewModel vm = (MainViewModel) receiver;
@@ -162,12 +168,12 @@ public final class NmeaRecorderTask extends BoundFunctionReference implements Va
                     // registered.
                     if (!((MainUiState) uiState.getValue()).nmeaRecording) {
                         DeviceSignalCollector deviceSignalCollector = vm.monitor;
-                        ViewModelCallback callback = new ViewModelCallback(28, vm);
-                        LocationManager locationManager = (LocationManager) deviceSignalCollector.secondary;
+                        NmeaLineRecorder callback = new NmeaLineRecorder(vm);
+                        LocationManager locationManager = (LocationManager) deviceSignalCollector.service;
 
                         Object outcome;
                         try {
-                            Context context = (Context) deviceSignalCollector.primary;
+                            Context context = (Context) deviceSignalCollector.source;
                             // Each precondition throws IllegalStateException. The outer catch
                             // turns it into a FailureResult, so its message reaches the UI state
                             // instead of escaping.
@@ -191,7 +197,7 @@ public final class NmeaRecorderTask extends BoundFunctionReference implements Va
                             if (!(Boolean) (providerEnabled instanceof FailureResult ? disabled : providerEnabled)) {
                                 throw new IllegalStateException("GPS/GNSS \u63d0\u4f9b\u65b9\u672a\u5f00\u542f\uff0c\u65e0\u6cd5\u8bb0\u5f55 NMEA\u3002");
                             }
-                            deviceSignalCollector.stopNmeaLogging();
+                            deviceSignalCollector.stopLocationUpdates();
                             NmeaLogListener nmeaListener = new NmeaLogListener(callback);
                             // API 30 and later use LocationApis. Older versions deliver callbacks
                             // through a Handler on the main looper. A false result from either
@@ -207,7 +213,7 @@ public final class NmeaRecorderTask extends BoundFunctionReference implements Va
                             // Requests GPS fixes every 1000 ms with no minimum distance, delivered
                             // on the main looper.
                             GnssLocationListener gnssLocationListener = new GnssLocationListener();
-                            ((LocationManager) deviceSignalCollector.secondary).requestLocationUpdates(
+                            ((LocationManager) deviceSignalCollector.service).requestLocationUpdates(
                                     LocationManager.GPS_PROVIDER,
                                     1000L,
                                     0.0F,
@@ -216,8 +222,8 @@ public final class NmeaRecorderTask extends BoundFunctionReference implements Va
                             );
                             // Both listeners are stored only after both registrations have
                             // succeeded.
-                            deviceSignalCollector.buffer = nmeaListener;
-                            deviceSignalCollector.reference = gnssLocationListener;
+                            deviceSignalCollector.state = nmeaListener;
+                            deviceSignalCollector.holder = gnssLocationListener;
                             outcome = result;
                         } catch (Throwable e) {
                             outcome = new FailureResult(e);
@@ -244,7 +250,7 @@ public final class NmeaRecorderTask extends BoundFunctionReference implements Va
                     result = Unit.INSTANCE;
                     // Logging is stopped before the state is updated, so the UI never shows
                     // recording as stopped while listeners remain registered.
-                    vm13.monitor.stopNmeaLogging();
+                    vm13.monitor.stopLocationUpdates();
                     MutableStateFlow ms13 = vm13.uiState;
                     Object v8;
                     MainUiState uiState;

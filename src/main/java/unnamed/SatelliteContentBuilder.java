@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds lazy-list content for one of two screens, chosen by variant. The same fields hold
  * different types in each variant, so each constructor's argument order decides what each field
@@ -58,9 +60,9 @@ public final class SatelliteContentBuilder implements MeasureBlock {
         switch (variant) {
             case 0:
                 {
-                    PermissionState permissionState = (PermissionState) target;
-                    SatelliteData satelliteData = (SatelliteData) content;
-                    PlotState plotState = (PlotState) extra;
+                    SettingsState permissionState = (SettingsState) target;
+                    MainUiState satelliteData = (MainUiState) content;
+                    WorldMap plotState = (WorldMap) extra;
                     ValueProvider valueProvider2 = (ValueProvider) firstHandler;
                     ValueProvider valueProvider3 = (ValueProvider) secondHandler;
                     ValueProvider valueProvider4 = (ValueProvider) thirdHandler;
@@ -135,8 +137,8 @@ public final class SatelliteContentBuilder implements MeasureBlock {
      * In the satellite variant, argument order differs from field order. For example, the third
      * argument becomes firstCallback, the fifth becomes extra, and the ninth becomes firstHandler.
      */
-    public SatelliteContentBuilder(PermissionState target, SatelliteData content, ValueProvider firstCallback,
-            ValueProvider secondCallback, PlotState extra, ValueProvider thirdCallback, ValueProvider fourthCallback,
+    public SatelliteContentBuilder(SettingsState target, MainUiState content, ValueProvider firstCallback,
+            ValueProvider secondCallback, WorldMap extra, ValueProvider thirdCallback, ValueProvider fourthCallback,
             ValueProvider fifthCallback, ValueProvider firstHandler, ValueProvider secondHandler,
             ValueProvider thirdHandler, ValueProvider fourthHandler) {
         variant = 0;

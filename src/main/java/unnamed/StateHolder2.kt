@@ -29,7 +29,7 @@ class StateHolder2 : TextNavigator, TextCursor {
         variant = 3
         primary = context.applicationContext
         val collector = CollectorStep(16)
-        secondary = BaseEncoder.buildJson(collector)
+        secondary = BaseEncoder.O(collector)
     }
 
     fun performRestore(bundle: Bundle?) {

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Path.Direction.
+package unnamed;
+
+public enum gu1 {
+    Clockwise,
+    CounterClockwise
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's mutableStateOf under the short name the callers use (q).
+package unnamed;
+
+public final class lj1 {
+    public static MutableStateHolder q(Object value) {
+        return new MutableStateHolder(value, null);
+    }
+}

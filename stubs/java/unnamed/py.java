@@ -1,0 +1,9 @@
+// Stand-in for foundation's column measure policy (columnMeasurePolicy) under the short name BaseEncoder uses.
+package unnamed;
+
+public final class py {
+    public static Object a(Object arrangement, Object alignment, rq0 c, int changed) {
+        ComposeRecomposer composer = (ComposeRecomposer) c;
+        return ViewLayout.COLUMN_POLICY;
+    }
+}

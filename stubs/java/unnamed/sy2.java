@@ -1,0 +1,26 @@
+// Stand-in for kotlinx.coroutines' handleCoroutineException under the short name the callers use.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public final class sy2 {
+    public static void C(CoroutineContext context, Throwable error) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
+    }
+
+    /** a: BorderStroke(width, color). */
+    public static BorderSpec a(float width, long color) {
+        return new BorderSpec(width, color);
+    }
+
+    /** B: a view model's viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope B(ViewModel model) {
+        return model.getViewModelScope();
+    }
+
+    /** H: whether a semantics node is hidden (isHidden). */
+    public static boolean H(og2 node) {
+        return node.d.e.c(tg2.hidden);
+    }
+}
