@@ -48,6 +48,7 @@ public final class RootComposition implements RecomposeOwner {
         this.host = host;
         rootLocals.locals.put(AndroidLocals.LOCAL_CONTEXT, context);
         rootLocals.locals.put(AndroidLocals.LOCAL_VIEW, host);
+        rootLocals.locals.put(j20.e, new jq(context));
         rootLocals.locals.put(LifecycleLocals.LOCAL_LIFECYCLE_OWNER,
                 ViewTreeOwners.find(host, com.zallenex.lockfreq.R.id.view_tree_lifecycle_owner));
         applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {

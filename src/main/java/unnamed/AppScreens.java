@@ -123,11 +123,15 @@ public final class AppScreens {
         });
     }
 
-    /** Satellite: the permission request (while missing). */
+    /** Satellite: the first commit's GNSS screen (BaseEncoder.GnssScreen) on the satellite model, with the precise-location state. */
     public static void showTraceScreen(MainViewModel viewModel, Boolean recording, ScreenInsets permissions,
             ValueProvider onRequestPermission, ComposeRecomposer composer, int changed) {
+        // The satellite screen needs precise location only; a scan and the trace start once it is granted.
+        boolean fineLocation = permissions instanceof PermissionState && ((PermissionState) permissions).getFineLocation();
+        SettingsState settings = new SettingsState(fineLocation, fineLocation, null);
+        kp0 requestPermission = onRequestPermission::invoke;
         RoutePage.show("卫星", composer, (Function2) (c, ch) -> {
-            permissionCard(permissions, onRequestPermission, composer);
+            BaseEncoder.GnssScreen(viewModel, recording != null && recording, settings, requestPermission, composer, 0);
             return Unit.INSTANCE;
         });
     }

@@ -4,12 +4,15 @@ import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
 
 /**
- * The satellite route's model, as far as the trace export and the NMEA recorder reach it: the location trace and
- * NMEA log tables, the export writer, and the location monitor (DeviceSignalCollector kind 7) that holds the NMEA
- * and GPS listeners while NMEA is logged.
+ * The satellite route's model: the location trace and NMEA log tables, the export writer, the location monitor
+ * (DeviceSignalCollector kind 7) that holds the NMEA and GPS listeners while NMEA is logged, and the screen's state
+ * (the last scan, the trace newest first, the last export and message). Each scan with a fix adds a trace point.
  */
 class MainViewModel(context: Context, @JvmField val traceDao: CellularProvider, @JvmField val nmeaDao: AppStateProvider) : ViewModel() {
     @JvmField
@@ -27,17 +30,38 @@ class MainViewModel(context: Context, @JvmField val traceDao: CellularProvider, 
 
     val state: StateFlow<MainUiState> get() = uiState
 
-    /** Scans the sky again (GnssScanner through the location probe) and shows the result. */
-    fun refresh() {
-        uiState.update { it.copy(refreshing = true) }
+    init {
         getViewModelScope().launch {
-            val snapshot = LocationProbe(context, 0).runProbe(SCAN_TIMEOUT_MS)
-            uiState.update { it.copy(refreshing = false, snapshot = snapshot) }
+            traceDao.points.collect { points -> uiState.update { it.copy(entries = points.reversed()) } }
         }
     }
 
+    /** Scans the sky again (GnssScanner through the location probe), shows the result and records its fix in the trace. */
+    fun refresh() {
+        uiState.update { it.copy(refreshing = true) }
+        getViewModelScope().launch {
+            val snapshot = withContext(Dispatchers.IO) { LocationProbe(context, 0).runProbe(SCAN_TIMEOUT_MS) }
+            val fix = snapshot.location
+            if (fix != null) {
+                traceDao.insert(tracePoint(snapshot, fix))
+            }
+            uiState.update { it.copy(refreshing = false, snapshot = snapshot, lastTraceAt = if (fix != null) snapshot.capturedAt else it.lastTraceAt) }
+        }
+    }
+
+    /** The trace point a scan's fix gives: position, accuracy, altitude, speed, source and satellite counts. */
+    private fun tracePoint(snapshot: GnssSkySnapshot, fix: Location2) = LocationTraceEntity(
+        UUID.randomUUID().toString(), snapshot.capturedAt, fix.source, fix.latitude, fix.longitude, fix.accuracy, fix.altitude, fix.speed,
+        null, snapshot.totalSatellites, snapshot.usedInFix, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    )
+
+    /** Shows an export's file and its message. */
+    fun exported(file: ExportFile) {
+        uiState.update { it.copy(exportFile = file, statusMessage = "\u5df2\u5bfc\u51fa\uff1a" + file.fileName, error = null) }
+    }
+
     companion object {
-        /** How long a scan waits for satellites and a fix. */
-        const val SCAN_TIMEOUT_MS = 8000L
+        /** How long a scan waits for satellites and a fix (what the trace rounds of ProbeRetryCoroutine give it). */
+        const val SCAN_TIMEOUT_MS = 3000L
     }
 }

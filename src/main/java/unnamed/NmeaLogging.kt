@@ -50,7 +50,7 @@ class MainViewModelAction(private val viewModel: MainViewModel, completion: Any?
 
 /**
  * The NMEA export (kind 1): the newest logged sentences (TaskDispatcher kind 8, at most 80), oldest first, one a
- * line, written as northwind-nmea-<time>.nmea. The file it wrote is its result.
+ * line, written as northwind-nmea-<time>.nmea. The file it wrote is its result, shown on the screen.
  */
 class MainViewModelTask(private val viewModel: MainViewModel, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> ExportFile {
     override suspend fun invoke(scope: CoroutineScope): ExportFile {
@@ -58,12 +58,18 @@ class MainViewModelTask(private val viewModel: MainViewModel, completion: Any?, 
         val entries = DatabaseCalls.performSuspending(TaskDispatcher(8)::invoke, viewModel.nmeaDao.database, true, false) as List<NmeaLogEntry>
         val writer = viewModel.exportWriter
         val text = entries.reversed().joinToString("") { it.message + "\n" }
-        return writer.write("northwind-nmea-" + ExportWriter.timestamp(writer) + ".nmea", text)
+        val file = writer.write("northwind-nmea-" + ExportWriter.timestamp(writer) + ".nmea", text)
+        viewModel.exported(file)
+        return file
     }
 }
 
-/** The trace export (kind 24): the whole location trace, handed to the CSV or GPX exporter; the file is its result. */
+/** The trace export (kind 24): the whole location trace, handed to the CSV or GPX exporter; the file is its result, shown on the screen. */
 class TraceExportTask(private val viewModel: MainViewModel, private val exporter: TraceFileExporter, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> ExportFile {
-    override suspend fun invoke(scope: CoroutineScope): ExportFile = exporter.invoke(viewModel.traceDao.points.first()) as ExportFile
+    override suspend fun invoke(scope: CoroutineScope): ExportFile {
+        val file = exporter.invoke(viewModel.traceDao.points.first()) as ExportFile
+        viewModel.exported(file)
+        return file
+    }
 }
