@@ -9,4 +9,15 @@ public final class be1 {
     public static int o(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** kotlin's toMap over pairs (MapsKt). */
+    public static java.util.Map e0(Iterable pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
+
+    /** b: foundation's Canvas(modifier) { draw }. */
+    public static void b(UiModifier modifier, kotlin.jvm.functions.Function1 draw, rq0 c, int changed) {
+        ComposeRecomposer composer = (ComposeRecomposer) c;
+        CanvasComposable.canvas(modifier, draw, composer);
+    }
 }
