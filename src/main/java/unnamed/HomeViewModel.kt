@@ -38,6 +38,7 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
 
     private val collector = DeviceSignalCollector(this.context, 0)
     private val rsrpTrend = ArrayList<Int>()
+    private val scoreTrend = ArrayList<Int>()
     private val rootCheck = RootCheckProvider(this.context)
     private var probe: CellularState? = null
     private var rootProvider: String = "未检测"
@@ -140,6 +141,8 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
             rsrpTrend.add(it)
             if (rsrpTrend.size > 20) rsrpTrend.removeAt(0)
         }
+        scoreTrend.add(ColorUtils.signalScore(snapshot.signalMetrics ?: registeredCell(snapshot)?.signal))
+        if (scoreTrend.size > 20) scoreTrend.removeAt(0)
         lastSnapshot = snapshot
         stateFlow.value = stateFrom(snapshot, stateFlow.value)
     }
@@ -237,13 +240,25 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
             probe?.actions?.note ?: unknown,
             probe?.module?.summary ?: unknown,
             decision?.reason ?: "",
-            previous.signalInsight,
+            insightOf(snapshot),
             snapshot.slots,
             previous.releaseEditionLabel,
             previous.releaseChannelLabel,
             previous.betaLabel,
             probe != null && !probe.root.rootAvailable,
         )
+    }
+
+    /**
+     * The signal insight (LayoutPolicies) of this read: the SIM slots, cells, reported network type (none when
+     * unknown, so the cell's own is used), live signal and the collector's warnings, with the recent signal scores
+     * for the stability.
+     */
+    private fun insightOf(snapshot: SignalSnapshot): SignalInsightReport {
+        val reported = networkType(snapshot.overrideNetworkGeneration)
+        val reading = CellReading(snapshot.slots, snapshot.cells, if (reported == NetworkType.UNKNOWN) null else reported,
+            snapshot.signalMetrics, snapshot.errors)
+        return LayoutPolicies.buildCellSnapshot(reading, DeviceInfo2.readBuildInfo(), ArrayList(scoreTrend), 0)
     }
 
     private fun initialState(): HomeUiState {

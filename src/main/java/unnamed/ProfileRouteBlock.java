@@ -35,7 +35,10 @@ public final class ProfileRouteBlock implements QuadFunction {
             }
             case 1:
                 RouteModels.obtain(wi.class, new ProviderFactory((LockController) first, (AppConfig) second, 0), c);
-                RoutePage.show(BackendDestination.INSTANCE.label, c, null);
+                RoutePage.show(BackendDestination.INSTANCE.label, c, (Function2) (c2, ch) -> {
+                    ProfileRouteBlock.capabilities(c);
+                    return Unit.INSTANCE;
+                });
                 break;
             default: {
                 AppNavController navController = (AppNavController) second;
@@ -59,5 +62,22 @@ public final class ProfileRouteBlock implements QuadFunction {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The 增强 page's capability list: the extension capabilities the signal insight (LayoutPolicies) builds for this
+     * device (its build's chip-family markers), one card each with its status, summary and next step.
+     */
+    static void capabilities(ComposeRecomposer c) {
+        SignalInsightReport report = LayoutPolicies.buildCellSnapshot(null, DeviceInfo2.readBuildInfo(), null, 4);
+        for (Object item : report.extensionCapabilities) {
+            ExtensionCapabilityStatus capability = (ExtensionCapabilityStatus) item;
+            SharedComponents.SectionCard(null, (Function2) (c2, ch) -> {
+                SharedComponents.Title(capability.name + " · " + capability.status.name(), c);
+                SharedComponents.Text(capability.summary, SharedComponents.BODY, c);
+                SharedComponents.InfoText(capability.nextStep, c, 0);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+        }
     }
 }
