@@ -37,4 +37,7 @@ public final class Bytes {
     public static void setBufferAt(Object[] buffer, long index, Object value) {
         buffer[(int) index & (buffer.length - 1)] = value;
     }
+
+    /** Arrangement.Start: the children from the start, no space between. */
+    public static final HorizontalArrangement START = new SpacedArrangement(0.0F, null);
 }

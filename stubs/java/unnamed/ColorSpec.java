@@ -10,4 +10,10 @@ public enum ColorSpec {
 
     /** EMPHASIS under the short name. */
     public static final ColorSpec i = EMPHASIS;
+    /** EMPHASIS under the name the report cards use. */
+    public static final ColorSpec DEFAULT = EMPHASIS;
+    /** The feedback card's badge colours: done (green), failed (red) and not done (grey). */
+    public static final long active = ColorMath.fromInt(0xFF1E7A3C);
+    public static final long alert = ColorMath.fromInt(0xFFBA1A1A);
+    public static final long inactive = ColorMath.fromInt(0xFF74777F);
 }

@@ -57,4 +57,57 @@ public class ComposeUtils {
     public static void o(UiModifier modifier, Object content, ComposeRecomposer composer, int changed, int defaults) {
         SharedComponents.SectionCard(modifier, content, composer, changed, defaults);
     }
+
+    /** A status line: its icon (when given) and text, in color (the info colour when 0). */
+    public static void showIconRow(String text, Object modifier, Integer icon, long color, Object trailing, ComposeRecomposer composer,
+            int changed, int defaults) {
+        long shown = color != 0L ? color : SharedComponents.INFO.color;
+        Layouts.row(new PaddingElement(0.0F, 2.0F, 0.0F, 2.0F), (kotlin.jvm.functions.Function2) (c, ch) -> {
+            if (icon != null) {
+                Icons.icon(ComposeFactories.painterResource(icon, composer), null, SizeModifiers.size(ComposeSpacing.INSTANCE, 16.0F),
+                        shown, composer);
+            }
+            SharedComponents.Text(text, new TextStyleSpec(shown, 13.0F, 500), composer);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A status badge: its icon (when given) and text in color, on a rounded tint of that colour. */
+    public static void badge(String text, Object modifier, Integer icon, long color, Object trailing, ComposeRecomposer composer,
+            int changed, int defaults) {
+        SharedComponents.chip(text, modifier instanceof UiModifier ? (UiModifier) modifier : null,
+                icon != null ? icon : com.zallenex.lockfreq.R.drawable.lucide_ic_check, color, trailing, composer, changed, defaults);
+    }
+
+    /** A line of body text. */
+    public static void showText(String text, ComposeRecomposer composer, int changed) {
+        SharedComponents.Text(text, SharedComponents.BODY, composer);
+    }
+
+    /** A line of secondary text. */
+    public static void hint(String text, ComposeRecomposer composer, int changed) {
+        SharedComponents.InfoText(text, composer, changed);
+    }
+
+    /** A section card around the content (SharedComponents.SectionCard). */
+    public static void showSection(UiModifier modifier, Object content, ComposeRecomposer composer, int changed, int defaults) {
+        SharedComponents.SectionCard(modifier, content, composer, changed, defaults);
+    }
+
+    /** The same section card under the feedback card's name. */
+    public static void section(UiModifier modifier, Object content, ComposeRecomposer composer, int changed, int defaults) {
+        SharedComponents.SectionCard(modifier, content, composer, changed, defaults);
+    }
+
+    /** The icon-button contents of the feedback card: retry export, show the upload, retry the upload. */
+    public static final ComposableContent exportErrorIcon = (c, ch) -> icon(com.zallenex.lockfreq.R.drawable.lucide_ic_rotate_ccw, "重试导出", c);
+    public static final ComposableContent uploadStatusIcon = (c, ch) -> icon(com.zallenex.lockfreq.R.drawable.lucide_ic_cloud_upload, "上传诊断包", c);
+    public static final ComposableContent uploadErrorIcon = (c, ch) -> icon(com.zallenex.lockfreq.R.drawable.lucide_ic_rotate_ccw, "重试上传", c);
+
+    private static Object icon(int resId, String description, Object composer) {
+        ComposeRecomposer c = (ComposeRecomposer) composer;
+        Icons.icon(ComposeFactories.painterResource(resId, c), description, SizeModifiers.size(ComposeSpacing.INSTANCE, 18.0F),
+                ((ColorValue) c.consume(ContentColorLocals.contentColor)).value, c);
+        return kotlin.Unit.INSTANCE;
+    }
 }

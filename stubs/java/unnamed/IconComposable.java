@@ -12,4 +12,10 @@ public final class IconComposable {
             int changed, int defaults) {
         Icons.icon(painter, contentDescription, modifier != null ? modifier : ComposeSpacing.INSTANCE, tint, composer);
     }
+
+    /** The same Icon under the name the report cards use. */
+    public static void show(Object painter, String contentDescription, UiModifier modifier, long tint, ComposeRecomposer composer,
+            int changed, int defaults) {
+        icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -17,4 +17,9 @@ public final class IconResolver {
     public static Object findViewTreeLifecycleOwner(View view) {
         return ViewTreeOwners.find(view, com.zallenex.lockfreq.R.id.view_tree_lifecycle_owner);
     }
+
+    /** painterResource under the name the report cards use. */
+    public static ResourcePainter resolve(int resId, ComposeRecomposer composer) {
+        return painter(resId, composer);
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Material3's Typography as the log list reads it: the title text style.
 package unnamed;
 
-public final class LocalConfiguration {
+public final class LocalConfiguration extends TypeScale {
     public final LogEntryColors title = new TextStyleSpec(ColorValue.NONE, 16.0F, 500);
+
+    /** The title style under the name the report cards read. */
+    public final LogEntryColors colors = title;
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class LocalContextKey {
     public static final StaticLocal local = new StaticLocal(new TypographySet());
     public static final ProvidedLocal key = new ProvidedLocal(new LocalConfiguration());
+
+    /** key under the name the report cards use. */
+    public static final ProvidedLocal INSTANCE = key;
 }

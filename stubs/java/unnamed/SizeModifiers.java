@@ -20,4 +20,12 @@ public final class SizeModifiers {
     public static ComposeModifier width(UiModifier modifier, float width) {
         return ComposeSpacing.INSTANCE.then(modifier).then(new SizeElement(width, Float.NaN));
     }
+
+    /** fillMaxWidth under the name the report cards use. */
+    public static final FillModifier FILL_WIDTH = fillMaxWidth;
+
+    /** Modifier.size under the name the report cards use. */
+    public static ComposeModifier toSize(UiModifier modifier, float size) {
+        return size(modifier, size);
+    }
 }

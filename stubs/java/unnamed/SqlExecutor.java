@@ -25,4 +25,19 @@ public final class SqlExecutor {
             statement.close();
         }
     }
+
+    /** Updater.set: the setter applied to the current node with value. */
+    public static void setNodeValue(NodeUpdater setter, ComposeRecomposer composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    /** Updater.set of the compound key hash. */
+    public static void setValue(ComposeRecomposer composer, Integer keyHash, NodeUpdater setter) {
+        composer.applyKey(keyHash, setter);
+    }
+
+    /** Updater.reconcile: the block run on the current node. */
+    public static void runBlock(ComposeRecomposer composer, NodeBlock block) {
+        composer.applyLayout(block);
+    }
 }

@@ -2508,4 +2508,14 @@ public abstract class ColorUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Modifier.padding(start, top, end) with the $default mask (bits 1, 2, 4 leave start, top, end at 0). */
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, int defaults) {
+        return paddingExceptBottom(modifier, start, top, end, defaults);
+    }
+
+    /** Color(0xAARRGGBB) from its long literal. */
+    public static long fromArgb(long argb) {
+        return ColorMath.fromInt((int) argb);
+    }
 }

@@ -240,4 +240,9 @@ public abstract class CommonUtils {
     public static int ordinalOf(int value) {
         return value - 1;
     }
+
+    /** Updater.set of the key hash, then the node block (the feedback card's name for applyLayoutAndModifiers). */
+    public static void updateKeyHash(int keyHash, ComposeRecomposer recomposer, NodeSetter setter, ComposeRecomposer composer, NodeAction block) {
+        applyLayoutAndModifiers(keyHash, recomposer, setter, composer, block);
+    }
 }

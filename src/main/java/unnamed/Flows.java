@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The home report cards' shared pieces: a labelled value row, the colour of an available/unavailable line, and the
+ * signal insight's body (grade, stability, primary tech and band, recommendation with its modes, highlights and
+ * blockers).
+ */
+public final class Flows {
+    /** One row: the label in the secondary colour, then the value. */
+    public static void showLabeledValue(String label, String value, ComposeRecomposer composer, int changed) {
+        Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c, ch) -> {
+            SharedComponents.Text(label, SharedComponents.INFO, composer);
+            SharedComponents.Text(value, SharedComponents.BODY, composer);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** Primary when the capability is available, muted when not. */
+    public static long statusColor(boolean available) {
+        return available ? StatusPalette.PRIMARY : StatusPalette.MUTED;
+    }
+
+    /** The signal insight card's body. */
+    public static void showInsightBody(SignalInsightReport insight, ComposeRecomposer composer, int changed) {
+        SharedComponents.Title("信号洞察", composer);
+        showLabeledValue("健康度", insight.healthScore + " · " + insight.healthLabel, composer, 6);
+        showLabeledValue("稳定性", insight.stabilityLabel, composer, 6);
+        showLabeledValue("主制式", insight.primaryTech + " · " + insight.primaryBand, composer, 6);
+        SharedComponents.Text(insight.recommendationTitle, SharedComponents.TITLE, composer);
+        if (!insight.recommendationDetail.isEmpty()) {
+            SharedComponents.Text(insight.recommendationDetail, SharedComponents.BODY, composer);
+        }
+        if (!insight.recommendedModes.isEmpty()) {
+            ComposeUtils.showIconRow(kotlin.collections.CollectionsKt.joinToString(insight.recommendedModes, " / ", "", "", -1, "", null),
+                    null, com.zallenex.lockfreq.R.drawable.lucide_ic_sliders_horizontal, StatusPalette.PRIMARY, null, composer, 0, 18);
+        }
+        for (Object reason : insight.reasons) {
+            ComposeUtils.showIconRow((String) reason, null, com.zallenex.lockfreq.R.drawable.lucide_ic_check, 0L, null, composer, 0, 18);
+        }
+        for (Object blocker : insight.blockers) {
+            ComposeUtils.showIconRow((String) blocker, null, com.zallenex.lockfreq.R.drawable.lucide_ic_triangle_alert, ColorSpec.alert, null,
+                    composer, 0, 18);
+        }
+    }
+}
