@@ -95,7 +95,7 @@ public final class AppScreens {
                 if (lockModel instanceof LockViewModel) {
                     LockController controller = ((LockViewModel) lockModel).lockController;
                     if (report.archive != null) {
-                        SharedComponents.InfoText(report.archive.getFileName() + " · " + report.archive.getSizeBytes() / 1024L + " KB", composer, 0);
+                        SharedComponents.InfoText(report.archive.fileName + " · " + report.archive.sizeBytes / 1024L + " KB", composer, 0);
                     }
                     if (report.exportError != null) {
                         SharedComponents.InfoText(report.exportError, composer, 0);

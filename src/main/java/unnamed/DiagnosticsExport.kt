@@ -14,9 +14,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExportOutcome(
     val reportId: String,
-    val fileName: String,
+    @JvmField val fileName: String,
     val path: String,
-    val sizeBytes: Long,
+    @JvmField val sizeBytes: Long,
     val entries: List<String>,
 )
 

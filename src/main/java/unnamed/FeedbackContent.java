@@ -151,7 +151,7 @@ public final class FeedbackContent implements ComposeFunction3 {
                     ComposeUtils.badge("一键反馈", null, checkIcon, activeColor, null, composer, 6, 18);
                     ComposeUtils.badge("错误日志", null, checkIcon, activeColor, null, composer, 6, 18);
                     composer.endGroup(true);
-                    DiagnosticsArchive archive = report.archive;
+                    ExportOutcome archive = report.archive;
                     // An absent archive still opens and closes an empty group. Each present/absent
                     // pair uses adjacent keys so the composer can swap between them.
                     if (archive == null) {

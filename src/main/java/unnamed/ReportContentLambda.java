@@ -3,6 +3,9 @@ package unnamed;
 import com.zallenex.lockfreq.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 that renders one of several card bodies, chosen by classId. Ids 0 to 17 each have
@@ -55,7 +58,7 @@ public final class ReportContentLambda implements Function3 {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Bytes.START, JobKey.TOP, composeRecomposer, 54);
                     int keyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
                     Environment environment = composeRecomposer.environment();
-                    Density density = LogUtils.rememberDensity(composeRecomposer, SizeModifiers.FILL_WIDTH);
+                    UiModifier density = LogUtils.rememberDensity(composeRecomposer, SizeModifiers.FILL_WIDTH);
                     ComposeNodes.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeFields.CONSTRUCTOR;
                     // startNode must come before the branch. When inserting, a new node is built
@@ -94,7 +97,7 @@ public final class ReportContentLambda implements Function3 {
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(spacedArrangement, verticalAlignment, composeRecomposer, 6);
                     int keyHash2 = Long.hashCode(composeRecomposer.compoundKeyHash);
                     Environment environment2 = composeRecomposer.environment();
-                    Density density2 = LogUtils.rememberDensity(composeRecomposer, DensityScopes.INSTANCE);
+                    UiModifier density2 = LogUtils.rememberDensity(composeRecomposer, DensityScopes.INSTANCE);
                     composeRecomposer.startNode();
                     if (composeRecomposer.inserting) {
                         composeRecomposer.createNode(nodeFactory);
@@ -113,7 +116,7 @@ public final class ReportContentLambda implements Function3 {
                     RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new ErrorLog(0)), verticalAlignment, composeRecomposer, 6);
                     int keyHash3 = Long.hashCode(composeRecomposer.compoundKeyHash);
                     Environment environment3 = composeRecomposer.environment();
-                    Density density3 = LogUtils.rememberDensity(composeRecomposer, DensityScopes.INSTANCE);
+                    UiModifier density3 = LogUtils.rememberDensity(composeRecomposer, DensityScopes.INSTANCE);
                     composeRecomposer.startNode();
                     if (composeRecomposer.inserting) {
                         composeRecomposer.createNode(nodeFactory);
@@ -156,7 +159,7 @@ public final class ReportContentLambda implements Function3 {
                     RowMeasurePolicy rowPolicy4 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new ErrorLog(0)), JobKey.CENTER, composeRecomposer2, 6);
                     int keyHash4 = Long.hashCode(composeRecomposer2.compoundKeyHash);
                     Environment environment4 = composeRecomposer2.environment();
-                    Density density4 = LogUtils.rememberDensity(composeRecomposer2, DensityScopes.INSTANCE);
+                    UiModifier density4 = LogUtils.rememberDensity(composeRecomposer2, DensityScopes.INSTANCE);
                     ComposeNodes.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeFields.CONSTRUCTOR;
                     composeRecomposer2.startNode();
@@ -200,7 +203,7 @@ public final class ReportContentLambda implements Function3 {
                     RowMeasurePolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new ErrorLog(0)), JobKey.CENTER, composeRecomposer3, 6);
                     int keyHash5 = Long.hashCode(composeRecomposer3.compoundKeyHash);
                     Environment environment5 = composeRecomposer3.environment();
-                    Density density5 = LogUtils.rememberDensity(composeRecomposer3, DensityScopes.INSTANCE);
+                    UiModifier density5 = LogUtils.rememberDensity(composeRecomposer3, DensityScopes.INSTANCE);
                     ComposeNodes.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = ComposeNodeFields.CONSTRUCTOR;
                     composeRecomposer3.startNode();

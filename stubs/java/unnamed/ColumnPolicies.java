@@ -1,0 +1,10 @@
+// Stand-in for Compose's columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the holder name the
+// callers use.
+package unnamed;
+
+public final class ColumnPolicies {
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement verticalArrangement, Object horizontalAlignment,
+            ComposeRecomposer composer, int changed) {
+        return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
+    }
+}
