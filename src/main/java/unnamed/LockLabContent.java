@@ -42,7 +42,10 @@ public final class LockLabContent implements Function3, LambdaBody {
                 } else {
                     SharedComponents.TextButton(node.name, select, c);
                 }
-                SharedComponents.TextButton("移除", () -> onDelete.invoke(node.id), c);
+                // The built-in node stays; only the user's own nodes can be removed.
+                if (!node.id.equals(NetworkViewModel.DEFAULT_NODE_ID)) {
+                    SharedComponents.TextButton("移除", () -> onDelete.invoke(node.id), c);
+                }
                 return Unit.INSTANCE;
             }, c);
             c.end(false);

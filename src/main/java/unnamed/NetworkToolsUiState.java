@@ -23,11 +23,17 @@ public final class NetworkToolsUiState extends AppState {
     public final String lockLabMode;
     public final boolean lockLabRunning;
     public final LockReport lockReport;
+    /** The last finished speed test, kept as its record. */
+    public final SpeedTestResult speedTest;
+    /** Why the lock lab cannot run (the experimental-features switch is off), or null. */
+    public final String labMessage;
+    /** Starts a Wi-Fi scan (the model's scanWifi). */
+    public final Action0 onScanWifi;
 
     public NetworkToolsUiState(NetworkToolsSection mode, String error, StatusState connection, StatusState route,
             WifiSnapshotState wifi, boolean wifiScanning, List<CustomSpeedNode> nodes, String selectedNodeId, boolean speedRunning,
             SpeedProgress progress, SpeedRunResult result, String customName, String customUrl, String customOption,
-            String lockLabMode, boolean lockLabRunning, LockReport lockReport) {
+            String lockLabMode, boolean lockLabRunning, LockReport lockReport, SpeedTestResult speedTest, String labMessage, Action0 onScanWifi) {
         super(mode, error);
         this.connection = connection;
         this.route = route;
@@ -44,15 +50,18 @@ public final class NetworkToolsUiState extends AppState {
         this.lockLabMode = lockLabMode;
         this.lockLabRunning = lockLabRunning;
         this.lockReport = lockReport;
+        this.speedTest = speedTest;
+        this.labMessage = labMessage;
+        this.onScanWifi = onScanWifi;
     }
 
-    /** The state before the first reading: the speed section, nothing read yet. */
-    public static NetworkToolsUiState initial() {
-        return new NetworkToolsUiState(NetworkToolsSection.Speed, null, null, null, null, false, Collections.emptyList(), null, false,
-                null, null, "", "", "", "4G", false, null);
+    /** The state before the first reading: the speed section, the built-in node selected, nothing read yet. */
+    public static NetworkToolsUiState initial(CustomSpeedNode defaultNode, Action0 onScanWifi) {
+        return new NetworkToolsUiState(NetworkToolsSection.Speed, null, null, null, null, false, Collections.singletonList(defaultNode),
+                defaultNode.id, false, null, null, "", "", "", "4G", false, null, null, null, onScanWifi);
     }
 
-    /** The selected node, or the first one when none is selected. */
+    /** The selected node, or the first one (the built-in node) when the selection is gone. */
     public CustomSpeedNode selectedNode() {
         for (CustomSpeedNode node : nodes) {
             if (node.id.equals(selectedNodeId)) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Network workspace items picked by index: 2 the route card, 3 the Wi-Fi card, 4 the error card. */
+/** Network workspace items picked by index: 2 the route card, 3 the Wi-Fi card (current Wi-Fi, nearby scan and its button), 4 the error card. */
 public final class RouteBlock implements Function3 {
     public final AppState appState;
     public final int index;
@@ -23,7 +23,7 @@ public final class RouteBlock implements Function3 {
                 NetworkComposeUtils.StatusCard(state.route != null ? state.route : new StatusState("路由", "--"), c, 0);
                 break;
             case 3:
-                NetworkComposeUtils.SnapshotCard(state.wifi, c, 0);
+                NetworkComposeUtils.WifiSnapshotCard(state.wifi, state.wifiScanning, state.onScanWifi, c, 0);
                 break;
             default:
                 SharedComponents.SectionCard(null, (Function2) (c2, ch) -> {

@@ -20,4 +20,10 @@ public final class SpeedRunResult {
         this.latencyMs = latencyMs;
         this.error = error;
     }
+
+    /** A finished test's record as the screen shows it. */
+    public static SpeedRunResult of(SpeedTestResult result, SpeedTestConfig config) {
+        return new SpeedRunResult(config, result.success, result.downloadMbps, result.peakMbps, result.downloadedBytes, result.latencyMs,
+                result.error);
+    }
 }

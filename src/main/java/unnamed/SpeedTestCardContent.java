@@ -24,8 +24,12 @@ public final class SpeedTestCardContent implements Function3, LambdaBody {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
-        SharedComponents.Title("锁网测速", c);
-        SharedComponents.InfoText("锁定所选网络后测速，结束后恢复原网络模式。", c, 0);
+        SharedComponents.Title("锁网测速实验室", c);
+        SharedComponents.InfoText(uiState.lockLabRunning ? "实验中" : "受保护", c, 0);
+        SharedComponents.InfoText("写入前备份，跑 15 秒标准测速，结束后自动恢复默认；安全检查失败时不会执行锁网。", c, 0);
+        if (uiState.labMessage != null) {
+            SharedComponents.InfoText(uiState.labMessage, c, 0);
+        }
         Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
             for (String mode : new String[]{"4G", "5G"}) {
                 c.startMovableGroup(-1, mode);

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The Wi-Fi scan card's content: the reading, the networks found, and the button that starts or stops scanning. */
+/**
+ * The Wi-Fi card's content: the current Wi-Fi, the nearby networks of the last scan (SSID, masked BSSID, level,
+ * channel and band) and the scan button, disabled while a scan runs.
+ */
 public final class WifiSnapshotContent implements Function3, LambdaBody {
     public final WifiSnapshotState snapshot;
     public final Action0 onToggle;
@@ -18,14 +21,16 @@ public final class WifiSnapshotContent implements Function3, LambdaBody {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
-        SharedComponents.Title("Wi-Fi 扫描", c);
+        SharedComponents.Title("当前 Wi-Fi", c);
         WifiLines.show(snapshot, c);
-        if (snapshot != null) {
-            for (String ssid : snapshot.nearby) {
-                SharedComponents.InfoText(ssid, c, 0);
+        if (snapshot != null && !snapshot.nearby.isEmpty()) {
+            SharedComponents.Title("附近 Wi-Fi（" + snapshot.nearby.size() + "）", c);
+            for (WifiNetwork network : snapshot.nearby) {
+                SharedComponents.InfoText(network.getSsid() + " · " + network.getBssid() + " · " + network.getLevel() + " dBm · 信道 "
+                        + (network.getChannel() != null ? network.getChannel() : "--") + " · " + network.getBand(), c, 0);
             }
         }
-        SharedComponents.OutlinedButton(running ? "停止扫描" : "扫描附近", true, onToggle, c);
+        SharedComponents.OutlinedButton(running ? "扫描中" : "扫描附近 Wi-Fi", !running, onToggle, c);
         return Unit.INSTANCE;
     }
 }
