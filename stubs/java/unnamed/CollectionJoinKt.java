@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' zip and zipWithNext under the holder name the callers use; each pair comes as
+// Stand-in for kotlin.collections' zip, zipWithNext, plus and toSet under the holder name the callers use; each pair comes as
 // ContextSnapshot, the callers' Pair.
 package unnamed;
 
@@ -26,5 +26,15 @@ public final class CollectionJoinKt {
             snapshots.add(new ContextSnapshot(pair.getFirst(), pair.getSecond()));
         }
         return snapshots;
+    }
+
+    /** first + second (kotlin.collections' Collection.plus(Iterable)), as a new list. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
+    }
+
+    /** The items as a set (kotlin.collections' toSet). */
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for merged statics: kotlin's AutoCloseable.closeFinally (the end of a use {} block), Flow.first
-// (awaitDevice) and stateIn (toState) from kotlinx.coroutines, and Compose's SelectionContainer, which shows its content (text
+// (awaitDevice), stateIn (toState) and collect (collectWith) from kotlinx.coroutines, and Compose's SelectionContainer, which shows its content (text
 // selection itself is not offered).
 package unnamed
 
@@ -33,5 +33,11 @@ object CoroutineHelper {
     @JvmStatic
     fun content(selection: SelectionState?, content: ComposableContent, composer: ComposeRecomposer, changed: Int) {
         SelectionComposables.content(selection, content, composer, changed)
+    }
+
+    /** flow.collect, handing each value to action (a merged suspend lambda that runs to its end when invoked). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectWith(flow: Flow<*>, action: Any) {
+        flow.collect { value -> (action as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(value, null) }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** A state whose reads a composition observes and whose writes recompose the compositions that read it. */
-public class MutableStateHolder extends StateHolder implements MutableState, ValueState, StateValue, Source {
+public class MutableStateHolder extends StateHolder implements MutableState, ValueState, StateValue, Source, MutableSnapshotState {
     private final MutableState state;
 
     public MutableStateHolder(Object value, SnapshotMutationPolicy policy) {

@@ -22,6 +22,11 @@ data class AppSettings(
     override val experimentEnabled: Boolean
         get() = experimentalEnabled
 
+    /** experimentalEnabled, under the name the lock lab's state reads. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val experimentsEnabled: Boolean = experimentalEnabled
+
     override val includeWarnings: Boolean
         get() = showRawDetail
 

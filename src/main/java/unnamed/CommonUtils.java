@@ -235,4 +235,9 @@ public abstract class CommonUtils {
     public static void requireExtendable(Object message) {
         throw new ClassCastException(message.getClass().getName() + " is not an extendable message");
     }
+
+    /** casReference, under the name SuspendWorker uses. */
+    public static boolean compareAndSet(AtomicReference reference, Object expected, Object newValue) {
+        return casReference(reference, expected, newValue);
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** A row of the speed_test_nodes table: a user's own speed-test server, its URL and download cap. */
-public final class CustomSpeedNode {
-    public final String id;
+/**
+ * A row of the speed_test_nodes table: a user's own speed-test server, its URL and download cap (as an option source,
+ * its name, URL and cap are the label, value and extra).
+ */
+public final class CustomSpeedNode extends SourceItem {
     public final String name;
     public final String url;
     public final long maxBytes;
@@ -10,7 +12,7 @@ public final class CustomSpeedNode {
     public final boolean enabled;
 
     public CustomSpeedNode(String id, String name, String url, long maxBytes, long createdAt, boolean enabled) {
-        this.id = id;
+        super(id, name, url, maxBytes);
         this.name = name;
         this.url = url;
         this.maxBytes = maxBytes;

@@ -9,33 +9,9 @@ import kotlinx.coroutines.flow.Flow
 class DeviceProvider(@JvmField val database: LogDispatcher) {
 
     /** All nodes, oldest first, read again after each change to speed_test_nodes. */
-    val nodes: Flow<List<CustomSpeedNode>> = QueryFlows.observe(database, arrayOf("speed_test_nodes")) { connection ->
-        val statement = connection.prepare("SELECT * FROM speed_test_nodes ORDER BY createdAt ASC")
-        try {
-            val id = CursorColumns.indexOf(statement, "id")
-            val name = CursorColumns.indexOf(statement, "name")
-            val url = CursorColumns.indexOf(statement, "url")
-            val maxBytes = CursorColumns.indexOf(statement, "maxBytes")
-            val createdAt = CursorColumns.indexOf(statement, "createdAt")
-            val enabled = CursorColumns.indexOf(statement, "enabled")
-            val nodes = ArrayList<CustomSpeedNode>()
-            while (statement.step()) {
-                nodes.add(
-                    CustomSpeedNode(
-                        statement.getText(id),
-                        statement.getText(name),
-                        statement.getText(url),
-                        statement.getLong(maxBytes),
-                        statement.getLong(createdAt),
-                        statement.getLong(enabled) != 0L
-                    )
-                )
-            }
-            nodes
-        } finally {
-            statement.close()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val nodes: Flow<List<CustomSpeedNode>> =
+        QueryFlows.observe(database, arrayOf("speed_test_nodes")) { connection -> CollectorStep(19).invoke(connection) as List<CustomSpeedNode> }
 
     /** Inserts the node, or replaces the stored one with the same id. */
     suspend fun save(node: CustomSpeedNode) {

@@ -32,18 +32,18 @@ public final class LockLabContent implements Function3, LambdaBody {
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
         SharedComponents.Title("测速节点", c);
-        CustomSpeedNode selected = uiState.selectedNode();
-        for (CustomSpeedNode node : uiState.nodes) {
+        OptionItem selected = uiState.selectedNode();
+        for (OptionItem node : uiState.nodes()) {
             c.startMovableGroup(-1, node.id);
             Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
                 Action0 select = () -> onSelect.invoke(node.id);
-                if (node == selected) {
+                if (node.id.equals(selected.id)) {
                     SharedComponents.Button(node.name, true, select, c);
                 } else {
                     SharedComponents.TextButton(node.name, select, c);
                 }
                 // The built-in node stays; only the user's own nodes can be removed.
-                if (!node.id.equals(NetworkViewModel.DEFAULT_NODE_ID)) {
+                if (!OptionItem.BUILT_IN.contains(node)) {
                     SharedComponents.TextButton("移除", () -> onDelete.invoke(node.id), c);
                 }
                 return Unit.INSTANCE;

@@ -1784,7 +1784,7 @@ public final class NetworkComposeUtils {
         }
     }
 
-    public static final void SpeedProgressSection(SpeedProgress progress, CustomSpeedNode node, ComposeRecomposer composer,
+    public static final void SpeedProgressSection(SpeedProgress progress, OptionItem node, ComposeRecomposer composer,
             int changed) {
         composer.startRestartGroup(823263578);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(node) ? 32 : 16);

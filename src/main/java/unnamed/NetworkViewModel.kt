@@ -2,42 +2,49 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/** The network screen's model under the name NodeSyncTask gives it: the store of the speed-test node selection. */
+typealias AppStore = NetworkViewModel
+
 /**
- * The network screen's model: the connection, route and Wi-Fi overview read from the system, the speed-test
- * nodes kept in the speed_test_nodes table, a speed test's download from the selected node, the lock speed lab,
- * and the workspace section shown.
+ * The network screen's model: the connection, route and Wi-Fi overview read from the system, the speed-test nodes
+ * (the built-in ones and the user's own in the speed_test_nodes table, observed through NodeSyncTask) and the
+ * selected one, a speed test's download from the selected node, the lock speed lab (LabViewModel), and the
+ * workspace section shown.
  */
-open class NetworkViewModel(context: Context, private val nodes: DeviceProvider, @JvmField val lockController: LockController) : ViewModel() {
+@Suppress("UNCHECKED_CAST")
+open class NetworkViewModel(context: Context, nodes: DeviceProvider, @JvmField val lockController: LockController) :
+    SelectionViewModel(NetworkToolsUiState.initial(null)) {
     private val appContext = context.applicationContext
 
+    /** The speed_test_nodes DAO. */
     @JvmField
-    val uiState: StateFlow<NetworkToolsUiState>
-    private val state = MutableStateFlow(NetworkToolsUiState.initial(defaultNode(context.applicationContext), Action0 { scanWifi() }))
+    val nodeStore: DeviceProvider = nodes
+
+    @JvmField
+    val uiState: StateFlow<NetworkToolsUiState> = state as StateFlow<NetworkToolsUiState>
+
+    private val lab = LabViewModel(lockController, getViewModelScope()) { config -> withContext(Dispatchers.IO) { download(config) {} } }
     private var speedJob: Job? = null
 
+    private val screen: NetworkToolsUiState
+        get() = state.value as NetworkToolsUiState
+
     init {
-        uiState = state
-        getViewModelScope().launch {
-            nodes.nodes.collect { list -> update(nodes = listOf(defaultNode(appContext)) + list) }
-        }
-        getViewModelScope().launch {
-            lockController.appConfig.settings.collect { settings ->
-                update(labMessage = if (settings.experimentalEnabled) null else "需要先在设置中开启实验功能。")
-            }
-        }
+        state.value = NetworkToolsUiState.initial(Action0 { scanWifi() })
+        getViewModelScope().launch { NodeSyncTask(1, this@NetworkViewModel).invoke() }
+        getViewModelScope().launch { lab.state.collect { update(lab = it as LabUiState) } }
     }
 
     /** The permission flags the screen was given; a change reads the overview again. */
@@ -49,7 +56,7 @@ open class NetworkViewModel(context: Context, private val nodes: DeviceProvider,
      * Reads the active network, its route and the Wi-Fi (the connected network and the nearby scan results) through
      * DeviceSignalCollector.readWifi, which checks the location and nearby-devices permissions itself.
      */
-    fun refresh() {
+    override fun refresh() {
         val connectivity = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val snapshot = DeviceSignalCollector(appContext, 13).readWifi()
         val active = snapshot.activeNetwork
@@ -82,7 +89,7 @@ open class NetworkViewModel(context: Context, private val nodes: DeviceProvider,
     /** Asks the system for a fresh Wi-Fi scan and reads the results; the button is disabled until the reading is in. */
     @Suppress("DEPRECATION")
     fun scanWifi() {
-        if (state.value.wifiScanning) return
+        if (screen.wifiScanning) return
         update(wifiScanning = true)
         getViewModelScope().launch {
             withContext(Dispatchers.IO) {
@@ -93,9 +100,12 @@ open class NetworkViewModel(context: Context, private val nodes: DeviceProvider,
         }
     }
 
-    fun selectWorkspaceSection(section: NetworkToolsSection) = update(mode = section)
+    fun selectWorkspaceSection(section: NetworkToolsSection) {
+        update(mode = section)
+        if (section == NetworkToolsSection.LockLab) lab.probe()
+    }
 
-    fun selectSpeedNode(id: String) = update(selectedNodeId = id)
+    fun selectSpeedNode(id: String) = update(selectedId = id)
 
     fun updateCustomNodeName(name: String) = update(customName = name)
 
@@ -105,70 +115,35 @@ open class NetworkViewModel(context: Context, private val nodes: DeviceProvider,
 
     /**
      * Saves the custom-node form as a node in speed_test_nodes: a name and a URL are both needed, the size is the
-     * download cap in MB (the default cap when empty). The form is cleared once the node is stored.
+     * download cap in MB (the default cap when empty). The form is cleared once the node is stored; the observed
+     * table then brings it into the options.
      */
     fun saveCustomNode() {
-        val current = state.value
+        val current = screen
         val name = current.customName.trim()
         val url = current.customUrl.trim()
         if (name.isEmpty() || url.isEmpty()) {
             update(error = "请填写节点名称和下载地址")
             return
         }
-        val maxBytes = current.customOption.trim().toLongOrNull()?.times(1024L * 1024L) ?: DEFAULT_MAX_BYTES
+        val maxBytes = current.customOption.trim().toLongOrNull()?.times(1024L * 1024L) ?: OptionItem.DEFAULT_MAX_BYTES
         getViewModelScope().launch {
-            nodes.save(CustomSpeedNode(UUID.randomUUID().toString(), name, url, maxBytes, System.currentTimeMillis(), true))
+            nodeStore.save(CustomSpeedNode(UUID.randomUUID().toString(), name, url, maxBytes, System.currentTimeMillis(), true))
             update(customName = "", customUrl = "", customOption = "", error = null)
         }
     }
 
-    /** Removes a custom node; a selection of the removed node falls back to the default node. */
+    /** Removes a custom node; the observed table drops it from the options, and a selection of it falls back to the default node. */
     fun deleteCustomNode(id: String) {
-        getViewModelScope().launch {
-            nodes.delete(id)
-            if (state.value.selectedNodeId == id) {
-                update(selectedNodeId = DEFAULT_NODE_ID)
-            }
-        }
+        getViewModelScope().launch { nodeStore.delete(id) }
     }
 
-    fun selectLockLabMode(mode: String) = update(lockLabMode = mode)
+    fun selectLockLabMode(mode: String) = lab.selectMode(mode)
 
-    private var labJob: Job? = null
+    /** Runs the lock speed lab with a standard test from the selected node (up to 15 s). */
+    fun runLockSpeedLab() = lab.run(config(screen.selectedNode(), SpeedMode.Standard, LAB_TEST_MS))
 
-    /**
-     * The lock speed lab: reads the network mode before the start, locks the chosen network (4G or 5G) through the
-     * lock controller (its integrity, experimental-features and adapter checks, and its safety backup), runs a
-     * standard speed test from the selected node for up to 15 s, then restores the defaults (automatic network
-     * mode). A lock refused by its checks writes nothing, so nothing is tested or restored.
-     */
-    fun runLockSpeedLab() {
-        val node = state.value.selectedNode()
-        val mode = if (state.value.lockLabMode == "5G") NetworkMode.NR_ONLY else NetworkMode.LTE_ONLY
-        val config = SpeedTestConfig(node.name, node.url, node.maxBytes, SpeedMode.Standard, LAB_TEST_MS)
-        labJob?.cancel()
-        update(lockLabRunning = true, lockReport = null, error = null)
-        labJob = getViewModelScope().launch {
-            val startMode = runCatching { lockController.probe().network.preferredNetworkMode }.getOrNull()
-                ?.let { value -> NetworkMode.entries.firstOrNull { it.value.toString() == value }?.label ?: value }
-            val lock = lockController.setNetworkMode(mode.key)
-            if (lock.carrier == null) {
-                update(lockLabRunning = false, lockReport = LockReport(lock.title, startMode, lock.message, null, null))
-                return@launch
-            }
-            val result = if (lock.applied) withContext(Dispatchers.IO) { download(config) {} } else null
-            val restore = lockController.restoreDefaults(0, "锁网测速实验室")
-            val report = LockReport(lock.title, startMode, if (lock.applied) mode.label else lock.message,
-                result?.let { SpeedRunResult.of(it, config) }, restore.title + "：" + restore.message)
-            update(lockLabRunning = false, lockReport = report, speedTest = result ?: state.value.speedTest)
-        }
-    }
-
-    fun stopLockSpeedLab() {
-        labJob?.cancel()
-        labJob = null
-        update(lockLabRunning = false)
-    }
+    fun stopLockSpeedLab() = lab.stop()
 
     fun runStandardSpeedTest() = runSpeedTest(SpeedMode.Standard)
 
@@ -179,18 +154,20 @@ open class NetworkViewModel(context: Context, private val nodes: DeviceProvider,
         val job = speedJob ?: return
         speedJob = null
         job.cancel()
-        val progress = state.value.progress
-        val stopped = progress?.let {
+        val stopped = screen.progress?.let {
             SpeedRunResult(it.config, false, it.averageMbps, it.peakMbps, it.downloadedBytes, null, "已停止")
         }
-        update(speedRunning = false, result = stopped ?: state.value.result)
+        update(speedRunning = false, result = stopped ?: screen.result)
     }
+
+    /** A run's setup from a node: its URL taken on the cloud base URL when it is a path. */
+    private fun config(node: OptionItem, mode: SpeedMode, durationMs: Long): SpeedTestConfig =
+        SpeedTestConfig(node.name, node.resolveUrl(AppPreferences(appContext).cloudBaseUrl), node.maxBytes, mode, durationMs)
 
     /** Downloads from the selected node for the mode's time (or up to the node's cap), reporting the rates as it goes. */
     private fun runSpeedTest(mode: SpeedMode) {
-        val node = state.value.selectedNode()
         speedJob?.cancel()
-        val config = SpeedTestConfig(node.name, node.url, node.maxBytes, mode, mode.durationMs)
+        val config = config(screen.selectedNode(), mode, mode.durationMs)
         update(speedRunning = true, progress = SpeedProgress(config, 0.0, 0.0, 0.0, 0L, 0L), result = null, error = null)
         speedJob = getViewModelScope().launch {
             val result = withContext(Dispatchers.IO) {
@@ -262,46 +239,34 @@ open class NetworkViewModel(context: Context, private val nodes: DeviceProvider,
     /** Mbit/s of bytes over millis; under a millisecond counts as one. */
     private fun mbps(bytes: Long, millis: Long): Double = bytes * 8.0 / 1000.0 / maxOf(1L, millis)
 
+
     private fun update(
-        mode: NetworkToolsSection = state.value.mode,
-        error: String? = state.value.error,
-        connection: StatusState? = state.value.connection,
-        route: StatusState? = state.value.route,
-        wifi: WifiSnapshotState? = state.value.wifi,
-        wifiScanning: Boolean = state.value.wifiScanning,
-        nodes: List<CustomSpeedNode> = state.value.nodes,
-        selectedNodeId: String? = state.value.selectedNodeId,
-        speedRunning: Boolean = state.value.speedRunning,
-        progress: SpeedProgress? = state.value.progress,
-        result: SpeedRunResult? = state.value.result,
-        customName: String = state.value.customName,
-        customUrl: String = state.value.customUrl,
-        customOption: String = state.value.customOption,
-        lockLabMode: String = state.value.lockLabMode,
-        lockLabRunning: Boolean = state.value.lockLabRunning,
-        lockReport: LockReport? = state.value.lockReport,
-        speedTest: SpeedTestResult? = state.value.speedTest,
-        labMessage: String? = state.value.labMessage,
+        mode: NetworkToolsSection = screen.mode,
+        error: String? = screen.error,
+        connection: StatusState? = screen.connection,
+        route: StatusState? = screen.route,
+        wifi: WifiSnapshotState? = screen.wifi,
+        wifiScanning: Boolean = screen.wifiScanning,
+        selectedId: String? = screen.selectedId,
+        speedRunning: Boolean = screen.speedRunning,
+        progress: SpeedProgress? = screen.progress,
+        result: SpeedRunResult? = screen.result,
+        speedTest: SpeedTestResult? = screen.speedTest,
+        customName: String = screen.customName,
+        customUrl: String = screen.customUrl,
+        customOption: String = screen.customOption,
+        lab: LabUiState = screen.lab,
     ) {
-        state.value = NetworkToolsUiState(mode, error, connection, route, wifi, wifiScanning, nodes, selectedNodeId,
-            speedRunning, progress, result, customName, customUrl, customOption, lockLabMode, lockLabRunning, lockReport,
-            speedTest, labMessage, state.value.onScanWifi)
+        state.value = NetworkToolsUiState(mode, error, connection, route, wifi, wifiScanning, screen.options, selectedId, speedRunning,
+            progress, result, speedTest, customName, customUrl, customOption, lab, screen.onScanWifi)
     }
 
     companion object {
-        const val DEFAULT_MAX_BYTES = 50L * 1024L * 1024L
-        const val DEFAULT_NODE_ID = "default"
         private const val LAB_TEST_MS = 15_000L
 
-        /**
-         * The built-in node: the speed-test download of the app's cloud (AppPreferences.cloudBaseUrl), capped at the
-         * default size. Without a cloud base URL it has no address, and a test from it fails.
-         */
-        @JvmStatic
-        fun defaultNode(context: Context): CustomSpeedNode {
-            val base = AppPreferences(context).cloudBaseUrl.trimEnd('/')
-            val url = if (base.isEmpty()) "" else "$base/speedtest/download?bytes=$DEFAULT_MAX_BYTES"
-            return CustomSpeedNode(DEFAULT_NODE_ID, "默认节点", url, DEFAULT_MAX_BYTES, 0L, true)
+        /** Reads the custom nodes once and brings them into the options (SuspendWorker stage 10). */
+        suspend fun refreshNodes(owner: NetworkViewModel) {
+            SuspendWorker(owner, null, 10).invoke(owner.nodeStore.nodes.first(), null)
         }
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class SpeedProgressUpdate implements Function2 {
     public final SpeedProgress progress;
-    public final CustomSpeedNode node;
+    public final OptionItem node;
     public final int changed;
     public final int index;
 
-    public SpeedProgressUpdate(SpeedProgress progress, CustomSpeedNode node, int changed, int index) {
+    public SpeedProgressUpdate(SpeedProgress progress, OptionItem node, int changed, int index) {
         this.progress = progress;
         this.node = node;
         this.changed = changed;

@@ -25,16 +25,16 @@ public final class SpeedTestCardContent implements Function3, LambdaBody {
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
         SharedComponents.Title("锁网测速实验室", c);
-        SharedComponents.InfoText(uiState.lockLabRunning ? "实验中" : "受保护", c, 0);
+        SharedComponents.InfoText(uiState.lab.running ? "实验中" : "受保护", c, 0);
         SharedComponents.InfoText("写入前备份，跑 15 秒标准测速，结束后自动恢复默认；安全检查失败时不会执行锁网。", c, 0);
-        if (uiState.labMessage != null) {
-            SharedComponents.InfoText(uiState.labMessage, c, 0);
+        if (!uiState.lab.message.isEmpty()) {
+            SharedComponents.InfoText(uiState.lab.message, c, 0);
         }
         Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
             for (String mode : new String[]{"4G", "5G"}) {
                 c.startMovableGroup(-1, mode);
                 Action0 select = () -> onSelectMode.invoke(mode);
-                if (mode.equals(uiState.lockLabMode)) {
+                if (mode.equals(uiState.lab.mode)) {
                     SharedComponents.Button(mode, true, select, c);
                 } else {
                     SharedComponents.TextButton(mode, select, c);
@@ -44,11 +44,11 @@ public final class SpeedTestCardContent implements Function3, LambdaBody {
             return Unit.INSTANCE;
         }, c);
         Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
-            SharedComponents.Button("开始", !uiState.lockLabRunning, onStart, c);
-            SharedComponents.OutlinedButton("停止", uiState.lockLabRunning, onStop, c);
+            SharedComponents.Button("开始", !uiState.lab.running, onStart, c);
+            SharedComponents.OutlinedButton("停止", uiState.lab.running, onStop, c);
             return Unit.INSTANCE;
         }, c);
-        NetworkComposeUtils.LockReportSection(uiState.lockReport, c, 0);
+        NetworkComposeUtils.LockReportSection(uiState.lab.report, c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 // One class backs several suspend lambdas; stage selects which body runs.
 public final class SuspendWorker extends ContinuationImpl implements SuspendFunction2 {
     /**
@@ -64,7 +69,7 @@ public final class SuspendWorker extends ContinuationImpl implements SuspendFunc
                 return unit;
             }
             case 2: {
-                PreferenceEditor editor = (PreferenceEditor) input;
+                MutablePreferences editor = (MutablePreferences) input;
                 ((SuspendWorker) create((Continuation) continuation, editor)).invokeSuspend(unit);
                 return unit;
             }
@@ -152,7 +157,7 @@ public final class SuspendWorker extends ContinuationImpl implements SuspendFunc
                 return worker;
             }
             case 7:
-                return new SuspendWorker((HttpRequest) this.receiver, (HttpClient) arg, continuation, 7);
+                return new SuspendWorker((HttpRequest) this.receiver, (CloudHttpClient) arg, continuation, 7);
             case 8: {
                 SuspendWorker worker = new SuspendWorker((LifecycleBoundScope) arg, continuation, 8);
                 worker.receiver = value;
@@ -201,7 +206,7 @@ public final class SuspendWorker extends ContinuationImpl implements SuspendFunc
                     return unit;
                 }
                 case 2: {
-                    PreferenceEditor editor = (PreferenceEditor) this.receiver;
+                    MutablePreferences editor = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     // The option is stored by its name(), so renaming a constant changes what is
                     // saved.
@@ -243,7 +248,7 @@ public final class SuspendWorker extends ContinuationImpl implements SuspendFunc
                     JobSwitcher switcher = (JobSwitcher) arg;
                     // The current job is taken out before its replacement launches; the new job
                     // receives it, and the slot is set only if it is still empty.
-                    RunningJob previous = (RunningJob) switcher.currentJob.getAndSet(null);
+                    Job previous = (Job) switcher.currentJob.getAndSet(null);
                     return CommonUtils.compareAndSet(switcher.currentJob, null,
                             CoroutineBuilders.launch(scope, null, new SuspendTask(previous, switcher, null, 17), 3));
                 }
@@ -260,11 +265,11 @@ public final class SuspendWorker extends ContinuationImpl implements SuspendFunc
                     PreferencesState current = (PreferencesState) this.receiver;
                     // True only when the current state is versioned and not newer than arg, so arg
                     // must then be a VersionedState as well.
-                    return current instanceof VersionedState
-                            && ((VersionedState) current).version <= ((VersionedState) arg).version;
+                    return current instanceof Timestamped
+                            && ((Timestamped) current).timestamp <= ((Timestamped) arg).timestamp;
                 }
                 case 7: {
-                    HttpConfig config = ((HttpClient) arg).config;
+                    CloudConfig config = ((CloudHttpClient) arg).config;
                     ResultChecks.throwOnFailure(result);
                     HttpRequest request = (HttpRequest) this.receiver;
                     HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();

@@ -25,17 +25,12 @@ public final class TrafficTestContent implements Function3, LambdaBody {
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
         SharedComponents.Title("测速", c);
-        CustomSpeedNode node = uiState.selectedNode();
-        if (node == null) {
-            SharedComponents.InfoText("还没有测速节点，请在“节点”中添加。", c, 0);
-        } else {
-            NetworkComposeUtils.SpeedProgressSection(uiState.progress, node, c, 0);
-        }
+        NetworkComposeUtils.SpeedProgressSection(uiState.progress, uiState.selectedNode(), c, 0);
         NetworkComposeUtils.SpeedResultSection(uiState.result, c, 0);
         Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
             boolean running = uiState.speedRunning;
-            SharedComponents.Button("标准测速", !running && node != null, onStart, c);
-            SharedComponents.OutlinedButton("流量模式", !running && node != null, onBurn, c);
+            SharedComponents.Button("标准测速", !running, onStart, c);
+            SharedComponents.OutlinedButton("流量模式", !running, onBurn, c);
             SharedComponents.OutlinedButton("停止测速", running, onStop, c);
             return Unit.INSTANCE;
         }, c);

@@ -1,0 +1,83 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The lock speed lab's model, run in its screen model's scope. Its state follows the experimental-features switch
+ * (SuspendWorker stage 3 works out the availability and the message) and the adapter's 4G/5G lock support. A run
+ * reads the network mode before the start, locks the chosen network through the lock controller (its integrity,
+ * experimental-features and adapter checks, and its safety backup), runs the standard speed test, then restores the
+ * defaults (automatic network mode), also when the run is stopped. A lock that its checks refuse writes nothing, so
+ * nothing is tested or restored.
+ */
+@Suppress("UNCHECKED_CAST")
+class LabViewModel(
+    private val lockController: LockController,
+    private val scope: CoroutineScope,
+    private val speedTest: suspend (SpeedTestConfig) -> SpeedTestResult,
+) {
+    @JvmField
+    val state = MutableValueFlow(LabUiState.initial())
+    private var job: Job? = null
+
+    init {
+        scope.launch {
+            lockController.appConfig.settings.collect { settings -> SuspendWorker(this@LabViewModel, null, 3).invoke(settings, null) }
+        }
+    }
+
+    /** Probes the adapter's 4G/5G lock support, then works the availability out again from the settings. */
+    fun probe() {
+        scope.launch {
+            val status = runCatching { lockController.logger.queryStatus() }.getOrNull()
+            val ui = state.value
+            state.value = LabUiState(ui.running, ui.experimentsEnabled, status?.supported == true,
+                status?.adapterName ?: "未探测", if (status == null || status.supported) "" else "当前适配器未开放 4G/5G 网络锁定：${status.adapterName}",
+                ui.available, ui.message, ui.mode, ui.report)
+            SuspendWorker(this@LabViewModel, null, 3).invoke(lockController.appConfig.settings.first(), null)
+        }
+    }
+
+    fun selectMode(mode: String) = set(mode = mode)
+
+    fun run(config: SpeedTestConfig) {
+        val mode = if (state.value.mode == "5G") NetworkMode.NR_ONLY else NetworkMode.LTE_ONLY
+        job?.cancel()
+        set(running = true, report = null)
+        job = scope.launch {
+            val startMode = runCatching { lockController.probe().network.preferredNetworkMode }.getOrNull()
+                ?.let { value -> NetworkMode.entries.firstOrNull { it.value.toString() == value }?.label ?: value }
+            val lock = lockController.setNetworkMode(mode.key)
+            if (lock.carrier == null) {
+                set(running = false, report = LockReport(lock.title, startMode, lock.message, null, null))
+                return@launch
+            }
+            var result: SpeedTestResult? = null
+            try {
+                if (lock.applied) result = speedTest(config)
+            } finally {
+                val restore = withContext(NonCancellable) { lockController.restoreDefaults(0, "锁网测速实验室") }
+                set(running = false, report = LockReport(lock.title, startMode, if (lock.applied) mode.label else lock.message,
+                    result?.let { SpeedRunResult.of(it, config) }, restore.title + "：" + restore.message))
+            }
+        }
+    }
+
+    /** Stops a run: the test ends, and a run that locked restores the defaults before it reports. */
+    fun stop() {
+        job?.cancel()
+        job = null
+        set(running = false)
+    }
+
+    private fun set(running: Boolean = state.value.running, mode: String = state.value.mode, report: LockReport? = state.value.report) {
+        val ui = state.value
+        state.value = LabUiState(running, ui.experimentsEnabled, ui.supported, ui.statusText, ui.errorMessage, ui.available, ui.message,
+            mode, report)
+    }
+}
