@@ -1,17 +1,12 @@
-// Stand-in for kotlinx.coroutines' launch (BuildersKt) under the holder name the callers use: the trailing mask marks
-// the defaulted context (1) and start (2), as Kotlin's launch$default takes it.
+// Stand-in for kotlinx.coroutines' BuildersKt.launch$default under the name the callers use: hands on to the real launch.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineBuilders {
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+    /** launch(scope, context, block) with its defaults mask (bit 1 the context, bit 2 the start). */
+    public static Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return b5.v0(scope, context, block, mask);
     }
 }

@@ -240,4 +240,9 @@ public abstract class CommonUtils {
     public static boolean compareAndSet(AtomicReference reference, Object expected, Object newValue) {
         return casReference(reference, expected, newValue);
     }
+
+    /** The ordinal of an enum value stored unboxed as ordinal + 1 (0 standing for null). */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }

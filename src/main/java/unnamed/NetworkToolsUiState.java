@@ -58,6 +58,12 @@ public final class NetworkToolsUiState extends AppState {
                 result, speedTest, customName, customUrl, customOption, lab, onScanWifi);
     }
 
+    @Override
+    protected AppState withRunning(boolean running) {
+        return new NetworkToolsUiState(mode, error, connection, route, wifi, wifiScanning, options, selectedId, running, progress, result,
+                speedTest, customName, customUrl, customOption, lab, onScanWifi);
+    }
+
     /** The nodes offered: the built-in ones, then the custom ones. */
     public List<OptionItem> nodes() {
         List<OptionItem> nodes = new ArrayList<>(OptionItem.BUILT_IN);

@@ -14,8 +14,30 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The network screen's model under the name NodeSyncTask gives it: the store of the speed-test node selection. */
-typealias AppStore = NetworkViewModel
+/**
+ * The speed-test store: the node selection (a SelectionViewModel) over the speed_test_nodes DAO, the running test's
+ * job (connectionJob), and the choice of the built-in node or a custom one. The network screen's model is one;
+ * NodeSyncTask observes its nodes and NmeaRecorderTask's labels 0 and 1 select the preset node and stop the test.
+ */
+abstract class AppStore(initial: SelectionUiState, @JvmField val nodeStore: DeviceProvider) : SelectionViewModel(initial) {
+    @JvmField
+    var connectionJob: Job? = null
+
+    /** Selects the built-in node (PRESET) or the first custom node (CUSTOM, when there is one). */
+    fun select(selection: Selection) {
+        val ui = state.value as SelectionUiState
+        val id = if (selection == Selection.PRESET) OptionItem.DEFAULT.id else ui.options.firstOrNull()?.id ?: return
+        state.value = SelectionUiState.copy(ui, false, false, null, null, null, null, ui.options, id, null, null, null, null, null, false,
+            null, null, null, 0x1ff7f)
+    }
+
+    companion object {
+        /** Reads the custom nodes once and brings them into the options (SuspendWorker stage 10). */
+        suspend fun refreshNodes(owner: AppStore) {
+            SuspendWorker(owner, null, 10).invoke(owner.nodeStore.nodes.first(), null)
+        }
+    }
+}
 
 /**
  * The network screen's model: the connection, route and Wi-Fi overview read from the system, the speed-test nodes
@@ -25,18 +47,13 @@ typealias AppStore = NetworkViewModel
  */
 @Suppress("UNCHECKED_CAST")
 open class NetworkViewModel(context: Context, nodes: DeviceProvider, @JvmField val lockController: LockController) :
-    SelectionViewModel(NetworkToolsUiState.initial(null)) {
+    AppStore(NetworkToolsUiState.initial(null), nodes) {
     private val appContext = context.applicationContext
-
-    /** The speed_test_nodes DAO. */
-    @JvmField
-    val nodeStore: DeviceProvider = nodes
 
     @JvmField
     val uiState: StateFlow<NetworkToolsUiState> = state as StateFlow<NetworkToolsUiState>
 
     private val lab = LabViewModel(lockController, getViewModelScope()) { config -> withContext(Dispatchers.IO) { download(config) {} } }
-    private var speedJob: Job? = null
 
     private val screen: NetworkToolsUiState
         get() = state.value as NetworkToolsUiState
@@ -151,8 +168,8 @@ open class NetworkViewModel(context: Context, nodes: DeviceProvider, @JvmField v
 
     /** Stops a running test: the download ends and the run is reported as stopped with what it had measured. */
     fun stopSpeedTest() {
-        val job = speedJob ?: return
-        speedJob = null
+        val job = connectionJob ?: return
+        connectionJob = null
         job.cancel()
         val stopped = screen.progress?.let {
             SpeedRunResult(it.config, false, it.averageMbps, it.peakMbps, it.downloadedBytes, null, "已停止")
@@ -166,14 +183,14 @@ open class NetworkViewModel(context: Context, nodes: DeviceProvider, @JvmField v
 
     /** Downloads from the selected node for the mode's time (or up to the node's cap), reporting the rates as it goes. */
     private fun runSpeedTest(mode: SpeedMode) {
-        speedJob?.cancel()
+        connectionJob?.cancel()
         val config = config(screen.selectedNode(), mode, mode.durationMs)
         update(speedRunning = true, progress = SpeedProgress(config, 0.0, 0.0, 0.0, 0L, 0L), result = null, error = null)
-        speedJob = getViewModelScope().launch {
+        connectionJob = getViewModelScope().launch {
             val result = withContext(Dispatchers.IO) {
                 download(config) { progress -> getViewModelScope().launch { update(progress = progress) } }
             }
-            speedJob = null
+            connectionJob = null
             val elapsed = result.finishedAt - result.startedAt
             val average = result.downloadMbps ?: 0.0
             update(speedRunning = false, progress = SpeedProgress(config, average, average, result.peakMbps ?: 0.0,
@@ -261,13 +278,8 @@ open class NetworkViewModel(context: Context, nodes: DeviceProvider, @JvmField v
             progress, result, speedTest, customName, customUrl, customOption, lab, screen.onScanWifi)
     }
 
-    companion object {
-        private const val LAB_TEST_MS = 15_000L
-
-        /** Reads the custom nodes once and brings them into the options (SuspendWorker stage 10). */
-        suspend fun refreshNodes(owner: NetworkViewModel) {
-            SuspendWorker(owner, null, 10).invoke(owner.nodeStore.nodes.first(), null)
-        }
+    private companion object {
+        const val LAB_TEST_MS = 15_000L
     }
 }
 

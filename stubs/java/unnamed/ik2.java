@@ -1,0 +1,13 @@
+// Stand-in for Compose's size modifiers (SizeKt) under the short name the callers use (e = Modifier.size).
+package unnamed;
+
+public final class ik2 {
+    public static nf1 e(nf1 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    /** Modifier.fillMaxWidth. */
+    public static final FillModifier a = SizeModifiers.fillMaxWidth;
+    /** Modifier.fillMaxSize. */
+    public static final FillModifier c = SizeModifiers.fillMaxSize;
+}
