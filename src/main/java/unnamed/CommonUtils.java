@@ -236,6 +236,11 @@ public abstract class CommonUtils {
         throw new ClassCastException(message.getClass().getName() + " is not an extendable message");
     }
 
+    /** casReference, under the name SuspendWorker uses. */
+    public static boolean compareAndSet(AtomicReference reference, Object expected, Object newValue) {
+        return casReference(reference, expected, newValue);
+    }
+
     /** The ordinal of an enum value stored unboxed as ordinal + 1 (0 standing for null). */
     public static int ordinalOf(int value) {
         return value - 1;

@@ -109,22 +109,6 @@ enum class Selection {
     companion object
 }
 
-/** The store behind NmeaRecorderTask labels 0 and 1: the selection, the running connection and the screen state. */
-open class AppStore {
-    @JvmField
-    var selection: Selection? = null
-
-    @JvmField
-    var connectionJob: Job? = null
-
-    @JvmField
-    val state = MutableStateFlow<Any?>(AppState(null, null))
-
-    fun select(value: Selection) {
-        selection = value
-    }
-}
-
 /** The selected item of a detail repository. */
 class SelectedItem(@JvmField val id: String)
 
