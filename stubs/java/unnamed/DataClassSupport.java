@@ -13,4 +13,20 @@ public final class DataClassSupport {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    public static StringBuilder startBuilder(String prefix, boolean value, String label, boolean value2, String label2) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(value2);
+        builder.append(label2);
+        return builder;
+    }
+
+    public static void appendBooleans(StringBuilder builder, boolean value, String label, boolean value2, String label2) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(value2);
+        builder.append(label2);
+    }
 }

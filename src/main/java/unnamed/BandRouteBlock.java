@@ -1,6 +1,17 @@
 package unnamed;
 
-/** The bands route: its page, over the shared bands model (the lock controls come with their own work). */
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The bands route: its page over the shared bands model (LockViewModel). The first visit probes the device's
+ * capabilities; the page shows the edition and capability, the actions row (refresh, generate the module package),
+ * the band backends with the bands they can lock, the 4G/5G network-mode buttons, the single-band lock of the
+ * chosen radio, the confirmation a lock waits for, and the last result.
+ */
 public final class BandRouteBlock implements QuadFunction {
     public final LockController lockController;
     public final AppConfig appConfig;
@@ -17,7 +28,165 @@ public final class BandRouteBlock implements QuadFunction {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RoutePage.show(LockDestination.INSTANCE.label, (ComposeRecomposer) composer, null);
-        return kotlin.Unit.INSTANCE;
+        ComposeRecomposer c = (ComposeRecomposer) composer;
+        LockViewModel viewModel = (LockViewModel) lockModel;
+        BandLockUiState state = (BandLockUiState) UiStateHelpers.collectAsState(viewModel.uiState, c).getValue();
+        EffectRuntime.launched(new Object[]{viewModel}, (Function2) (effectScope, continuation) -> {
+            viewModel.refresh(false);
+            return Unit.INSTANCE;
+        }, c);
+        // The radio the single-band lock targets, chosen on the page.
+        MutableStateHolder bandType = RoutePage.remember(c, ci.LTE);
+        RoutePage.show(LockDestination.INSTANCE.label, c, (Function2) (c2, ch) -> {
+            SharedComponents.SectionCard(null, (Function2) (c3, ch3) -> {
+                SharedComponents.Title("设备能力", c);
+                SharedComponents.InfoText("版本 " + state.releaseEditionLabel + (state.readOnlyEdition ? " · 只读" : ""), c, 0);
+                SharedComponents.InfoText("实验功能 " + (state.experimentalFeatures ? "已开启" : "未开启"), c, 0);
+                SharedComponents.InfoText("能力 " + state.capabilityLabel, c, 0);
+                SharedComponents.InfoText("当前网络模式 " + state.currentNetworkModeLabel, c, 0);
+                if (!state.canValidate) {
+                    SharedComponents.InfoText(state.unavailableReason, c, 0);
+                }
+                actionsRow(state, viewModel, c);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            SharedComponents.SectionCard(null, (Function2) (c3, ch3) -> {
+                SharedComponents.Title("B/n 频段后端", c);
+                SharedComponents.InfoText("单频段后端 " + state.singleBandBackendLabel, c, 0);
+                SharedComponents.InfoText(state.backendSummary, c, 0);
+                SharedComponents.InfoText("Root 直连 " + (state.directBackendReady ? "就绪" : "未就绪") + "：" + state.directBackendLabel, c, 0);
+                SharedComponents.InfoText("增强模块 " + (state.moduleBackendReady ? "就绪" : "未就绪") + "：" + state.moduleBackendLabel, c, 0);
+                for (Object step : state.backendProbeOrder) {
+                    SharedComponents.InfoText("探测顺序 " + step, c, 0);
+                }
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            SharedComponents.SectionCard(null, (Function2) (c3, ch3) -> {
+                SharedComponents.Title("4G/5G 网络锁定", c);
+                modeButtons(state, viewModel, c);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            SharedComponents.SectionCard(null, (Function2) (c3, ch3) -> {
+                bandLock((ci) bandType.getValue(), bandType, state, viewModel, c);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            pending(state, viewModel, c);
+            ProbeResult result = state.result;
+            if (result != null) {
+                SharedComponents.SectionCard(null, (Function2) (c3, ch3) -> {
+                    SharedComponents.Title(result.getTitle(), c);
+                    SharedComponents.InfoText(result.getMessage(), c, 0);
+                    return Unit.INSTANCE;
+                }, c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** 操作: refresh the capabilities and generate the module package, each disabled while it runs; then the package's path. */
+    private static void actionsRow(BandLockUiState state, LockViewModel viewModel, ComposeRecomposer c) {
+        SharedComponents.Title("操作", c);
+        Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
+            SharedComponents.OutlinedButton(state.isRefreshing ? "刷新中" : "刷新", !state.isRefreshing, () -> {
+                viewModel.refresh(true);
+                return Unit.INSTANCE;
+            }, c);
+            SharedComponents.OutlinedButton(state.isGeneratingModulePackage ? "生成中" : "生成模块包", !state.isGeneratingModulePackage, () -> {
+                viewModel.generateModulePackage();
+                return Unit.INSTANCE;
+            }, c);
+            return Unit.INSTANCE;
+        }, c);
+        if (state.generatedModulePath != null) {
+            SharedComponents.InfoText("已生成：".concat(state.generatedModulePath), c, 0);
+        }
+    }
+
+    /** One button per network mode; off in the read-only edition, while a lock runs, or before the device can lock. */
+    private static void modeButtons(BandLockUiState state, LockViewModel viewModel, ComposeRecomposer c) {
+        boolean enabled = !state.readOnlyEdition && !state.isValidating && state.canValidate;
+        List<NetworkModeRequest> modes = BandCatalog.modes;
+        // Rows of two buttons.
+        for (int start = 0; start < modes.size(); start += 2) {
+            List<NetworkModeRequest> row = modes.subList(start, Math.min(start + 2, modes.size()));
+            Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
+                for (NetworkModeRequest request : row) {
+                    SharedComponents.OutlinedButton(request.label, enabled, () -> {
+                        viewModel.selectNetworkMode(request);
+                        return Unit.INSTANCE;
+                    }, c);
+                }
+                return Unit.INSTANCE;
+            }, c);
+        }
+    }
+
+    /** 频段 / <radio>: the radio selector, its bands to choose, and the lock button. */
+    private static void bandLock(ci type, MutableStateHolder bandType, BandLockUiState state, LockViewModel viewModel, ComposeRecomposer c) {
+        SharedComponents.Title("频段 / ".concat(type.e), c);
+        Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
+            for (ci option : ci.values()) {
+                SharedComponents.OutlinedButton(option == type ? "● " + option.e : option.e, true, () -> {
+                    bandType.setValue(option);
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            return Unit.INSTANCE;
+        }, c);
+        List<Integer> bands = type == ci.LTE ? BandCatalog.lteBands : BandCatalog.nrBands;
+        Set selected = type == ci.LTE ? state.selectedLteBands : state.selectedNrBands;
+        String prefix = type == ci.LTE ? "B" : "n";
+        // Rows of four band chips.
+        for (int start = 0; start < bands.size(); start += 4) {
+            List<Integer> row = bands.subList(start, Math.min(start + 4, bands.size()));
+            Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
+                for (Integer band : row) {
+                    SharedComponents.OutlinedButton((selected.contains(band) ? "✓ " : "") + prefix + band, true, () -> {
+                        viewModel.toggleBand(type, band);
+                        return Unit.INSTANCE;
+                    }, c);
+                }
+                return Unit.INSTANCE;
+            }, c);
+        }
+        SharedComponents.Button("锁定 " + type.e, !state.isValidating && !state.readOnlyEdition, () -> {
+            viewModel.requestBandLock(type);
+            return Unit.INSTANCE;
+        }, c);
+        if (state.isValidating) {
+            SharedComponents.InfoText("正在执行，请稍候…", c, 0);
+        }
+    }
+
+    /** The confirmation a network-mode or band lock waits for. */
+    private static void pending(BandLockUiState state, LockViewModel viewModel, ComposeRecomposer c) {
+        NetworkModeRequest mode = state.pendingNetworkMode;
+        BandSelection selection = state.pendingBandSelection;
+        if (mode == null && selection == null) {
+            return;
+        }
+        String title = mode != null ? "确认切换网络模式" : selection.info.title;
+        String text = mode != null ? "将网络模式锁定为 " + mode.label + "，写入前会创建备份并复核移动数据状态。" : selection.info.text;
+        SharedComponents.SectionCard(null, (Function2) (c2, ch) -> {
+            SharedComponents.Title(title, c);
+            SharedComponents.InfoText(text, c, 0);
+            Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c3, ch3) -> {
+                SharedComponents.TextButton("取消", () -> {
+                    viewModel.dismissPending();
+                    return Unit.INSTANCE;
+                }, c);
+                SharedComponents.Button("确认", true, () -> {
+                    if (mode != null) {
+                        viewModel.confirmNetworkMode();
+                    } else {
+                        viewModel.confirmBandLock();
+                    }
+                    return Unit.INSTANCE;
+                }, c);
+                return Unit.INSTANCE;
+            }, c);
+            return Unit.INSTANCE;
+        }, c, 0, 0);
     }
 }

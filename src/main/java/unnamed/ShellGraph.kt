@@ -17,6 +17,17 @@ object BandCatalog {
 
     @JvmField
     val lteProfiles: List<LockProfile> = ArfcnTables.bandChannels.map { ArfcnTables.inferArfcn(it, ProfileId.LTE) }
+
+    /** The bands page's network-mode buttons, one per NetworkMode, AUTO first. */
+    @JvmField
+    val modes: ArrayList<NetworkModeRequest> = NetworkMode.entries.mapTo(ArrayList()) { NetworkModeRequest(it.key, it.label) }
+
+    /** The LTE and NR band numbers the bands page offers for a single-band lock: the lockable catalogue bands. */
+    @JvmField
+    val lteBands: ArrayList<Int> = lteProfiles.filter { it.lockable }.mapTo(ArrayList()) { it.number }
+
+    @JvmField
+    val nrBands: ArrayList<Int> = nr5gProfiles.filter { it.lockable }.mapTo(ArrayList()) { it.number }
 }
 
 /** The board's integrity checker (kind 7) under the name the app shell gives it, shared by its lock controller and models. */

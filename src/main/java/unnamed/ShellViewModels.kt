@@ -1,16 +1,22 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The bands model the shell shares between routes: the lock controller and settings, and the one-shot messages
- * its actions leave for the user (shown by the shell as toasts).
+ * The bands model the shell shares between routes: the bands page's state (BandLockUiState) over the lock
+ * controller and settings, and the one-shot messages its actions leave for the user (shown by the shell as
+ * toasts). Refresh re-probes the device's capabilities and backends; a band lock or network-mode lock waits for
+ * the user's confirmation, then runs through the lock controller (BandLockTask, lockNetwork) and shows its result;
+ * the module package is written for the user to flash.
  */
 open class LockViewModel(@JvmField val lockController: LockController, @JvmField val appConfig: AppConfig) : ViewModel(), SettingsStore {
     private val messageFlow = MutableSharedFlow<String>(extraBufferCapacity = 8)
@@ -20,7 +26,216 @@ open class LockViewModel(@JvmField val lockController: LockController, @JvmField
     fun post(message: String) {
         messageFlow.tryEmit(message)
     }
+
+    /** The lock controller under the name the apply paths use. */
+    val repository: LockController get() = lockController
+
+    private val release = ReleaseChannelFactory.current()
+
+    @JvmField
+    val uiState = MutableStateFlow(
+        BandLockUiState(
+            false, false, false, false, null, "", "未读取", LinkedHashSet<Int>(), LinkedHashSet<Int>(),
+            release.publicEdition, release.readOnlyEdition, "未探测", false, false, false, "未接通", false, false, null,
+            "", "", "未探测", false, "未探测", false, emptyList<String>(), null, null, false, "尚未探测设备能力。", null,
+            null, null,
+        ),
+    )
+
+    private var probed = false
+
+    init {
+        getViewModelScope().launch {
+            appConfig.settings.collect { settings -> update { it.change(experimentalFeatures = settings.experimentalEnabled) } }
+        }
+    }
+
+    private inline fun update(transform: (BandLockUiState) -> BandLockUiState) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, transform(current))) return
+        }
+    }
+
+    /** Re-probes the device's lock capabilities and band backends; without force, only when none ran yet. */
+    fun refresh(force: Boolean) {
+        if (uiState.value.isRefreshing || (!force && probed)) return
+        probed = true
+        update { it.change(isRefreshing = true) }
+        getViewModelScope().launch {
+            val state = runCatching { lockController.probe() }.getOrElse { error ->
+                update { it.change(isRefreshing = false, result = ProbeResult(false, "能力刷新失败", error.message ?: error.toString())) }
+                return@launch
+            }
+            val direct = state.module
+            val module = state.enhancedModule
+            val backend = if (!direct.executable && module.executable) module else direct
+            val modeValue = state.network.preferredNetworkMode
+            val mode = NetworkMode.entries.firstOrNull { it.value.toString() == modeValue }
+            update {
+                it.change(
+                    isRefreshing = false,
+                    currentNetworkMode = mode?.key ?: modeValue.orEmpty(),
+                    currentNetworkModeLabel = mode?.label ?: modeValue?.let { value -> "未知（$value）" } ?: "未读取",
+                    capabilityLabel = state.modem.capabilityLabel,
+                    canSwitchNetworkMode = state.locks.lockAllowed,
+                    canLockLteBands = state.locks.lteLockSupported,
+                    canLockNrBands = state.locks.nrLockSupported,
+                    singleBandBackendLabel = state.locks.backend ?: "未接通",
+                    backendInstalled = backend.installed,
+                    backendExecutable = backend.executable,
+                    backendPath = backend.path,
+                    backendSummary = backendSummary(backend),
+                    backendRawOutput = backend.rawOutput,
+                    directBackendLabel = direct.summary,
+                    directBackendReady = direct.executable && (direct.canLockLte || direct.canLockNr),
+                    moduleBackendLabel = module.summary,
+                    moduleBackendReady = module.executable && (module.canLockLte || module.canLockNr),
+                    backendProbeOrder = BACKEND_PROBE_ORDER,
+                    canValidate = state.locks.lockAllowed,
+                    unavailableReason = if (state.locks.lockAllowed) "" else state.adapterDecision().reason,
+                )
+            }
+        }
+    }
+
+    /** The backend's summary and the bands it can lock. */
+    private fun backendSummary(backend: ModuleInfo): String {
+        @Suppress("UNCHECKED_CAST")
+        val lte = (backend.supportedLteBands as List<String>).joinToString(" ") { "B$it" }
+        @Suppress("UNCHECKED_CAST")
+        val nr = (backend.supportedNrBands as List<String>).joinToString(" ") { "n$it" }
+        return backend.summary + "；可锁 LTE：" + lte.ifEmpty { "无" } + "；可锁 NR：" + nr.ifEmpty { "无" }
+    }
+
+    /** Adds or removes one band of the chosen radio from the selection. */
+    fun toggleBand(type: ci, band: Int) {
+        update {
+            val selected = LinkedHashSet<Int>(if (type == ci.LTE) it.selectedLteBands as Set<Int> else it.selectedNrBands as Set<Int>)
+            if (!selected.remove(band)) selected.add(band)
+            if (type == ci.LTE) it.change(selectedLteBands = selected) else it.change(selectedNrBands = selected)
+        }
+    }
+
+    /** Asks the user to confirm a single-band lock of the chosen radio's selected bands. */
+    fun requestBandLock(type: ci) {
+        update {
+            val bands = (if (type == ci.LTE) it.selectedLteBands else it.selectedNrBands).map { band -> band as Int }
+            val names = bands.joinToString("/") { band -> if (type == ci.LTE) "B$band" else "n$band" }
+            val info = BandSelectionInfo(
+                "确认锁定 ${type.e} 频段",
+                "将锁定 ${names.ifEmpty { "（未选择）" }}，读回确认后自动恢复到自动频段，不保留锁定状态。",
+            )
+            it.change(
+                pendingBandSelection = BandSelection(if (type == ci.LTE) bands else emptyList(), if (type == ci.LTE) emptyList() else bands, info),
+            )
+        }
+    }
+
+    /** Runs the confirmed band lock: BandLockTask's checks, backup, write, readback and restore. */
+    fun confirmBandLock() {
+        val selection = uiState.value.pendingBandSelection ?: return
+        update { it.change(isValidating = true, pendingBandSelection = null, result = null) }
+        getViewModelScope().launch {
+            val result = lockController.lockBands(0, "bands_page", selection.lteBands, selection.nrBands)
+            update { it.change(isValidating = false, result = result.toProbeResult()) }
+        }
+    }
+
+    /** Asks the user to confirm a network-mode lock (AUTO restores automatic). */
+    fun selectNetworkMode(request: NetworkModeRequest) {
+        update { it.change(selectedNetworkMode = request.key, pendingNetworkMode = request) }
+    }
+
+    /** Runs the confirmed network-mode lock through the lock controller (lockNetwork) and shows its result. */
+    fun confirmNetworkMode() {
+        val request = uiState.value.pendingNetworkMode ?: return
+        update { it.change(isValidating = true, pendingNetworkMode = null, result = null) }
+        getViewModelScope().launch {
+            val result = lockController.setNetworkMode(request.key)
+            update {
+                if (result.applied) {
+                    it.change(isValidating = false, currentNetworkMode = request.key, currentNetworkModeLabel = request.label, result = result.toProbeResult())
+                } else {
+                    it.change(isValidating = false, result = result.toProbeResult())
+                }
+            }
+        }
+    }
+
+    /** Closes the pending confirmation without running anything. */
+    fun dismissPending() {
+        update { it.change(pendingNetworkMode = null, pendingBandSelection = null) }
+    }
+
+    /** Writes the module package for the user to flash in Magisk, and shows where it is. */
+    fun generateModulePackage() {
+        if (uiState.value.isGeneratingModulePackage) return
+        update { it.change(isGeneratingModulePackage = true) }
+        getViewModelScope().launch {
+            val generated = runCatching { withContext(Dispatchers.IO) { ModulePackage.generate(lockController.context) } }
+            update {
+                generated.fold(
+                    { package_ -> it.change(isGeneratingModulePackage = false, generatedModulePath = package_.path, generatedModuleUri = package_.uri) },
+                    { error -> it.change(isGeneratingModulePackage = false, result = ProbeResult(false, "模块包生成失败", error.message ?: error.toString())) },
+                )
+            }
+        }
+    }
+
+    private fun BandLockResult.toProbeResult(): ProbeResult =
+        ProbeResult(applied, title, if (reason.isNullOrBlank()) message else message + "\n" + reason, this)
+
+    companion object {
+        private val BACKEND_PROBE_ORDER = listOf(
+            "Root 直连：app_process OplusRadioCtl",
+            "增强模块：/data/adb/modules/zallenex_lockfreq/radioctl",
+        )
+    }
 }
+
+/** The state with the named fields replaced (the constructor keeps every other field, the edition included). */
+@Suppress("UNCHECKED_CAST")
+private fun BandLockUiState.change(
+    isRefreshing: Boolean = this.isRefreshing,
+    isValidating: Boolean = this.isValidating,
+    isGeneratingModulePackage: Boolean = this.isGeneratingModulePackage,
+    experimentalFeatures: Boolean = this.experimentalFeatures,
+    selectedNetworkMode: String? = this.selectedNetworkMode,
+    currentNetworkMode: String = this.currentNetworkMode,
+    currentNetworkModeLabel: String = this.currentNetworkModeLabel,
+    selectedLteBands: Set<*> = this.selectedLteBands,
+    selectedNrBands: Set<*> = this.selectedNrBands,
+    capabilityLabel: String = this.capabilityLabel,
+    canSwitchNetworkMode: Boolean = this.canSwitchNetworkMode,
+    canLockLteBands: Boolean = this.canLockLteBands,
+    canLockNrBands: Boolean = this.canLockNrBands,
+    singleBandBackendLabel: String = this.singleBandBackendLabel,
+    backendInstalled: Boolean = this.backendInstalled,
+    backendExecutable: Boolean = this.backendExecutable,
+    backendPath: String? = this.backendPath,
+    backendSummary: String = this.backendSummary,
+    backendRawOutput: String = this.backendRawOutput,
+    directBackendLabel: String = this.directBackendLabel,
+    directBackendReady: Boolean = this.directBackendReady,
+    moduleBackendLabel: String = this.moduleBackendLabel,
+    moduleBackendReady: Boolean = this.moduleBackendReady,
+    backendProbeOrder: List<*> = this.backendProbeOrder,
+    generatedModuleUri: String? = this.generatedModuleUri,
+    generatedModulePath: String? = this.generatedModulePath,
+    canValidate: Boolean = this.canValidate,
+    unavailableReason: String = this.unavailableReason,
+    pendingNetworkMode: NetworkModeRequest? = this.pendingNetworkMode,
+    pendingBandSelection: BandSelection? = this.pendingBandSelection,
+    result: ProbeResult? = this.result,
+): BandLockUiState = BandLockUiState(
+    isRefreshing, isValidating, isGeneratingModulePackage, experimentalFeatures, selectedNetworkMode, currentNetworkMode,
+    currentNetworkModeLabel, selectedLteBands, selectedNrBands, releaseEditionLabel, readOnlyEdition, capabilityLabel,
+    canSwitchNetworkMode, canLockLteBands, canLockNrBands, singleBandBackendLabel, backendInstalled, backendExecutable,
+    backendPath, backendSummary, backendRawOutput, directBackendLabel, directBackendReady, moduleBackendLabel,
+    moduleBackendReady, backendProbeOrder, generatedModuleUri, generatedModulePath, canValidate, unavailableReason,
+    pendingNetworkMode, pendingBandSelection, result,
+)
 
 /** The bands model under the name its factory (ProviderFactory kind 1) gives it. */
 class p92(lockController: LockController, appConfig: AppConfig) : LockViewModel(lockController, appConfig)
