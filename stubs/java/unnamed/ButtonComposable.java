@@ -32,4 +32,12 @@ public final class ButtonComposable {
         NetworkComposeUtils.PlainText(text, ComposeSpacing.INSTANCE.then(given), resolved, 1, true,
                 Integer.MAX_VALUE, 1, composer, 0, 0);
     }
+
+    /** The same Text under the name the bands page gives it. */
+    public static void render(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, ComposeRecomposer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -10,4 +10,11 @@ public enum ColorSpec {
 
     /** EMPHASIS under the short name. */
     public static final ColorSpec i = EMPHASIS;
+
+    /** EMPHASIS under the name the bands page uses. */
+    public static final ColorSpec emphasis = EMPHASIS;
+
+    /** The colours of an on and an off status badge. */
+    public static final long active = ColorMath.fromInt(0xFF2E7D32);
+    public static final long inactive = ColorMath.fromInt(0xFF74777F);
 }

@@ -7,4 +7,7 @@ import kotlin.collections.MapsKt;
 public final class ComposeDefaults {
     public static final Map e = MapsKt.emptyMap();
     public static final Map INSTANCE = e;
+
+    /** e under the name the satellite status uses. */
+    public static final Map EMPTY_MAP = e;
 }

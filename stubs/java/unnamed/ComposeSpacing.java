@@ -17,4 +17,7 @@ public final class ComposeSpacing implements ModifierRoot {
     public String toString() {
         return "Modifier";
     }
+
+    /** The empty modifier as the bands lambdas carry it. */
+    public static final Decoration none = new Decoration(INSTANCE);
 }

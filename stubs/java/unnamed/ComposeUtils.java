@@ -57,4 +57,25 @@ public class ComposeUtils {
     public static void o(UiModifier modifier, Object content, ComposeRecomposer composer, int changed, int defaults) {
         SharedComponents.SectionCard(modifier, content, composer, changed, defaults);
     }
+
+    /** A line of body text, under the name the bands page uses. */
+    public static void textLine(String text, ComposeRecomposer composer, int changed) {
+        bodyText(text, composer, changed);
+    }
+
+    /** A line of secondary text. */
+    public static void hint(String text, ComposeRecomposer composer, int changed) {
+        SharedComponents.InfoText(text, composer, changed);
+    }
+
+    /** A small status badge: its text in color (the secondary text colour when unset). */
+    public static void badge(String text, Object modifier, Object icon, long color, Object trailing, ComposeRecomposer composer,
+            int changed, int defaults) {
+        SharedComponents.Text(text, new TextStyleSpec(color != 0L ? color : SharedComponents.INFO.color, 13.0F, 500), composer);
+    }
+
+    /** A lock plan's row to choose: its name, marked when chosen; a click runs onClick. */
+    public static void profileRow(Holder2 profile, boolean selected, ValueProvider onClick, ComposeRecomposer composer, int changed) {
+        SharedComponents.OutlinedButton((selected ? "✓ " : "") + profile.name, true, onClick::invoke, composer);
+    }
 }

@@ -2,7 +2,7 @@
 // it under several types (EmptySlot, IndexedLambda), so it is one of each.
 package unnamed;
 
-public final class EmptySentinel extends IndexedLambda implements EmptySlot {
+public final class EmptySentinel extends IndexedLambda implements EmptySlot, SlotMarker {
     public static final EmptySentinel INSTANCE = new EmptySentinel();
 
     private EmptySentinel() {

@@ -1,6 +1,9 @@
 // Stand-in for Material3's Typography as the log list reads it: the title text style.
 package unnamed;
 
-public final class LocalConfiguration {
+public class LocalConfiguration extends TypeScale {
     public final LogEntryColors title = new TextStyleSpec(ColorValue.NONE, 16.0F, 500);
+
+    /** The body text style, as the bands page reads it. */
+    public final cv2 bodyStyle = new TypographySet.Style(14.0F, 0);
 }

@@ -78,4 +78,17 @@ public final class LogUtils {
         return normalized <= 0.04045f ? normalized / 12.92f * 100.0f
                 : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
     }
+
+    /** The modifier materialized for the node about to be made (Composer.materialize). */
+    public static ResolvedDecoration resolve(ComposeRecomposer composer, Decoration decoration) {
+        return new ResolvedDecoration(ModifierMaterializer.materialize(composer, decoration.modifier));
+    }
+
+    /** Material3's Text under the name the satellite list uses. */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, ComposeRecomposer composer, int changed, int changed1, int defaults) {
+        ButtonComposable.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -16,4 +16,12 @@ public final class NodeSetters {
     public static final NodeSetter SET_HASH = compositeKeyHash;
     /** The reuse marker (a node block that marks a reused subcompose node); nothing for the View layer to do. */
     public static final NodeHashSetter SET_REUSE_MARKER = hashUpdate;
+
+    /** The same constructor and setters under the names the bands lambdas use. */
+    public static final i20 create = () -> NodeFactory.DEFAULT.invoke();
+    public static final NodeSetter setPolicy = measurePolicy;
+    public static final NodeSetter setLocals = locals;
+    public static final NodeSetter setKeyHash = compositeKeyHash;
+    public static final NodeAction applyPending = node -> Unit.INSTANCE;
+    public static final NodeSetter setDecoration = (node, value) -> LayoutNode.SET_MODIFIER.invoke(node, ((ResolvedDecoration) value).modifier);
 }

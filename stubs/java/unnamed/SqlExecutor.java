@@ -25,4 +25,19 @@ public final class SqlExecutor {
             statement.close();
         }
     }
+
+    /** Runs setter on the current node with value (Updater.set). */
+    public static void set(NodeSetter setter, ComposeRecomposer composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    /** Sets the composite key hash on the current node (Updater.set with SetCompositeKeyHash). */
+    public static void setKeyHash(ComposeRecomposer composer, Integer keyHash, NodeSetter setter) {
+        composer.apply(setter, keyHash);
+    }
+
+    /** Runs block on the current node (Updater.reconcile). */
+    public static void apply(ComposeRecomposer composer, NodeAction block) {
+        block.invoke(composer.currentNode());
+    }
 }

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Holds four composable bodies in one class. The type picks the body, and what state, args and
  * handler hold depends on it.
@@ -31,7 +33,7 @@ public final class ContentLambda implements ComposeFunction3 {
     public final Object invoke(Object obj, Object composer, Object obj2) {
         int type = this.type;
         SlotMarker empty = SlotDefaults.EMPTY;
-        j03 unit = j03.a;
+        Unit unit = j03.a;
         Object handler = this.handler;
         Object args = this.args;
         Object state = this.state;
@@ -98,7 +100,7 @@ public final class ContentLambda implements ComposeFunction3 {
                 return unit;
             }
             case 1: {
-                SkyStatus status = (SkyStatus) args;
+                GnssSkySnapshot status = (GnssSkySnapshot) args;
                 ValueProvider onToggle = (ValueProvider) state;
                 SkyViewState viewState = (SkyViewState) handler;
                 ComposeRecomposer recomposer = (ComposeRecomposer) composer;
@@ -150,7 +152,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     SqlExecutor.set(setDecoration, recomposer, chipResolved);
                     String visible;
                     // A null status shows "--" instead of a count.
-                    if (status == null || (visible = Integer.valueOf(status.visibleCount).toString()) == null) {
+                    if (status == null || (visible = Integer.valueOf(status.totalSatellites).toString()) == null) {
                         visible = "--";
                     }
                     if (!(1.0F > 0.0)) {
@@ -158,7 +160,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     }
                     BaseEncoder.showTextChip("可见", visible, "颗", new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), recomposer, 390);
                     String used;
-                    if (status == null || (used = Integer.valueOf(status.usedCount).toString()) == null) {
+                    if (status == null || (used = Integer.valueOf(status.usedInFix).toString()) == null) {
                         used = "--";
                     }
                     if (!(1.0F > 0.0)) {
@@ -170,7 +172,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     recomposer.startGroup(78071153);
                     List notes;
                     if (status != null) {
-                        notes = status.notes;
+                        notes = status.warnings;
                     } else {
                         notes = null;
                     }
@@ -183,7 +185,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     recomposer.endGroup(false);
                     Collection allNotes;
                     if (status != null) {
-                        allNotes = status.notes;
+                        allNotes = status.warnings;
                     } else {
                         allNotes = null;
                     }
@@ -208,7 +210,7 @@ public final class ContentLambda implements ComposeFunction3 {
                 ComposeRecomposer recomposer = (ComposeRecomposer) composer;
                 int intValue = (Integer) obj2;
                 if (recomposer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    for (LockProfile lockProfile : (Iterable<LockProfile>) iterable) {
+                    for (Holder2 lockProfile : (Iterable<Holder2>) iterable) {
                         boolean contains = set.contains(lockProfile.id);
                         // The click action is rebuilt only when flowNode or this profile changed,
                         // or when nothing was remembered yet. Otherwise the same instance is

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambda taking scope, composer and change flags. Kind 0 draws the satellite
  * list card. Any other kind draws the status badges and the constellation counts. Both bodies read
@@ -111,13 +113,13 @@ public final class GnssStatusContent implements ComposeFunction3 {
                         composer.startReplaceGroup(-584146423);
                     } else {
                         composer.startReplaceGroup(-584146422);
-                        boolean gpsEnabled = snapshot.gpsEnabled;
+                        boolean gpsEnabled = snapshot.gpsProviderEnabled;
                         ComposeUtils.badge(gpsEnabled ? "GPS 已开" : "GPS 关闭", null, null, gpsEnabled ? ColorSpec.active : ColorSpec.inactive, null, composer, 0, 22);
-                        boolean networkEnabled = snapshot.networkEnabled;
+                        boolean networkEnabled = snapshot.networkProviderEnabled;
                         ComposeUtils.badge(networkEnabled ? "网络定位已开" : "网络定位关闭", null, null, networkEnabled ? ColorSpec.active : ColorSpec.inactive, null, composer, 0, 22);
                         // Integer division truncates. For example, 1500 ms shows "1s", and
                         // anything under 1000 ms shows "0s".
-                        ComposeUtils.badge("扫描 " + snapshot.scanIntervalMs / 1000L + "s", null, null, 0L, null, composer, 0, 30);
+                        ComposeUtils.badge("扫描 " + snapshot.scanDurationMs / 1000L + "s", null, null, 0L, null, composer, 0, 30);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(1089553006);

@@ -2247,4 +2247,26 @@ public final class NetworkComposeUtils {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0x80);
     }
+
+    /** OutlinedActionButton under the name the bands and sky cards use. */
+    public static void SpeedTestBar(ValueProvider onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
+            BorderSpec border, ContentPaddingSpec contentPadding, ComposableContent content, ComposeRecomposer composer, int changed,
+            int defaults) {
+        OutlinedActionButton(onClick::invoke, modifier == null ? ComposeSpacing.INSTANCE : modifier, enabled, shape, colors, border,
+                contentPadding, content, composer, changed, defaults);
+    }
+
+    /** ActionButton under the name the bands page uses. */
+    public static void SpeedMetricsPanel(ValueProvider onClick, ComposeModifier modifier, boolean enabled, ShapeSpec shape,
+            ButtonColorSet colors, ButtonElevation elevation, BorderSpec border, ContentPaddingSpec contentPadding, ComposableContent content,
+            ComposeRecomposer composer, int changed, int defaults) {
+        ActionButton(onClick::invoke, modifier == null ? ComposeSpacing.INSTANCE : modifier, enabled, shape, colors, elevation, border,
+                contentPadding, content, composer, changed, defaults);
+    }
+
+    /** flowRow under the name the sky card uses. */
+    public static void SpeedMetricsBar(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object alignment,
+            int maxItemsInEachRow, int maxLines, Object content, ComposeRecomposer composer, int changed, int defaults) {
+        flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }
