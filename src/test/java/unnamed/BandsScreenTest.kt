@@ -76,6 +76,25 @@ class BandsScreenTest {
 
     private fun shellCommands(): List<String> = File(device, "commands.log").let { if (it.exists()) it.readLines() else emptyList() }
 
+    /** The shell commands run so far, once the app's device probes (the shell's and the page's) have ended. */
+    private fun settledShellCommands(root: View): List<String> {
+        var last = shellCommands()
+        var stableSince = System.currentTimeMillis()
+        val deadline = stableSince + 60_000L
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+            val now = shellCommands()
+            if (now != last || ProcessHandle.current().descendants().anyMatch { it.isAlive }) {
+                last = now
+                stableSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - stableSince > 1_500L) {
+                return now
+            }
+        }
+        return last
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun journal(): List<OperationLogEntry> = runBlocking {
         DatabaseCalls.performSuspending(TaskDispatcher(13), ZalleNexDatabase.companion.getInstance(context), true, false) as List<OperationLogEntry>
@@ -103,12 +122,12 @@ class BandsScreenTest {
     fun withNoBandChosenTheLockIsRefusedAndNoShellCommandRuns() {
         switchExperimentalFeatures(true)
         val root = open()
-        val before = shellCommands()
+        val before = settledShellCommands(root)
         click(root, "锁定 LTE")
         click(root, "确认")
         awaitText(root) { it == "频段锁定未开始" }
         awaitText(root) { it.startsWith("请先选择至少一个 LTE 或 NR 频段。") }
-        assertEquals(before, shellCommands())
+        assertEquals(before, settledShellCommands(root))
     }
 
     @Test
