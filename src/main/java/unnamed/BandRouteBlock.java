@@ -3,14 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 /**
  * The bands route: its page over the shared bands model (LockViewModel). The first visit probes the device's
- * capabilities; the page shows the edition and capability, the actions row (refresh, generate the module package),
- * the band backends with the bands they can lock, the 4G/5G network-mode buttons, the single-band lock of the
- * chosen radio, the confirmation a lock waits for, and the last result.
+ * capabilities; the page shows the edition and capability, the first commit's actions row (ContentLambda type 0:
+ * refresh, generate the module package), the band backends with the bands they can lock, its network-mode buttons
+ * (ContentLambda type 3), the single-band lock of the chosen radio, the confirmation a lock waits for, and the last
+ * result.
  */
 public final class BandRouteBlock implements QuadFunction {
     public final LockController lockController;
@@ -84,41 +86,39 @@ public final class BandRouteBlock implements QuadFunction {
         return Unit.INSTANCE;
     }
 
-    /** 操作: refresh the capabilities and generate the module package, each disabled while it runs; then the package's path. */
+    /** 操作: refresh the capabilities and generate the module package, each disabled while it runs; then the package's path (ContentLambda type 0). */
     private static void actionsRow(BandLockUiState state, LockViewModel viewModel, ComposeRecomposer c) {
-        SharedComponents.Title("操作", c);
-        Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
-            SharedComponents.OutlinedButton(state.isRefreshing ? "刷新中" : "刷新", !state.isRefreshing, () -> {
-                viewModel.refresh(true);
-                return Unit.INSTANCE;
-            }, c);
-            SharedComponents.OutlinedButton(state.isGeneratingModulePackage ? "生成中" : "生成模块包", !state.isGeneratingModulePackage, () -> {
-                viewModel.generateModulePackage();
-                return Unit.INSTANCE;
-            }, c);
+        ValueProvider onRefresh = () -> {
+            viewModel.refresh(true);
             return Unit.INSTANCE;
-        }, c);
-        if (state.generatedModulePath != null) {
-            SharedComponents.InfoText("已生成：".concat(state.generatedModulePath), c, 0);
-        }
+        };
+        ValueProvider onGenerate = () -> {
+            viewModel.generateModulePackage();
+            return Unit.INSTANCE;
+        };
+        new ContentLambda(state, onRefresh, onGenerate, 0).invoke(ColumnScopeImpl.INSTANCE, c, 0);
     }
 
-    /** One button per network mode; off in the read-only edition, while a lock runs, or before the device can lock. */
+    /**
+     * The network-mode buttons (ContentLambda type 3), two to a row: off in the read-only edition, while a lock runs,
+     * or before the device can lock; a click asks for confirmation.
+     */
     private static void modeButtons(BandLockUiState state, LockViewModel viewModel, ComposeRecomposer c) {
-        boolean enabled = !state.readOnlyEdition && !state.isValidating && state.canValidate;
-        List<NetworkModeRequest> modes = BandCatalog.modes;
-        // Rows of two buttons.
-        for (int start = 0; start < modes.size(); start += 2) {
-            List<NetworkModeRequest> row = modes.subList(start, Math.min(start + 2, modes.size()));
-            Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
-                for (NetworkModeRequest request : row) {
-                    SharedComponents.OutlinedButton(request.label, enabled, () -> {
-                        viewModel.selectNetworkMode(request);
-                        return Unit.INSTANCE;
-                    }, c);
-                }
+        FlowNode onSelect = new FlowNode() {
+            @Override
+            public Object invoke(Object request) {
+                viewModel.selectNetworkMode((NetworkModeRequest) request);
                 return Unit.INSTANCE;
-            }, c);
+            }
+        };
+        List<NetworkModeRequest> modes = BandCatalog.modes;
+        for (int start = 0; start < modes.size(); start += 2) {
+            List<String> keys = new ArrayList<>();
+            for (NetworkModeRequest request : modes.subList(start, Math.min(start + 2, modes.size()))) {
+                keys.add(request.key);
+            }
+            NetworkComposeUtils.flowRow(SizeModifiers.fillMaxWidth, new SpacedArrangement(8.0F, null), new SpacedArrangement(8.0F, null), null,
+                    0, 0, new ContentLambda(keys, state, onSelect), c, 0, 0);
         }
     }
 

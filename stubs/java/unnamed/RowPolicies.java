@@ -1,0 +1,9 @@
+// Stand-in for Compose's rowMeasurePolicy(arrangement, alignment) under the holder name the satellite list uses.
+package unnamed;
+
+public final class RowPolicies {
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposeRecomposer composer,
+            int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
+}
