@@ -16,4 +16,7 @@ public enum ColorSpec {
     public static final long active = ColorMath.fromInt(0xFF1E7A3C);
     public static final long alert = ColorMath.fromInt(0xFFBA1A1A);
     public static final long inactive = ColorMath.fromInt(0xFF74777F);
+
+    /** EMPHASIS under the name the bands page uses. */
+    public static final ColorSpec emphasis = EMPHASIS;
 }

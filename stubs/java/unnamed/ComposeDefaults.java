@@ -9,4 +9,7 @@ public final class ComposeDefaults {
     public static final Map INSTANCE = e;
     /** The empty alignment-line map a layout passes when it has none. */
     public static final Map emptyAlignmentLines = e;
+
+    /** e under the name the satellite status uses. */
+    public static final Map EMPTY_MAP = e;
 }

@@ -110,4 +110,14 @@ public class ComposeUtils {
                 ((ColorValue) c.consume(ContentColorLocals.contentColor)).value, c);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A line of body text, under the name the bands page uses. */
+    public static void textLine(String text, ComposeRecomposer composer, int changed) {
+        bodyText(text, composer, changed);
+    }
+
+    /** A lock plan's row to choose: its name, marked when chosen; a click runs onClick. */
+    public static void profileRow(Holder2 profile, boolean selected, ValueProvider onClick, ComposeRecomposer composer, int changed) {
+        SharedComponents.OutlinedButton((selected ? "✓ " : "") + profile.name, true, onClick::invoke, composer);
+    }
 }

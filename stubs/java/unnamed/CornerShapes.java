@@ -5,4 +5,8 @@ public final class CornerShapes {
     public static RoundedShape rounded(float radius) {
         return RoundedShapes.rounded(radius);
     }
+
+    public static CornerShape of(float radius) {
+        return new CornerShape(radius);
+    }
 }

@@ -10,4 +10,10 @@ public final class JobKey {
     public static final VerticalAlignment BottomStart = VerticalAlignment.CENTER;
     /** Alignment.Start: a column's children at the start. */
     public static final Object Start = new ErrorLog(-1);
+
+    public static final VerticalAlignment itemAlignment = VerticalAlignment.CENTER;
+
+    public static final VerticalAlignment titleAlignment = VerticalAlignment.CENTER;
+
+    public static final VerticalAlignment centerVertical = VerticalAlignment.CENTER;
 }

@@ -91,4 +91,9 @@ public final class LogUtils {
         ButtonComposable.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** The modifier materialized for the node about to be made (Composer.materialize). */
+    public static ResolvedDecoration resolve(ComposeRecomposer composer, Decoration decoration) {
+        return new ResolvedDecoration(ModifierMaterializer.materialize(composer, decoration.modifier));
+    }
 }
