@@ -3,6 +3,8 @@ package unnamed;
 
 public final class AnnotatedText {
     public final String text;
+    /** The style spans over the text (AnnotatedString's spanStylesOrNull); a plain string has none. */
+    public java.util.List spans;
 
     public AnnotatedText(String text) {
         this.text = text;

@@ -15,6 +15,10 @@ public abstract class CoroutineContextBase implements Continuation, CoroutineSta
         this.context = context;
     }
 
+    public CoroutineContextBase(CoroutineContext context, Continuation delegate) {
+        this(delegate, context);
+    }
+
     @Override
     public CoroutineContext getContext() {
         return context;
@@ -28,6 +32,11 @@ public abstract class CoroutineContextBase implements Continuation, CoroutineSta
 
     public void afterResume(Object state) {
         delegate.resumeWith(state);
+    }
+
+    /** afterResume, under the name some subclasses override. */
+    public void complete(Object state) {
+        afterResume(state);
     }
 
     /** Runs when the coroutine completes without having been dispatched; nothing by default. */

@@ -9,4 +9,9 @@ public final class MathUtils {
     public static int ceilToInt(float value) {
         return (int) Math.ceil(value);
     }
+
+    /** coerceIn, under the name some callers use. */
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
 }

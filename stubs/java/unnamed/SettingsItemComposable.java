@@ -2,7 +2,7 @@
 // above the page title.
 package unnamed;
 
-public final class SettingsItemComposable {
+public class SettingsItemComposable {
     /** The same header under the other name callers give it. */
     public static void render(String path, String title, UiModifier modifier, ComposeRecomposer composer, int changed) {
         header(path, title, modifier, composer, changed);

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface nn {
     void g(Object result);
+
+    /** resumeUndispatched(dispatcher, Unit): resumes with Unit on the current thread. */
+    default void H(aj0 dispatcher) {
+        g(kotlin.Unit.INSTANCE);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Does nothing unless removeOnSuccess is set, and always returns Unit.
  */

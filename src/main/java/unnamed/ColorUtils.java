@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ColorUtils {
     public static final Sentinel RESUME_TOKEN = new Sentinel("RESUME_TOKEN", 1);
     public static final CacheEntry CACHE_B;
@@ -2507,5 +2509,14 @@ public abstract class ColorUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The continuation as its dispatcher intercepts it (kotlin's intercepted()). */
+    public static Continuation getIntercepted(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static void resumeWith(Continuation continuation, Object result) {
+        continuation.resumeWith(result);
     }
 }

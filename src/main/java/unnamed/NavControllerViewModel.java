@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends LifecycleModel {
+public final class NavControllerViewModel extends ViewModel {
 
     /**
      * Keys must be String and values ModelStore, as the casts below require. Insertion order is
@@ -17,7 +17,7 @@ public final class NavControllerViewModel extends LifecycleModel {
         // Every store is cleared before the map is emptied, so none is dropped without clear()
         // being called.
         LinkedHashMap viewModelStores = this.viewModelStores;
-        for (ModelStore store : (Collection<ModelStore>) viewModelStores.values()) {
+        for (d33 store : (Collection<d33>) viewModelStores.values()) {
             store.clear();
         }
         viewModelStores.clear();

@@ -60,7 +60,7 @@ public final class PoolTask implements Runnable {
                     ox1 holder = (ox1) this.target;
                     Typeface typeface = (Typeface) this.payload;
                     // The typeface is dropped when holder.f is null.
-                    nc text = (nc) holder.f;
+                    TypefaceReceiver text = (TypefaceReceiver) holder.f;
                     if (text != null) {
                         text.k(typeface);
                     }

@@ -8,7 +8,7 @@ public final class ResumableContinuation extends Continuation2 {
     public int attempt;
     public long startedAt;
     public SyncLock request;
-    public InstallRecord record;
+    public InstallResult record;
     public Object result;
     public int signature;
     public final UpdateInstaller owner;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SpanSlicesKt {
 
     public static final AnnotatedText EMPTY = new AnnotatedText("");
@@ -18,7 +20,7 @@ public abstract class SpanSlicesKt {
      * Returns null for an empty range or for a text without spans. When the range covers the whole
      * text, spans keep their offsets, and with no filter the original list itself is returned.
      */
-    public static final List slice(AnnotatedText annotatedText, int start, int end, CollectorStep2 filter) {
+    public static final List slice(AnnotatedText annotatedText, int start, int end, Function1 filter) {
         SpanRange sliced;
         if (start == end) {
             return null;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Kind 0 forwards a result to a qx0. Any other kind delivers it to every fo0 queued in ho0.d under
- * the string key b.
+ * Kind 0 forwards a result to a qx0. Any other kind delivers it to every fo0 queued in
+ * TypefaceLoader.fallbackPolicy under the string key b.
  */
 public final class fo0 {
     public final int a;
@@ -18,19 +18,19 @@ public final class fo0 {
     public final void a(Object value) {
         switch (a) {
             case 0: {
-                go0 result = (go0) value;
+                TypefaceResult result = (TypefaceResult) value;
                 // A missing result is reported with failure code -3.
-                go0 reported = result == null ? new go0(-3) : result;
+                TypefaceResult reported = result == null ? new TypefaceResult(-3) : result;
                 ((qx0) b).C(reported);
                 return;
             }
             default: {
-                go0 result = (go0) value;
+                TypefaceResult result = (TypefaceResult) value;
                 ArrayList pending;
                 // The list is taken and removed under ho0.c, so each queued entry receives one
                 // delivery. If there is no list, the result is dropped.
-                synchronized (ho0.c) {
-                    xj2 pendingReplies = ho0.d;
+                synchronized (TypefaceLoader.loadLock) {
+                    RequestMap pendingReplies = TypefaceLoader.fallbackPolicy;
                     pending = (ArrayList) pendingReplies.get((String) b);
                     if (pending == null) {
                         return;

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' handleCoroutineException under the short name the callers use.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public final class sy2 {
+    public static void C(CoroutineContext context, Throwable error) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
+    }
+}
