@@ -9,6 +9,11 @@ public final class IconResolver {
         return new RouteState(value);
     }
 
+    /** mutableStateOf, under the other name some callers use. */
+    public static RouteState stateOf(Object value) {
+        return new RouteState(value);
+    }
+
     /** painterResource(resId). */
     public static ResourcePainter painter(int resId, ComposeRecomposer composer) {
         return ComposeFactories.painterResource(resId, composer);

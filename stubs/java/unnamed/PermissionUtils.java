@@ -54,4 +54,11 @@ public final class PermissionUtils {
     public static DiagnosticsEntries finalizeEntries(DiagnosticsEntries entries) {
         return entries.computeDigests();
     }
+
+    /** Compose's IntSize.toSize(): the width and height as float bit patterns in the same halves. */
+    public static long toSize(long intSize) {
+        long width = Float.floatToRawIntBits((float) (int) (intSize >> 32)) & 0xFFFFFFFFL;
+        long height = Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL;
+        return (width << 32) | height;
+    }
 }

@@ -5,4 +5,9 @@ public final class Requirements {
     public static void requireArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** requireArgument, under the name some callers use. */
+    public static void fail(String message) {
+        requireArgument(message);
+    }
 }

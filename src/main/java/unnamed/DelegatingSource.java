@@ -4,7 +4,7 @@ package unnamed;
  * Reads delegate.getSource() again on each call, so a source swapped inside the delegate shows up
  * without rebuilding this object.
  */
-public final class DelegatingSource implements SourceProvider {
+public final class DelegatingSource implements TransitionSegment {
     public final DataSource delegate;
     public SourceConfig config;
     public final ValueState sizeState;

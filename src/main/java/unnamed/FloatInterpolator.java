@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatInterpolator extends Transformer {
+public interface FloatInterpolator extends AnimationSpecOf<ValueConverter, VectorizedSpec> {
     float interpolateFirst(long key, float key1, float key2, float value);
 
     float interpolate(long key, float key1, float key2, float value);

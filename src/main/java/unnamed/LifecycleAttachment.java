@@ -18,7 +18,7 @@ public final class LifecycleAttachment implements LifecycleObserver, AutoCloseab
     public final void close() {
     }
 
-    public final void attach(LocationProbe probe, LifecycleHost lifecycleHost) {
+    public final void attach(SavedStateStore probe, LifecycleHost lifecycleHost) {
         probe.getClass();
         lifecycleHost.getClass();
         // A second attach before destroy only reports an error and registers nothing again.

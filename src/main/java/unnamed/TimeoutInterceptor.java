@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class TimeoutInterceptor implements Transformer {
-    public final Transformer delegate;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TimeoutInterceptor implements AnimationSpecOf<TransformRequest, TransformResult> {
+    public final AnimationSpecOf<TransformRequest, TransformResult> delegate;
     public final long timeoutMillis;
 
     public TimeoutInterceptor(BaseTransformer delegate, long timeoutMillis) {
