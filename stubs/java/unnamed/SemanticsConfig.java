@@ -9,4 +9,17 @@ public class SemanticsConfig {
     public void set(SemanticsKey key, Object value) {
         values.put(key, value);
     }
+
+    /** The values by key, under the name some callers read them. */
+    public LinkedHashMap<SemanticsKey, Object> getEntries() {
+        return values;
+    }
+
+    /** The value set for key; a key that was never set is an error. */
+    public Object getValue(SemanticsKey key) {
+        if (!values.containsKey(key)) {
+            throw new IllegalStateException("Key not present: " + key);
+        }
+        return values.get(key);
+    }
 }
