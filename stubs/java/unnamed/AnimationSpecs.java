@@ -19,4 +19,9 @@ public final class AnimationSpecs {
             this.easing = easing;
         }
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults the mask names. */
+    public static SpringSpec springDefault(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return Bytes.createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

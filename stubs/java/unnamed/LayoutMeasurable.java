@@ -9,4 +9,8 @@ public interface LayoutMeasurable {
     int maxIntrinsicWidth(int height);
 
     Object parentData();
+
+    int maxIntrinsicHeight(int width);
+
+    int minIntrinsicWidth(int height);
 }

@@ -13,4 +13,9 @@ public interface MeasureScope extends Density {
     default MeasureResult layout(int width, int height, Map alignmentLines, FlowNode placementBlock) {
         return layoutWithRulers(width, height, alignmentLines, null, placementBlock);
     }
+
+    /** Whether this is a lookahead pass; the View layer measures once, never ahead. */
+    default boolean isLookingAhead() {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DeferredMeasurePolicy extends MeasureNode {
     public DensityHolder density;
-    public Cache cache;
+    public SizeAnimation cache;
     public long lastSize;
     public Scaler scaler;
 
@@ -24,7 +24,7 @@ public final class DeferredMeasurePolicy extends MeasureNode {
             // width 100 and height 50 pack to 0x0000006400000032.
             placeableSize = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
         } else {
-            Cache cache = this.cache;
+            SizeAnimation cache = this.cache;
             int width = placeable.width;
             if (cache == null) {
                 placeableSize = (long) width << 32 | placeable.height & 0xffffffffL;
@@ -33,7 +33,7 @@ public final class DeferredMeasurePolicy extends MeasureNode {
                 long measuredSize = placeable.height & 0xffffffffL | (long) width << 32;
                 // The cached size may differ from the measured one, and lastSize stores the size
                 // the cache returned.
-                StateValue state = cache.get(new MetricsFlusher(this, measuredSize, 0), new MetricsFlusher(this, measuredSize, 1));
+                StateValue state = cache.get(new LocationLookupFunction(this, measuredSize, 0), new LocationLookupFunction(this, measuredSize, 1));
                 placeableSize = ((IntSize) state.getValue()).packedValue;
                 this.lastSize = ((IntSize) state.getValue()).packedValue;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 maps a StateKey to a cached AnimationValue for its from and to sizes. Any other
  * variant maps a single key to its IntSize.

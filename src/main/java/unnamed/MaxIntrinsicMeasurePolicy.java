@@ -78,7 +78,7 @@ public final class MaxIntrinsicMeasurePolicy implements MeasuringPolicy {
         int maxWidth = 0;
         int maxHeight = 0;
         for (int index = 0; index < size; index++) {
-            MeasuredItem placeable = ((LayoutMeasurable) list.get(index)).measure(constraints);
+            Placeable placeable = ((LayoutMeasurable) list.get(index)).measure(constraints);
             maxWidth = Math.max(maxWidth, placeable.width);
             maxHeight = Math.max(maxHeight, placeable.height);
             placeables.add(placeable);
