@@ -20,7 +20,7 @@ public final class ClosestItemFinder implements ValueProvider {
      * line.
      */
     @Override
-    public final Object resolveClosestItem() {
+    public final Object invoke() {
         int line = ((Number) this.lineIndex.getValue()).intValue();
         SelectionSpan span = this.span;
         boolean startHandle = span.isStartHandle();

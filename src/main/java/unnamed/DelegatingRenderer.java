@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class DelegatingRenderer extends mf1 implements Renderer {
-    public MeasureBlock delegate;
+    public FlowNode delegate;
 
     @Override
     public final void render(k41 drawScope) {
         // delegate must be assigned before render runs, otherwise this throws a
         // NullPointerException.
-        delegate.invokeSuspend(drawScope);
+        delegate.invoke(drawScope);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the semantics properties' delegated-property table ($$delegatedProperties): one slot per property,
+// read by index only.
+package unnamed;
+
+public final class Items {
+    public static final Item[] all = new Item[24];
+}
