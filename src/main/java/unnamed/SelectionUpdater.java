@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two callbacks share this class, and variant records which constructor ran: 0 for the holder
  * form, 1 for the text-field form. The Object fields are cast according to variant.
@@ -65,7 +67,7 @@ public final class SelectionUpdater implements FlowNode {
                     if (((TextFieldState) this.first).getHandleState() != HandleState.Selection) {
                         layoutProxy = ((TextFieldState) this.first).getLayoutResult();
                         if (layoutProxy != null) {
-                            packedPosition = position.packedValue;
+                            packedPosition = position.offset;
                             TextFieldState state = (TextFieldState) this.first;
                             valueHolder = state.textValueHolder;
                             onValueChange = state.onValueChange;
@@ -74,7 +76,7 @@ public final class SelectionUpdater implements FlowNode {
                             int offset = ((OffsetMapping) this.callback).mapOffset(layoutProxy.offsetForPosition(packedPosition, true));
                             // A range with equal start and end is a collapsed cursor, so any
                             // existing selection is dropped.
-                            onValueChange.invoke(TextFieldValue.copy$default((TextFieldValue) valueHolder.value, null, TextRanges.of(offset, offset), 5));
+                            onValueChange.invoke(TextFieldValue.copy((TextFieldValue) valueHolder.value, null, TextRanges.of(offset, offset), 5));
                             // The Cursor handle state is set only when the text is non-empty.
                             if (((TextFieldState) this.first).textDelegate.annotatedText.text.length() > 0) {
                                 ((TextFieldState) this.first).handleState.setValue(HandleState.Cursor);

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SoftwareKeyboardController: shows the soft keyboard.
+package unnamed;
+
+public interface SoftwareKeyboardController extends KeyboardController {
+    void show();
+}
