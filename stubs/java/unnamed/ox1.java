@@ -5,7 +5,7 @@ public final class ox1 {
     public final int kind;
 
     /** The one spec (a sk0) or fling calculator (an ok0) that every dimension uses. */
-    public final Object f;
+    public Object f;
 
     public ox1(int kind, Object f) {
         this.kind = kind;

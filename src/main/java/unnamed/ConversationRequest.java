@@ -6,21 +6,21 @@ import java.util.List;
 public final class ConversationRequest {
     public final f71 scope;
     public final SelectionState model;
-    public final au2 options;
+    public final TextFieldValue options;
     public final boolean streaming;
     public final boolean retryEnabled;
     public final uu2 tools;
     public final rp1 resultHandler;
     public final g03 history;
     public final r70 settings;
-    public final StateStore systemPrompt;
+    public final KeyMapping systemPrompt;
     public final FlowNode client;
     public final int maxTokens;
 
     public ConversationRequest(
             f71 scope,
             SelectionState model,
-            au2 options,
+            TextFieldValue options,
             boolean streaming,
             boolean retryEnabled,
             uu2 tools,
@@ -30,7 +30,7 @@ public final class ConversationRequest {
             FlowNode client,
             int maxTokens) {
         // systemPrompt is always sy2.C. No constructor argument can set it.
-        StateStore stateStore = sy2.C;
+        KeyMapping stateStore = sy2.C;
         this.scope = scope;
         this.model = model;
         this.options = options;
@@ -50,10 +50,10 @@ public final class ConversationRequest {
      * of them. A null list throws NullPointerException.
      */
     public final void submit(List messages) {
-        LocationProbe probe = this.scope.d;
+        EditProcessor probe = this.scope.d;
         ArrayList copy = new ArrayList(messages);
         copy.add(0, new ik0());
-        au2 request = probe.o(copy);
-        this.client.l(request);
+        TextFieldValue request = probe.o(copy);
+        this.client.invoke(request);
     }
 }

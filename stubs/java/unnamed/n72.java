@@ -1,0 +1,20 @@
+// Stand-in for merged Compose statics under a short name: f is Color(argb), Y is Modifier.padding(all), s the Float
+// vector converter an animation state is made with.
+package unnamed;
+
+public final class n72 {
+    public static final Object s = new Object();
+
+    public static long f(long argb) {
+        return ColorMath.fromInt((int) argb);
+    }
+
+    public static UiModifier Y(UiModifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all, all, all, 0);
+    }
+
+    /** e: Color(argb) from a platform colour int. */
+    public static long e(int argb) {
+        return ColorMath.fromInt(argb);
+    }
+}
