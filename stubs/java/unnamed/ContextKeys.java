@@ -5,4 +5,6 @@ public final class ContextKeys {
     public static final Object INTERCEPTOR_KEY = new Object();
     public static final Object JOB_KEY = new Object();
     public static final Object DEFAULT_SLOT_POLICY = new Object();
+    /** kotlinx.coroutines' Job.Key itself. */
+    public static final kotlinx.coroutines.Job.Key JOB = kotlinx.coroutines.Job.Key;
 }

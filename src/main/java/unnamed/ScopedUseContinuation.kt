@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class ScopedUseContinuation(
     private val factory: ModeFactory,
     private val owner: LockHolder,
@@ -8,7 +10,7 @@ class ScopedUseContinuation(
 ) {
     suspend fun run(scope: TaskScope): Any? {
         // Throws if the scope's context holds no job.
-        val job = scope.context().get(ContextKeys.JOB)!! as ScopeJob
+        val job = scope.context().get(ContextKeys.JOB)!! as Job
         val holder = ModeHolder(factory, job)
         LockHolder.attach(owner, holder)
         val mutex = owner.mutex

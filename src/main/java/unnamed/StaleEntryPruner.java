@@ -6,7 +6,7 @@ import java.util.List;
  * Once the transition has settled, marks each visible entry complete and removes every z-index
  * entry except the target's.
  */
-public final class StaleEntryPruner extends SuspendBlock implements TwoArgFunction {
+public final class StaleEntryPruner extends SuspendStep implements TwoArgFunction {
     public final TransitionModel transition;
     public final BackStackOwner backStackOwner;
     public final BackStackEntry targetEntry;
@@ -30,7 +30,7 @@ public final class StaleEntryPruner extends SuspendBlock implements TwoArgFuncti
         // Each call builds a fresh copy bound to the given completion and runs it at once. It
         // always returns Unit.
         StaleEntryPruner pruner = (StaleEntryPruner) create((Completion) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         pruner.invokeSuspend(unit);
         return unit;
     }

@@ -1,0 +1,41 @@
+// Stand-in for kotlin's SuspendLambda with the member order some callers give create (completion first): create
+// makes a fresh copy for a run, invokeSuspend is the state machine, and a resume runs it and hands its result (or
+// failure) to the completion.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public abstract class SuspendStep implements Completion {
+    public final int arity;
+    public final Completion completion;
+
+    public SuspendStep(int arity, Completion completion) {
+        this.arity = arity;
+        this.completion = completion;
+    }
+
+    public abstract Completion create(Completion completion, Object value);
+
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = invokeSuspend(result);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return;
+            }
+        } catch (Throwable failure) {
+            outcome = ResultKt.createFailure(failure);
+        }
+        completion.resumeWith(outcome);
+    }
+}
