@@ -18,4 +18,9 @@ public final class Arrays2 {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** listOf(first, second) */
+    public static List listOfPair(Object first, boolean second) {
+        return CollectionsKt.listOf(first, second);
+    }
 }

@@ -7,4 +7,10 @@ public final class SharedDefs {
     public static ValueFlow observeTables(LogDispatcher database, String[] tableNames, Function1 block) {
         return new ValueFlow(QueryFlows.INSTANCE.observe(database, tableNames, block));
     }
+
+    /** The saver of a boxed index: saves its plain value (ReducerFunction's body 2). */
+    public static final StateSaver INDEX_BOX_SAVER = (scope, value) -> new ReducerFunction(2).invoke(scope, value);
+
+    /** The saver of a boxed size: saves its plain value (ReducerFunction's body 5). */
+    public static final StateSaver SIZE_BOX_SAVER = (scope, value) -> new ReducerFunction(5).invoke(scope, value);
 }
