@@ -26,7 +26,7 @@ public class SearchView extends LinearLayout {
         ((LinearLayout) v).addView(t);
     }
 
-    /** Submits the query: the field gives up focus, which hides the keyboard. */
+    /** Submits the query. No query listener or searchable is set up here, so the field only gives up focus. */
     public void j() {
         t.clearFocus();
     }
