@@ -79,7 +79,7 @@ public final class TextStyleHelper {
         }
     }
 
-    public final void loadFromAttributes(Context context, SharedComponent sharedComponent) {
+    public final void loadFromAttributes(Context context, TintedAttributes sharedComponent) {
         int i = this.style;
         TypedArray typedArray = (TypedArray) sharedComponent.attributes;
         // The current style is the default when attribute 2 is absent.
