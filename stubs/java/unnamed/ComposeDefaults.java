@@ -12,4 +12,7 @@ public final class ComposeDefaults {
 
     /** e under the name the satellite status uses. */
     public static final Map EMPTY_MAP = e;
+
+    /** The empty alignment-line map, under another name some callers use. */
+    public static final Map DEFAULT_ALIGNMENT_LINES = e;
 }

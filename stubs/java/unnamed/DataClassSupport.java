@@ -29,4 +29,8 @@ public final class DataClassSupport {
         builder.append(value2);
         builder.append(label2);
     }
+
+    public static int mixLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -12,4 +12,9 @@ public final class n72 {
     public static UiModifier Y(UiModifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all, all, all, 0);
     }
+
+    /** e: Color(argb) from a platform colour int. */
+    public static long e(int argb) {
+        return ColorMath.fromInt(argb);
+    }
 }

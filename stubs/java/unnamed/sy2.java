@@ -23,4 +23,7 @@ public final class sy2 {
     public static boolean H(og2 node) {
         return node.d.e.c(tg2.hidden);
     }
+    /** The field C: Compose foundation's platformDefaultKeyMapping; this stand-in sets up none (null). */
+    public static KeyMapping C;
+
 }

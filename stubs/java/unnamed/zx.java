@@ -15,4 +15,9 @@ public final class zx {
     public static long b(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** c: whether two colours are the same (Color.equals). */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
 }
