@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,112 +10,81 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AppScreens {
     /**
-     * Home: the permission request (while missing), the live signal from the model's HomeUiState (operator, mode, band,
-     * RSRP/RSRQ/SINR/RSSI, score, trend, cell, SIM data and roaming, warnings, device), "刷新", the device adaptation and
-     * root probe with "请求 Root", the one-tap error-log feedback and the diagnostic export and upload, and the links to the
-     * network tools and the satellite page.
+     * Home: the permission request (while missing), then the first commit's report cards over the model's HomeUiState
+     * (ReportContentLambda): the signal quality (metric chips, cell, score guide, trend) under the network header, the
+     * data/roaming/VoLTE/root chips and "刷新"; the signal insight (LayoutPolicies' grade, stability, recommendation,
+     * highlights, blockers and capability matrix); the SIM slots; the warnings; the device adaptation; Root and shell
+     * with "请求 Root"; the device and release; the feedback card (FeedbackContent: one-tap error-log feedback, the
+     * diagnostic export and upload) with the feedback result; and the links to the network tools and the satellite page.
      */
     public static void signalScanScreen(SignalScanViewModel viewModel, NavHistory lockModel, ScreenInsets permissions,
             ValueProvider onRequestPermission, ValueProvider openNetwork, ValueProvider openSatellite, ComposeRecomposer composer,
             int changed) {
         HomeUiState state = (HomeUiState) UiStateHelpers.collectAsState(viewModel.getUiState(), composer).getValue();
         RoutePage.show(HomeDestination.INSTANCE.label, composer, (Function2) (c, ch) -> {
+            // Each part shown or not is its own group, so the remembered values after it keep their places.
+            composer.startReplaceGroup(-1201);
             permissionCard(permissions, onRequestPermission, composer);
+            composer.endGroup(false);
             SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
-                SharedComponents.Title("信号质量", composer);
-                SharedComponents.Text(state.operatorName + " · " + state.networkMode + " · " + state.currentBand, SharedComponents.BODY, composer);
-                SharedComponents.InfoText(state.networkSourceDetail, composer, 0);
-                SharedComponents.Text("RSRP " + state.rsrp + " dBm · RSRQ " + state.rsrq + " dB", SharedComponents.BODY, composer);
-                SharedComponents.Text("SINR " + state.sinr + " dB · RSSI " + state.rssi + " dBm", SharedComponents.BODY, composer);
-                SharedComponents.Text("信号评分 " + state.signalScore + " · " + state.signalLabel, SharedComponents.BODY, composer);
-                SharedComponents.InfoText(state.cellDetailLine, composer, 0);
-                SharedComponents.InfoText(state.signalScoreGuide, composer, 0);
-                SharedComponents.InfoText(state.rsrpTrend.size() < 2 ? "信号趋势需要至少两次刷新后显示"
-                        : "RSRP 趋势 " + CollectionsKt.joinToString(state.rsrpTrend, " → ", "", "", -1, "", null), composer, 0);
-                SharedComponents.InfoText("数据 " + state.dataState + " · " + (state.roaming ? "漫游" : "未漫游") + " · VoLTE " + state.volteState, composer, 0);
-                SharedComponents.Button("刷新", !state.isRefreshing, () -> { viewModel.refresh(); return Unit.INSTANCE; }, composer);
+                new ReportContentLambda(state, 0).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+                new ReportContentLambda(state, 14).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+                Widgets.flowRow(null, Alignments.spacedSmall(), Alignments.spacedSmall(), null, 0, 0,
+                        Widgets.composableLambda(-1, new ReportContentLambda(state, -1), composer), composer, 0, 0);
+                NetworkComposeUtils.ActionButton(() -> {
+                    viewModel.refresh();
+                    return Unit.INSTANCE;
+                }, ComposeSpacing.INSTANCE, !state.isRefreshing, null, null, null, null,
+                        null, (ComposableContent) (c3, ch3) -> new ReportContentLambda(state, 3).invoke(RowScopeImpl.INSTANCE, c3, 0),
+                        composer, 0, 0x1f8);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
-            if (!state.warnings.isEmpty()) {
-                SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
-                    SharedComponents.Title("降级与失败原因", composer);
-                    for (Object warning : state.warnings) {
-                        SharedComponents.InfoText((String) warning, composer, 0);
-                    }
-                    return Unit.INSTANCE;
-                }, composer, 0, 0);
+            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
+                new ReportContentLambda(state, 7).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+                new ReportContentLambda(state, 15).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            composer.startReplaceGroup(-1202);
+            if (!state.simSlots.isEmpty()) {
+                SharedComponents.SectionCard(null, new ReportContentLambda(state, 12), composer, 0, 0);
             }
-            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
-                SharedComponents.Title("设备适配", composer);
-                SharedComponents.InfoText("适配器 " + state.adapterLabel, composer, 0);
-                SharedComponents.InfoText("状态 " + state.adapterStatusLabel, composer, 0);
-                SharedComponents.InfoText("首发目标 " + state.adapterTargetLabel, composer, 0);
-                SharedComponents.InfoText("平台 " + state.adapterPlatformLabel, composer, 0);
-                SharedComponents.InfoText("基带 " + state.adapterBasebandLabel, composer, 0);
-                SharedComponents.InfoText("网络模式 " + state.adapterNetworkModeLabel, composer, 0);
-                SharedComponents.InfoText("B/n 频段后端 " + state.singleBandBackendLabel, composer, 0);
-                SharedComponents.InfoText(state.lockCapabilityLabel + " · 4G/5G 锁定", composer, 0);
-                SharedComponents.InfoText(state.adapterReason, composer, 0);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1203);
+            if (!state.warnings.isEmpty()) {
+                new ReportContentLambda(state, 8).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            }
+            composer.endGroup(false);
+            new ReportContentLambda(state, 6).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            new ReportContentLambda(state, 5).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            NetworkComposeUtils.ActionButton(() -> {
+                viewModel.requestRoot();
                 return Unit.INSTANCE;
-            }, composer, 0, 0);
-            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
-                SharedComponents.Title("Root 与 Shell", composer);
-                SharedComponents.InfoText("Root 状态 " + state.rootLabel, composer, 0);
-                SharedComponents.InfoText("Root 来源 " + state.rootProviderLabel, composer, 0);
-                SharedComponents.InfoText("Shell " + state.shellLabel, composer, 0);
-                SharedComponents.InfoText("dumpsys " + (state.canReadDumpsys ? "可用" : "不可用") + " · settings "
-                        + (state.canReadSettings ? "可用" : "不可用") + " · cmd phone " + (state.canRunCmdPhone ? "可用" : "不可用"), composer, 0);
-                SharedComponents.InfoText("写入前会复核 Root、备份和移动数据状态。", composer, 0);
-                SharedComponents.Button("请求 Root", state.rootRequestEnabled, () -> {
-                    viewModel.requestRoot();
-                    return Unit.INSTANCE;
-                }, composer);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
-            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
-                SharedComponents.Title("设备", composer);
-                SharedComponents.InfoText("型号 " + state.deviceLabel, composer, 0);
-                SharedComponents.InfoText("系统 " + state.androidLabel, composer, 0);
-                SharedComponents.InfoText("最近检测 " + state.lastUpdatedLabel, composer, 0);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
+            }, ComposeSpacing.INSTANCE, state.rootRequestEnabled, null, null, null, null, null,
+                    (ComposableContent) (c3, ch3) -> new ReportContentLambda(state, 17).invoke(RowScopeImpl.INSTANCE, c3, 0), composer, 0, 0x1f8);
+            new ReportContentLambda(state, 4).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            SharedComponents.SectionCard(null, new ReportContentLambda(state, 11), composer, 0, 0);
             String feedback = (String) UiStateHelpers.collectAsState(viewModel.getFeedbackMessage(), composer).getValue();
             FeedbackReport report = (FeedbackReport) UiStateHelpers.collectAsState(viewModel.getFeedbackReport(), composer).getValue();
-            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
-                SharedComponents.Title("错误日志反馈", composer);
-                SharedComponents.InfoText("一键提交最近 App 错误日志；诊断包仍可手动导出分享。", composer, 0);
-                SharedComponents.Button("一键反馈", true, () -> {
-                    viewModel.submitErrorLogs();
-                    return Unit.INSTANCE;
-                }, composer);
-                if (feedback != null) {
-                    SharedComponents.InfoText(feedback, composer, 0);
-                }
-                if (lockModel instanceof LockViewModel) {
-                    LockController controller = ((LockViewModel) lockModel).lockController;
-                    if (report.archive != null) {
-                        SharedComponents.InfoText(report.archive.fileName + " · " + report.archive.sizeBytes / 1024L + " KB", composer, 0);
-                    }
-                    if (report.exportError != null) {
-                        SharedComponents.InfoText(report.exportError, composer, 0);
-                    }
-                    SharedComponents.OutlinedButton(report.exportError != null ? "重试导出" : "导出诊断包", true, () -> {
-                        viewModel.exportDiagnostics(controller);
-                        return Unit.INSTANCE;
-                    }, composer);
-                    if (report.uploadStatus != null) {
-                        SharedComponents.InfoText("上传状态 " + report.uploadStatus, composer, 0);
-                    }
-                    if (report.uploadError != null) {
-                        SharedComponents.InfoText(report.uploadError, composer, 0);
-                    }
-                    SharedComponents.OutlinedButton(report.uploadError != null ? "重试上传" : "上传诊断包", report.archive != null, () -> {
-                        viewModel.uploadDiagnostics();
-                        return Unit.INSTANCE;
-                    }, composer);
+            LockController controller = lockModel instanceof LockViewModel ? ((LockViewModel) lockModel).lockController : null;
+            ValueProvider export = () -> {
+                if (controller != null) {
+                    viewModel.exportDiagnostics(controller);
                 }
                 return Unit.INSTANCE;
-            }, composer, 0, 0);
+            };
+            ValueProvider upload = () -> {
+                viewModel.uploadDiagnostics();
+                return Unit.INSTANCE;
+            };
+            new FeedbackContent(report, () -> {
+                viewModel.submitErrorLogs();
+                return Unit.INSTANCE;
+            }, state, export, upload, export, upload, 1).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            composer.startReplaceGroup(-1204);
+            if (feedback != null) {
+                SharedComponents.InfoText(feedback, composer, 0);
+            }
+            composer.endGroup(false);
             SharedComponents.OutlinedButton(SignalDestination.INSTANCE.label, true, openNetwork::invoke, composer);
             SharedComponents.OutlinedButton("卫星", true, openSatellite::invoke, composer);
             return Unit.INSTANCE;

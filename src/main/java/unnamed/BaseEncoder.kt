@@ -2420,5 +2420,96 @@ abstract class BaseEncoder : fh0, x10 {
                 oo2(scope.A(if (satellite.usedInFix) 2.8f else 1.8f), 0.0f, 0, 0, 30), 104
             )
         }
+
+        /** A metric chip of the signal card: the metric's name above its value and unit, taking its share of the row. */
+        @JvmStatic
+        fun showSubtitleChip(label: String, value: String, unit: String, modifier: UiModifier, composer: ComposeRecomposer, changed: Int) {
+            val palette = composer.consume(ThemePaletteLocals.local) as ThemePalette
+            val chipModifier = EffectHelpers.background(ComposeSpacing.INSTANCE.then(modifier), palette.surfaceContainer,
+                RoundedShapes.rounded(12.0f)).then(PaddingElement(10.0f, 8.0f, 10.0f, 8.0f))
+            val content: (Any?, Any?) -> Unit = { _, _ ->
+                SharedComponents.InfoText(label, composer, 0)
+                SharedComponents.Text("$value $unit", SharedComponents.TITLE, composer)
+            }
+            Layouts.column(chipModifier, content, composer)
+        }
+
+        /** The RSRP trend of the last refreshes, oldest first; it needs two refreshes to show. */
+        @JvmStatic
+        fun showTrendChart(trend: List<*>, composer: ComposeRecomposer, changed: Int) {
+            if (trend.size < 2) {
+                SharedComponents.InfoText("信号趋势需要至少两次刷新后显示", composer, 0)
+            } else {
+                SharedComponents.InfoText("RSRP 趋势 " + trend.joinToString(" → "), composer, 0)
+            }
+        }
+
+        /** The release the device runs: edition, channel and beta labels, those that are known. */
+        @JvmStatic
+        fun showDeviceInfo(state: HomeUiState, composer: ComposeRecomposer, changed: Int) {
+            SharedComponents.Title("版本", composer)
+            for (label in listOf(state.releaseEditionLabel, state.releaseChannelLabel, state.betaLabel)) {
+                if (label.isNotBlank()) {
+                    SharedComponents.InfoText(label, composer, 0)
+                }
+            }
+        }
+
+        /** Each SIM slot: carrier, MCC/MNC, data and roaming. */
+        @JvmStatic
+        fun showSignalHistory(simSlots: List<*>, composer: ComposeRecomposer, changed: Int) {
+            SharedComponents.Title("SIM 卡", composer)
+            for (item in simSlots) {
+                val slot = item as SimSlotInfo
+                SharedComponents.Text("SIM " + (slot.slotIndex + 1) + " · " + (slot.carrierName ?: "未知运营商"), SharedComponents.BODY, composer)
+                SharedComponents.InfoText(
+                    listOfNotNull(
+                        if (slot.mcc != null || slot.mnc != null) (slot.mcc ?: "") + "/" + (slot.mnc ?: "") else null,
+                        "数据 " + when (slot.dataEnabled) { true -> "已开启"; false -> "已关闭"; null -> "未知" },
+                        if (slot.roaming) "漫游" else "未漫游",
+                    ).joinToString(" · "),
+                    composer, 0,
+                )
+            }
+        }
+
+        /** The collector's warnings, one line each. */
+        @JvmStatic
+        fun showSignalDetails(warnings: List<*>, composer: ComposeRecomposer, changed: Int) {
+            for (warning in warnings) {
+                ComposeUtils.showIconRow(warning as String, null, com.zallenex.lockfreq.R.drawable.lucide_ic_triangle_alert, ColorSpec.alert,
+                    null, composer, 0, 18)
+            }
+        }
+
+        /** The network header: operator, mode and band, where the reading came from, and the signal score. */
+        @JvmStatic
+        fun showDetailHeader(state: HomeUiState, composer: ComposeRecomposer, changed: Int) {
+            SharedComponents.Text(state.operatorName + " · " + state.networkMode + " · " + state.currentBand, SharedComponents.TITLE, composer)
+            if (state.networkSourceDetail.isNotEmpty()) {
+                SharedComponents.InfoText(state.networkSourceDetail, composer, 0)
+            }
+            SharedComponents.Text("信号评分 " + state.signalScore + " · " + state.signalLabel, SharedComponents.BODY, composer)
+        }
+
+        /** The insight's capability matrix: each chip family or extension with its status and summary. */
+        @JvmStatic
+        fun showStylePanel(insight: SignalInsightReport, composer: ComposeRecomposer, changed: Int) {
+            SharedComponents.Title("扩展能力", composer)
+            for (item in insight.extensionCapabilities) {
+                val capability = item as ExtensionCapabilityStatus
+                val color = when (capability.status) {
+                    CapabilityStatus.PARTIAL -> StatusPalette.PRIMARY
+                    CapabilityStatus.BLOCKED -> ColorSpec.alert
+                    else -> StatusPalette.MUTED
+                }
+                ComposeUtils.showIconRow(capability.name + " · " + capability.status.name, null, null, color, null, composer, 0, 22)
+                SharedComponents.InfoText(capability.summary, composer, 0)
+            }
+        }
+
+        /** The sky map card's modifier: the given fill, at the map's height. */
+        @JvmStatic
+        fun skyMapModifier(fill: FillModifier): UiModifier = SizeModifiers.height(fill, 320.0f)
     }
 }

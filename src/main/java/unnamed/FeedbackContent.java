@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zallenex.lockfreq.R;
+import kotlin.Unit;
 
 /**
  * Composable content lambda with seven captured values whose meaning depends on kind. Kind 0 draws

@@ -399,7 +399,7 @@ public final class ReportContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ((PanelState) obj).getClass();
+                ((gm0) obj).getClass();
                 ComposeRecomposer composeRecomposer17 = (ComposeRecomposer) obj2;
                 intValue6 = ((Integer) obj3).intValue();
                 if (composeRecomposer17.shouldRecompose(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -436,7 +436,7 @@ public final class ReportContentLambda implements Function3 {
                 return Unit.INSTANCE;
             // Reached for every classId not listed above.
             default:
-                ((PanelState) obj).getClass();
+                ((gm0) obj).getClass();
                 ComposeRecomposer composeRecomposer19 = (ComposeRecomposer) obj2;
                 intValue8 = ((Integer) obj3).intValue();
                 if (composeRecomposer19.shouldRecompose(intValue8 & 1, (intValue8 & 17) != 16)) {

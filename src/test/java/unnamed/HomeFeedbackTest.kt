@@ -54,8 +54,8 @@ class HomeFeedbackTest {
         await(root) { it.endsWith(" KB") }
         assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).any { it.endsWith(" KB") })
         ScreenText.clickable(root, "上传诊断包").performClick()
-        await(root) { it.startsWith("上传状态 已上传") }
-        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).any { it.startsWith("上传状态 已上传 reportId=") })
+        await(root) { it.startsWith("已上传") }
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).any { it.startsWith("已上传 reportId=") })
     }
 
     private fun await(root: View, shown: (String) -> Boolean) {

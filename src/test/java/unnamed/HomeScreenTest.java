@@ -50,7 +50,7 @@ public class HomeScreenTest {
         View root = start();
         List<String> texts = ScreenText.texts(root);
         assertTrue(texts.toString(), texts.contains("中国移动 · 4G LTE · B3"));
-        assertTrue(texts.toString(), texts.contains("RSRP -95 dBm · RSRQ -11 dB"));
+        assertTrue(texts.toString(), follows(texts, "RSRP", "-95 dBm") && follows(texts, "RSRQ", "-11 dB"));
         assertTrue(texts.contains("信号趋势需要至少两次刷新后显示"));
         ScreenText.clickable(root, "刷新").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,13 +64,14 @@ public class HomeScreenTest {
         Files.writeString(new File(device, "modem.state").toPath(),
                 "root=granted\nlte_bands=\nnr_bands=\npreferred_network_mode=33\nmobile_data=0\n");
         View root = start();
-        for (int i = 0; i < 300 && !ScreenText.texts(root).contains("Root 状态 已授权"); i++) {
+        for (int i = 0; i < 300 && !follows(ScreenText.texts(root), "Root 状态", "已授权"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         List<String> texts = ScreenText.texts(root);
-        assertTrue(texts.toString(), texts.contains("Root 状态 已授权"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("B/n 频段后端 ") && !t.endsWith("未检测")));
+        assertTrue(texts.toString(), follows(texts, "Root 状态", "已授权"));
+        int backend = texts.indexOf("B/n 频段后端");
+        assertTrue(texts.toString(), backend >= 0 && !texts.get(backend + 1).equals("未检测"));
         assertFalse(ScreenText.clickable(root, "请求 Root").isEnabled());
     }
 
@@ -78,6 +79,33 @@ public class HomeScreenTest {
     public void withoutPermissionThePermissionMessagesShow() {
         List<String> texts = ScreenText.texts(start());
         assertTrue(texts.toString(), texts.contains("需要电话权限才能读取 SIM、运营商和部分网络状态。"));
-        assertFalse(texts.contains("RSRP -95 dBm · RSRQ -11 dB"));
+        assertFalse(texts.contains("-95 dBm"));
+    }
+
+    @Test
+    public void theSignalInsightGradesAGoodAndAPoorShadowedCellAndRecommends() {
+        List<String> good = withLteCell(-75, -8, -55);
+        assertTrue(good.toString(), follows(good, "健康度", "92 · 优秀") && good.contains("保留 AUTO + B3"));
+        List<String> poor = withLteCell(-115, -17, -95);
+        assertTrue(poor.toString(), follows(poor, "健康度", "39 · 较差") && poor.contains("先比较覆盖频段"));
+    }
+
+    /** Home's texts with one registered LTE cell on band 3 at that RSRP, RSRQ and RSSI. */
+    private static List<String> withLteCell(int rsrp, int rsrq, int rssi) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowTelephonyManager shadow = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class));
+        shadow.setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(TelephonyManager.NETWORK_TYPE_LTE, 0));
+        shadow.setAllCellInfo(List.of(CellInfoLteBuilder.newBuilder().setRegistered(true)
+                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setEarfcn(1850).setPci(123).build())
+                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(rsrp).setRsrq(rsrq).setRssi(rssi).build())
+                .build()));
+        return ScreenText.texts(start());
+    }
+
+    /** Whether second is shown right after first (a label and its value). */
+    private static boolean follows(List<String> texts, String first, String second) {
+        int index = texts.indexOf(first);
+        return index >= 0 && index + 1 < texts.size() && texts.get(index + 1).equals(second);
     }
 }
