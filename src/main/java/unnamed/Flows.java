@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class Flows {
     /** One row: the label in the secondary colour, then the value. */
     public static void showLabeledValue(String label, String value, ComposeRecomposer composer, int changed) {
-        Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c, ch) -> {
-            SharedComponents.Text(label, SharedComponents.INFO, composer);
-            SharedComponents.Text(value, SharedComponents.BODY, composer);
-            return Unit.INSTANCE;
-        }, composer);
+        LayoutNode.emitLayout(composer, ComposeSpacing.INSTANCE, new SpacedPolicy(ViewLayout.ROW, new SpacedArrangement(8.0F, null)),
+                (Function2) (c, ch) -> {
+                    SharedComponents.Text(label, SharedComponents.INFO, composer);
+                    SharedComponents.Text(value, SharedComponents.BODY, composer);
+                    return Unit.INSTANCE;
+                });
     }
 
     /** Primary when the capability is available, muted when not. */
