@@ -49,7 +49,7 @@ class u12(private val icon: Int, private val accent: Long, private val title: St
 
 /**
  * The trace section: recording status (自动记录中 while the last scan has a fix, else 等待定位), the point count and
- * distance of the trace, the newest point, and 清理, CSV and GPX.
+ * distance of the trace, the newest point, the trace on the map, and 清理, CSV and GPX.
  */
 class gi(private val latest: LocationTraceEntity?, private val state: MainUiState, private val onClear: kp0, private val onCsv: kp0, private val onGpx: kp0, private val kind: Int) :
     ContentBlock() {
@@ -62,6 +62,7 @@ class gi(private val latest: LocationTraceEntity?, private val state: MainUiStat
         SharedComponents.Text("\u70b9\u6570 ${state.entries.size} \u4e2a \u00b7 \u8ddd\u79bb $distanceText", SharedComponents.BODY, composer)
         if (latest != null) {
             SharedComponents.InfoText("\u6700\u65b0 " + BaseEncoder.formatCoordinate(latest.latitude) + ", " + BaseEncoder.formatCoordinate(latest.longitude), composer, 0)
+            traceMap(latest, state.entries, composer)
         }
         row(composer) {
             SharedComponents.OutlinedButton("\u6e05\u7406", state.entries.isNotEmpty(), onClear, composer)
@@ -72,6 +73,22 @@ class gi(private val latest: LocationTraceEntity?, private val state: MainUiStat
         if (exportFile != null) {
             SharedComponents.InfoText("\u5df2\u5bfc\u51fa\uff1a" + exportFile.fileName, composer, 0)
         }
+    }
+
+    /** The trace on the map (TrackOverlay on the tile-less map view), centred on the newest point. */
+    private fun traceMap(latest: LocationTraceEntity, points: List<LocationTraceEntity>, composer: ComposeRecomposer) {
+        LayoutNode.emitView(
+            composer, SizeModifiers.height(ComposeSpacing.INSTANCE, 220.0f),
+            { context: Any? -> MapCanvasView(context as android.content.Context) },
+            { view: Any? ->
+                val map = view as MapCanvasView
+                map.overlays.clear()
+                map.overlays.add(TrackOverlay(points.reversed()))
+                map.setCenter(GeoCoordinate(latest.latitude, latest.longitude))
+                map.setZoom(16.0)
+                Unit
+            },
+        )
     }
 
     companion object {
