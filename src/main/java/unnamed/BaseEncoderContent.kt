@@ -48,14 +48,14 @@ class u12(private val icon: Int, private val accent: Long, private val title: St
 }
 
 /**
- * The trace section: recording status (自动记录中 while the last scan has a fix, else 等待定位), the point count and
+ * The trace section: recording status (自动记录中 while the recorder runs and the last scan has a fix, else 等待定位), the point count and
  * distance of the trace, the newest point, the trace on the map, and 清理, CSV and GPX.
  */
 class gi(private val latest: LocationTraceEntity?, private val state: MainUiState, private val onClear: kp0, private val onCsv: kp0, private val onGpx: kp0, private val kind: Int) :
     ContentBlock() {
     override fun content(composer: ComposeRecomposer) {
         SharedComponents.Title("\u8f68\u8ff9\u5730\u56fe", composer)
-        val recording = state.snapshot?.location != null
+        val recording = state.isActive && state.snapshot?.location != null
         SharedComponents.Text(if (recording) "\u81ea\u52a8\u8bb0\u5f55\u4e2d" else "\u7b49\u5f85\u5b9a\u4f4d", SharedComponents.BODY, composer)
         val distance = traceDistance(state.entries)
         val distanceText = if (distance >= 1000.0) BaseEncoder.formatOneDecimal(distance / 1000.0) + " km" else distance.toInt().toString() + " m"

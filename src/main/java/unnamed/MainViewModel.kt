@@ -36,7 +36,10 @@ class MainViewModel(context: Context, @JvmField val traceDao: CellularProvider, 
         }
     }
 
-    /** Scans the sky again (GnssScanner through the location probe), shows the result and records its fix in the trace. */
+    /**
+     * Scans the sky again (GnssScanner through the location probe, off the main thread) and shows the result; a scan
+     * with a fix adds it to the trace, as the trace rounds of ProbeRetryCoroutine do.
+     */
     fun refresh() {
         uiState.update { it.copy(refreshing = true) }
         getViewModelScope().launch {
