@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Three routes, picked by index: 0 the profiles route (the saved lock plans, ColorUtils.renderProfileSection, over
- * FactoryDispatch's profiles model); 1 the backend route (its page, over ProviderFactory's backend model); 2 the
+ * FactoryDispatch's profiles model); 1 the backend route (BackendScreens: root, the B/n backends and the safety backups, over ProviderFactory's backend model); 2 the
  * settings route (its page: the experimental-features switch, and the entries to the pages under it).
  */
 public final class ProfileRouteBlock implements QuadFunction {
@@ -34,8 +34,7 @@ public final class ProfileRouteBlock implements QuadFunction {
                 break;
             }
             case 1:
-                RouteModels.obtain(wi.class, new ProviderFactory((LockController) first, (AppConfig) second, 0), c);
-                RoutePage.show(BackendDestination.INSTANCE.label, c, null);
+                BackendScreens.backendScreen((wi) RouteModels.obtain(wi.class, new ProviderFactory((LockController) first, (AppConfig) second, 0), c), c);
                 break;
             default: {
                 AppNavController navController = (AppNavController) second;

@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The backend route's page ("增强"): root authorization with "授权读取状态" and "刷新能力" (root, provider, su,
+ * the shell tools), the B/n band backends (the direct helper and the enhanced module: installed, runnable, path,
+ * lockable LTE/NR bands, summary), and the safety recovery: "备份", "恢复" (confirmed with "恢复默认" or
+ * "取消"), and the recent backups, each pending one with "从此备份恢复".
+ */
+public final class BackendScreens {
+    public static void backendScreen(wi viewModel, ComposeRecomposer composer) {
+        BackendUiState state = (BackendUiState) UiStateHelpers.collectAsState(viewModel.getUiState(), composer).getValue();
+        List<BackupMetadata> backups = (List<BackupMetadata>) UiStateHelpers.collectAsState(viewModel.backups, composer).getValue();
+        MutableStateHolder confirming = RoutePage.remember(composer, false);
+        RoutePage.show(BackendDestination.INSTANCE.label, composer, (Function2) (c, ch) -> {
+            if (state.message != null) {
+                SharedComponents.InfoText(state.message, composer, 0);
+            }
+            CellularState probe = state.probe;
+            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
+                SharedComponents.Title("Root 授权", composer);
+                RootState root = state.root;
+                if (root != null) {
+                    SharedComponents.InfoText("Root 状态 " + (root.getCaps().getRootAvailable() ? "已授权" : "未授权"), composer, 0);
+                    SharedComponents.InfoText("Root 来源 " + root.getMode(), composer, 0);
+                    SharedComponents.InfoText("su 版本 " + (root.getCaps().getSuVersion() != null ? root.getCaps().getSuVersion() : "未知"), composer, 0);
+                } else if (probe != null) {
+                    SharedComponents.InfoText("Root 状态 " + (probe.getRoot().getRootAvailable() ? "已授权" : "未授权"), composer, 0);
+                } else {
+                    SharedComponents.InfoText("Root 状态 未检测", composer, 0);
+                }
+                if (probe != null) {
+                    NetworkState network = probe.getNetwork();
+                    SharedComponents.InfoText("dumpsys " + (network.getDumpsysAvailable() ? "可用" : "不可用") + " · settings "
+                            + (network.getSettingsAvailable() ? "可用" : "不可用") + " · cmd phone "
+                            + (network.getCmdPhoneAvailable() ? "可用" : "不可用"), composer, 0);
+                    SharedComponents.InfoText("能力 " + probe.getModem().getCapabilityLabel(), composer, 0);
+                }
+                SharedComponents.Button("授权读取状态", !state.busy, () -> {
+                    viewModel.requestRootAuthorization();
+                    return Unit.INSTANCE;
+                }, composer);
+                SharedComponents.OutlinedButton("刷新能力", !state.busy, () -> {
+                    viewModel.refreshCapabilities();
+                    return Unit.INSTANCE;
+                }, composer);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            if (probe != null) {
+                SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
+                    SharedComponents.Title("B/n 频段后端", composer);
+                    LockSummary locks = probe.getLocks();
+                    SharedComponents.InfoText("当前后端 " + (locks.getBackend() != null ? locks.getBackend() : "无"), composer, 0);
+                    SharedComponents.InfoText("LTE 锁定 " + (locks.getLteLockSupported() ? "可用" : "不可用") + " · NR 锁定 "
+                            + (locks.getNrLockSupported() ? "可用" : "不可用"), composer, 0);
+                    backend("直连后端", probe.getModule(), composer);
+                    backend("增强模块", probe.getEnhancedModule(), composer);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
+                SharedComponents.Title("安全恢复", composer);
+                boolean pending = false;
+                for (BackupMetadata backup : backups) {
+                    pending |= backup.restoredAt == null && backup.reason.startsWith("pre_apply_");
+                }
+                SharedComponents.InfoText(pending ? "待恢复" : "闭环正常", composer, 0);
+                SharedComponents.InfoText("最近备份：" + backups.size() + " 条", composer, 0);
+                SharedComponents.Button("备份", !state.busy, () -> {
+                    viewModel.createBackup();
+                    return Unit.INSTANCE;
+                }, composer);
+                if ((Boolean) confirming.getValue()) {
+                    SharedComponents.InfoText("恢复默认会先备份当前状态，再把频段和网络模式恢复为自动。", composer, 0);
+                    SharedComponents.Button("恢复默认", !state.busy, () -> {
+                        confirming.setValue(false);
+                        viewModel.restoreDefaults();
+                        return Unit.INSTANCE;
+                    }, composer);
+                    SharedComponents.OutlinedButton("取消", true, () -> {
+                        confirming.setValue(false);
+                        return Unit.INSTANCE;
+                    }, composer);
+                } else {
+                    SharedComponents.OutlinedButton("恢复", !state.busy, () -> {
+                        confirming.setValue(true);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+                SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.ROOT);
+                for (BackupMetadata backup : backups) {
+                    SharedComponents.InfoText(backup.backupId.substring(0, Math.min(8, backup.backupId.length())) + " · " + backup.reason
+                            + " · " + (backup.restoredAt != null ? "已恢复 " + format.format(new Date(backup.restoredAt)) : "未标记恢复"), composer, 0);
+                    if (backup.restoredAt == null) {
+                        SharedComponents.OutlinedButton("从此备份恢复", !state.busy, () -> {
+                            viewModel.restoreBackup(backup);
+                            return Unit.INSTANCE;
+                        }, composer);
+                    }
+                }
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void backend(String title, ModuleInfo module, ComposeRecomposer composer) {
+        SharedComponents.InfoText(title + " " + (module.installed ? (module.executable ? "已就绪" : "已安装，不可执行") : "未安装")
+                + (module.path != null ? " · " + module.path : ""), composer, 0);
+        if (module.installed) {
+            SharedComponents.InfoText("LTE " + String.join(",", (List<String>) module.supportedLteBands) + " · NR "
+                    + String.join(",", (List<String>) module.supportedNrBands), composer, 0);
+        }
+        SharedComponents.InfoText(module.summary, composer, 0);
+    }
+}
