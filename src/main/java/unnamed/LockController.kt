@@ -134,9 +134,18 @@ class LockController(
 
     suspend fun probe(): CellularState = withContext(Dispatchers.IO) { networkModeLocker.probeInternal(null) }
 
-    /** A single-band lock with closed-loop readback and restore (BackupManager.runBatch, then BandLockTask). */
-    suspend fun lockBands(slot: Int, label: String, lteBands: List<Int>, nrBands: List<Int>): BandLockResult =
-        backups.runBatch(slot, label, lteBands, nrBands) as BandLockResult
+    /**
+     * A single-band lock with closed-loop readback and restore (BackupManager.runBatch, then BandLockTask). A lock
+     * whose readback was verified adds its bands to the band history.
+     */
+    suspend fun lockBands(slot: Int, label: String, lteBands: List<Int>, nrBands: List<Int>): BandLockResult {
+        val result = backups.runBatch(slot, label, lteBands, nrBands) as BandLockResult
+        if (result.applied) {
+            lteBands.forEach { journal.recordBand("LTE", "B$it", label, true) }
+            nrBands.forEach { journal.recordBand("NR", "n$it", label, true) }
+        }
+        return result
+    }
 
     suspend fun setNetworkMode(modeName: String): BandLockResult = withContext(Dispatchers.IO) { lockNetwork(modeName) }
 
