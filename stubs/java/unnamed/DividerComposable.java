@@ -11,4 +11,9 @@ public final class DividerComposable {
         Layouts.box(EffectHelpers.background(SizeModifiers.height(ComposeSpacing.INSTANCE.then(SizeModifiers.fillMaxWidth).then(modifier), 1.0F),
                 ColorMath.fromInt(0xFFC4C6CF), UiStateHelpers.RECTANGLE), null, composer);
     }
+
+    /** The packed-Offset state write under the holder name SettingsWriter gives it: the state takes the new offset. */
+    public static void write(MutableStateHolder target, long packedOffset) {
+        target.setValue(packedOffset);
+    }
 }

@@ -76,7 +76,7 @@ public final class PointerTracker {
         }
     }
 
-    public final LocationProbe buildEvent(MotionEvent event, PointerMapper mapper) {
+    public final PointerInputEvent buildEvent(MotionEvent event, PointerMapper mapper) {
         int action = event.getActionMasked();
         // Cancel and outside drop all tracking state and produce no event.
         if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_OUTSIDE) {
@@ -101,7 +101,7 @@ public final class PointerTracker {
         // Index of the pointer going up in this event, or -1 when none does
         int upIndex = action != 1 ? (action != 6 ? -1 : event.getActionIndex()) : 0;
         ArrayList pendingEvents = this.pendingEvents;
-        // This one list is cleared on every call and handed to the returned LocationProbe.
+        // This one list is cleared on every call and handed to the returned PointerInputEvent.
         pendingEvents.clear();
         if (event.getActionMasked() == 0) {
             // Classifications 3 and 5 are the API 34 two-finger swipe and pinch gestures. A
@@ -141,7 +141,7 @@ public final class PointerTracker {
         // Pruning runs last, so the lifting pointer still got its stable id above.
         pruneReleasedPointers(event);
         event.getEventTime();
-        return new LocationProbe(pendingEvents, event);
+        return new PointerInputEvent(pendingEvents, event);
     }
 
     public final PointerData toPointerData(PointerMapper mapper, MotionEvent event, PointerOrigin overrideOrigin, int index, boolean containsInt) {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class SettingsWriter(val setpointStore: ModuleCoroutine, val x: Float, val y: Float) {
+class SettingsWriter(val setpointStore: OffsetTargetOwner, val x: Float, val y: Float) {
     suspend fun invoke(coroutineScope: CoroutineScope) {
         val target = setpointStore.offsetTarget
         // x in the high 32 bits, y in the low 32 bits
