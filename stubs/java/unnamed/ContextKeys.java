@@ -5,4 +5,6 @@ public final class ContextKeys {
     public static final Object INTERCEPTOR_KEY = new Object();
     public static final Object JOB_KEY = new Object();
     public static final Object DEFAULT_SLOT_POLICY = new Object();
+    /** The context key of the blocking frame-clock policy, as the frame loops check it. */
+    public static final kotlin.coroutines.CoroutineContext.Key BLOCKING_POLICY = BlockingPolicyKey.INSTANCE;
 }

@@ -49,7 +49,7 @@ class EngineeringUploader(context: Context) {
     private val diagnostics = DiagnosticUploader(context, api)
 
     suspend fun uploadBundle(bundle: DiagnosticBundle): UploadOutcome =
-        outcome(diagnostics.upload(bundle, "engineering_export")) { receipt: DiagnosticReceipt ->
+        outcome(diagnostics.upload(bundle)) { receipt: DiagnosticReceipt ->
             UploadOutcome(true, receipt.accepted, null, receipt.reportId?.let { "reportId=$it ${receipt.message}" } ?: receipt.message)
         }
 

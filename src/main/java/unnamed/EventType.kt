@@ -10,6 +10,7 @@ enum class EventType {
     DIAGNOSTIC_EXPORT,
     ENGINEERING_COMMAND,
     APP_UPDATE_INSTALL,
+    ERROR,
 }
 
 /** The band lock's name for the operation-log kinds. */

@@ -79,12 +79,8 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
         @Suppress("UNCHECKED_CAST")
         val errors = DatabaseCalls.performSuspending(TaskDispatcher(11), database, true, false) as List<OperationLogEntry>
         if (errors.isEmpty()) return@withContext "暂无可提交的错误日志。"
-        val reportId = UUID.randomUUID().toString()
-        val file = File(context.cacheDir, "error-logs-$reportId.txt")
-        file.writeText(errors.joinToString("\n") { SensitiveDataRedactor.redactSensitiveText(it.toString()) })
         val api = ApiClient(RequestPipeline(HttpClientHolder()), AppPreferences(context))
-        val result = DiagnosticUploader(context, api).upload(DiagnosticBundle(reportId, file.name, file.length(), Uri.fromFile(file)), "error_logs")
-        file.delete()
+        val result = DiagnosticUploader(context, api).uploadErrorLogs(errors, "error-logs")
         val receipt = (result as? CloudSuccess)?.data as? DiagnosticReceipt
         if (receipt != null && receipt.accepted) "App 错误日志已提交。" + (receipt.reportId?.let { "（$it）" } ?: "") else "暂未接收错误日志。"
     }

@@ -15,7 +15,7 @@ class ModuleCoroutine(
     val payload: Any?,
     completion: ContinuationHandle,
     val caseId: Int
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
     /**
      * 0 means the body has not started. Each body sets caseIndex just before a call that may
      * suspend, so a resume jumps back to that point. Any index a body does not expect ends in the
@@ -135,7 +135,7 @@ class ModuleCoroutine(
             // (first flag false), and the probe is never run.
             if (!lookup.isSuccess() || scriptPath == null || scriptPath.isBlank()) {
                 val details = ModuleProbe.describe(probe, lookup)
-                return ModuleStatus(false, false, null, false, false, emptyList(), emptyList(),
+                return ModuleInfo(false, false, null, false, false, emptyList(), emptyList(),
                     "\u672a\u5b89\u88c5\u767d\u4e91\u9501\u9891\u589e\u5f3a\u6a21\u5757\u3002", details)
             }
             // The path is quoted before it goes into the command, and stderr is merged into
@@ -180,7 +180,7 @@ class ModuleCoroutine(
         val details = ModuleProbe.describe(probe, response)
         // Once the script is found, the status always reports it as installed, even if the probe
         // itself failed. succeeded carries the probe's exit status separately.
-        return ModuleStatus(true, succeeded, scriptPath, canLockLte, canLockNr, lteBands, nrBands, summary, details)
+        return ModuleInfo(true, succeeded, scriptPath, canLockLte, canLockNr, lteBands, nrBands, summary, details)
     }
 
     private fun collectFlow(result: Any?): Any? {
@@ -207,7 +207,7 @@ class ModuleCoroutine(
 
     // Receives pointer events while the scope is active; the active event is cleared on exit.
     private fun runAutoRefresh(result: Any?): Any? {
-        val tracker = payload as PointerTracker
+        val tracker = payload as PointerSession
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val scope: Scope
         var event: Any? = result
@@ -272,7 +272,7 @@ class ModuleCoroutine(
                 val target = tracker.target
                 state = scope
                 caseIndex = 2
-                if (PointerTracker.handleEvent(tracker, target, input, largeThreshold, smallThreshold, this) === suspended) {
+                if (PointerSession.handleEvent(tracker, target, input, largeThreshold, smallThreshold, this) === suspended) {
                     return suspended
                 }
                 if (!CoroutineScopes.isContextActive(scope.scopeContext())) {
@@ -387,7 +387,7 @@ class ModuleCoroutine(
                     ResultFailureCheck.throwFailure(result)
                 } else {
                     ResultFailureCheck.throwFailure(result)
-                    val callback = FrameCallback(3)
+                    val callback = FrameTick(3)
                     caseIndex = 1
                     // One frame is awaited before the flow is looked up. A missing flow finishes
                     // with unit.
@@ -492,7 +492,7 @@ class ModuleCoroutine(
                 suspended
             }
             5 -> {
-                val viewModel = state as LockViewModel
+                val viewModel = state as LockApplyModel
                 val applied: Any?
                 if (caseIndex != 0) {
                     if (caseIndex != 1) {
@@ -517,7 +517,7 @@ class ModuleCoroutine(
                         }
                     }
                     val repository = viewModel.repository
-                    val request = payload as LockRequest
+                    val request = payload as ApplyRequest
                     val title = request.title
                     val primaryItems = request.primaryItems
                     val secondaryItems = request.secondaryItems
@@ -527,7 +527,7 @@ class ModuleCoroutine(
                         return suspended
                     }
                 }
-                val outcome = applied as ApplyResult
+                val outcome = applied as ApplyOutcome
                 val uiState = viewModel.uiState
                 while (true) {
                     val current = uiState.value
@@ -545,7 +545,7 @@ class ModuleCoroutine(
                 unit
             }
             6 -> {
-                val viewModel = state as LockViewModel
+                val viewModel = state as LockApplyModel
                 val applied: Any?
                 if (caseIndex != 0) {
                     if (caseIndex != 1) {
@@ -576,7 +576,7 @@ class ModuleCoroutine(
                         return suspended
                     }
                 }
-                val outcome = applied as ApplyResult
+                val outcome = applied as ApplyOutcome
                 val uiState = viewModel.uiState
                 while (true) {
                     val current = uiState.value
@@ -866,7 +866,7 @@ class ModuleCoroutine(
                         return suspended
                     }
                 }
-                (sheet.visibility.visibleState as MutableValue).setValue(false)
+                (sheet.visibility.visibleState as ValueSetter).setValue(false)
                 (payload as Runnable).run()
                 unit
             }

@@ -1,43 +1,36 @@
 package unnamed
 
-/**
- * The enhanced module backend probe: finds the module's radioctl under /data/adb/modules, runs its probe and
- * reads its key=value answer. A missing script reports "not installed"; a found script reports installed even
- * when its probe failed.
- */
-class ModuleProbe(private val shell: ShellBackend) {
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-    fun probeModule(): ModuleInfo {
-        val lookup = shell.runSu(
-            "for f in /data/adb/modules/zallenex_lockfreq/radioctl /data/adb/modules/zallenex-lockfreq/radioctl; do if [ -f \"\$f\" ]; then echo \"\$f\"; exit 0; fi; done; exit 1",
-            4_000L,
-        )
-        val scriptPath = lookup.output.lineSequence().firstOrNull { it.startsWith("/") }?.trim()
-        if (!lookup.isSuccess() || scriptPath.isNullOrBlank()) {
-            return ModuleInfo(false, false, null, false, false, emptyList<String>(), emptyList<String>(), "\u672a\u5b89\u88c5\u767d\u4e91\u9501\u9891\u589e\u5f3a\u6a21\u5757\u3002", describe(lookup))
-        }
-        val response = shell.runSu("sh " + RootShellInstaller.shellQuote(scriptPath) + " probe 2>&1", 6_000L)
-        val values = response.output.lineSequence().mapNotNull { line ->
-            val separator = line.indexOf('=')
-            if (separator <= 0) null else line.substring(0, separator).trim() to line.substring(separator + 1).trim()
-        }.toMap()
-        val summary = values["summary"] ?: if (response.isSuccess()) "\u5df2\u53d1\u73b0\u767d\u4e91\u9501\u9891\u589e\u5f3a\u6a21\u5757\u3002" else "\u589e\u5f3a\u6a21\u5757\u63a2\u6d4b\u5931\u8d25\u3002"
-        return ModuleInfo(
-            true,
-            response.isSuccess(),
-            scriptPath,
-            values["can_lock_lte"] == "1",
-            values["can_lock_nr"] == "1",
-            parseList(values["supported_lte"]),
-            parseList(values["supported_nr"]),
-            summary,
-            describe(response),
-        )
+/**
+ * The enhanced module backend probe: ModuleCoroutine's case 26 finds the module's radioctl under /data/adb/modules,
+ * runs its probe and reads its key=value answer; this class holds the helpers it calls.
+ */
+class ModuleProbe(@JvmField val shell: ShellBackend) {
+
+    suspend fun probeModule(): ModuleInfo = suspendCoroutineUninterceptedOrReturn { cont ->
+        @Suppress("UNCHECKED_CAST")
+        ModuleCoroutine(this, cont as ContinuationHandle, 26).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    private fun parseList(text: String?): List<String> =
-        text?.split(',', ' ', ';')?.map { it.trim() }?.filter { it.isNotEmpty() }?.distinct() ?: emptyList()
+    companion object {
+        /** A list value ("1,3 41;78") as its distinct entries. */
+        fun parseList(probe: ModuleProbe, text: String?): List<String> =
+            text?.split(',', ' ', ';')?.map { it.trim() }?.filter { it.isNotEmpty() }?.distinct() ?: emptyList()
 
-    private fun describe(result: CommandResult): String =
-        listOf(result.stdout, result.stderr).joinToString("\n").trim().take(600)
+        /** A command's stdout and stderr, cut to 600 characters. */
+        fun describe(probe: ModuleProbe, result: CommandResult): String =
+            listOf(result.stdout, result.stderr).joinToString("\n").trim().take(600)
+
+        /** The path quoted for sh. */
+        fun quotePath(probe: ModuleProbe, path: String): String = RootShellInstaller.shellQuote(path)
+    }
+}
+
+/** The root shell as case 26 runs its commands (su, with a timeout; the continuation passed last). */
+object RootShell {
+    private val shell = ShellBackend(ProcessRunner())
+
+    @JvmStatic
+    fun execute(command: String, timeoutMs: Long, cont: ContinuationHandle): Any? = shell.runSu(command, timeoutMs)
 }

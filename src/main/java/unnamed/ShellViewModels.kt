@@ -175,7 +175,7 @@ class DiagnosticViewModel(
         getViewModelScope().launch {
             val api = ApiClient(RequestPipeline(HttpClientHolder()), AppPreferences(context))
             val bundle = DiagnosticBundle(archive.reportId, archive.fileName, archive.sizeBytes, Uri.fromFile(File(archive.path)))
-            val result = DiagnosticUploader(context, api).upload(bundle, "manual")
+            val result = DiagnosticUploader(context, api).upload(bundle)
             stateFlow.value = when (result) {
                 is CloudSuccess -> stateFlow.value.copy(receipt = result.data as DiagnosticReceipt, busy = false)
                 is CloudFailure -> stateFlow.value.copy(uploadError = "上传失败：" + result.error.message, busy = false)
