@@ -1,4 +1,4 @@
-// Stand-ins for kotlin's coroutine machinery under the names ModuleCoroutine's hand-written state machines use (Continuation, SuspendLambda, Result's boxes, the throw helpers).
+// Stand-ins for kotlin's coroutine machinery under the names ModuleCoroutine's hand-written state machines use (Continuation, SuspendLambda, Result's box, the throw helpers).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,9 +6,6 @@ import kotlin.coroutines.CoroutineContext
 
 /** kotlin's Continuation, as the state machines take their completion. */
 typealias ContinuationHandle = Continuation<Any?>
-
-/** kotlin's Function2, the two-argument suspend lambda's invoke. */
-interface BinaryFunction : Function2<Any?, Any?, Any?>
 
 /** kotlin's SuspendLambda: a resume runs invokeSuspend again and hands its end result (or failure) to the completion. */
 abstract class SuspendLambdaBase(@JvmField val arity: Int, @JvmField val completion: ContinuationHandle?) : ContinuationHandle {
@@ -21,7 +18,7 @@ abstract class SuspendLambdaBase(@JvmField val arity: Int, @JvmField val complet
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { FailureBox(it) } ?: result.getOrNull())
+            val value = invokeSuspend(result.exceptionOrNull()?.let { FailureResult(it) } ?: result.getOrNull())
             if (value === CoroutineMarker.COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (failure: Throwable) {
@@ -31,19 +28,11 @@ abstract class SuspendLambdaBase(@JvmField val arity: Int, @JvmField val complet
     }
 }
 
-/** kotlin's Result.Failure: a failure carried as a value. */
-class FailureBox(@JvmField val error: Throwable)
+/** kotlin's Result.Failure under the other name the state machines use. */
+typealias FailureBox = FailureResult
 
 /** kotlin's Result as a boxed value: a value or a FailureBox. */
 class ResultBox(@JvmField val value: Any?)
-
-/** kotlin's ResultKt.throwOnFailure. */
-object ResultFailureCheck {
-    @JvmStatic
-    fun throwFailure(value: Any?) {
-        if (value is FailureBox) throw value.error
-    }
-}
 
 /** kotlin's COROUTINE_SUSPENDED marker. */
 object CoroutineMarker {
