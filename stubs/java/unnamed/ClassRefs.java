@@ -7,4 +7,9 @@ public final class ClassRefs {
     public static KClass kotlinClass(Class type) {
         return KotlinClasses.classOf(type);
     }
+
+    /** A class reference with its simple name. */
+    public static ClassRef of(Class type) {
+        return new ClassRef(type);
+    }
 }

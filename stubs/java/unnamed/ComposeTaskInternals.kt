@@ -19,6 +19,14 @@ object FrameClocks {
     }
 }
 
+/** The frame clock as a suspend call awaits it. */
+fun FrameClocks.clockOf(context: CoroutineContext): SuspendFrameClock = object : SuspendFrameClock {
+    override suspend fun awaitFrame(callback: Any?): Any? {
+        kotlinx.coroutines.delay(16L)
+        return Unit
+    }
+}
+
 /** A frame callback lambda picked by index. */
 class FrameTick(@JvmField val index: Int)
 
@@ -63,6 +71,9 @@ class ObserverHandle(@JvmField val registry: ObserverRegistry, @JvmField val obs
 
 /** A cancel callback picked by index, with its scope and host. */
 class CancelCallback(@JvmField val index: Int, @JvmField val scope: Any?, @JvmField val host: Any?) {
+    /** The animation run's cancel callback over its state. */
+    constructor(state: Any?, index: Int) : this(index, state, null)
+
     fun invoke(cause: Throwable?) {
         (host as? ObserverHost)?.registry?.handleRef?.set(null)
     }
@@ -120,7 +131,7 @@ object MotionSpecs {
 interface PointerInput
 
 /** Density. */
-interface DensityValue {
+interface PointerDensity {
     fun toPx(dp: Float): Float
 }
 
@@ -131,7 +142,7 @@ abstract class PointerSession {
 
     abstract val events: Any?
 
-    abstract val density: DensityValue
+    abstract val density: PointerDensity
 
     abstract val target: Any?
 

@@ -31,4 +31,9 @@ public final class EffectHelpers {
     public static ComposeModifier background(UiModifier modifier, long color, Object shape) {
         return ComposeSpacing.INSTANCE.then(modifier).then(new SurfaceElement(shape, color, null));
     }
+
+    /** The remembered host controller for a key. */
+    public static Object rememberController(Object key, ComposeRecomposer composer, int changed) {
+        return key;
+    }
 }

@@ -16,4 +16,10 @@ public final class NodeSetters {
     public static final NodeSetter SET_HASH = compositeKeyHash;
     /** The reuse marker (a node block that marks a reused subcompose node); nothing for the View layer to do. */
     public static final NodeHashSetter SET_REUSE_MARKER = hashUpdate;
+    /** The same setters under the names TaggedHolder's host container uses. */
+    public static final NodeSetter setPolicy = measurePolicy;
+    public static final NodeSetter setLocals = locals;
+    public static final NodeSetter setKeyHash = compositeKeyHash;
+    public static final NodeHashSetter onReuse = SET_REUSE_MARKER;
+    public static final NodeSetter setModifier = modifier;
 }

@@ -2,4 +2,18 @@
 package unnamed;
 
 public abstract class UiNode extends RenderNode {
+    /** A semantics node's children (none: the View layer keeps no semantics tree). */
+    public java.util.List children(boolean includeReplaced, boolean includeFakes) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** A semantics node's configuration. */
+    public NodeConfig getConfig() {
+        return NodeConfig.EMPTY;
+    }
+
+    /** A semantics node's layout coordinator (none here). */
+    public Object coordinator() {
+        return null;
+    }
 }

@@ -63,7 +63,7 @@ class ModemClient(val shell: ShellBackend, val rootCheck: RootCheckProvider) {
                         CellEntry(
                             tech,
                             start.groupValues[2] == "YES",
-                            BandInfo(bandName),
+                            bandName?.let { BandInfo(it) },
                             if (tech == RadioTech.LTE) number(earfcnPattern, body) else null,
                             if (tech == RadioTech.NR) number(nrarfcnPattern, body) else null,
                             number(pciPattern, body),

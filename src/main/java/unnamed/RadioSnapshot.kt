@@ -27,7 +27,7 @@ data class CellEntry(
 
 /** A band by name: "B3" for LTE, "n78" for NR. */
 @Serializable
-data class BandInfo(val name: String?)
+data class BandInfo(val name: String)
 
 enum class RadioTech { LTE, NR, GSM, WCDMA, UNKNOWN }
 

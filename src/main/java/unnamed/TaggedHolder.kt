@@ -36,7 +36,7 @@ abstract class TaggedHolder(@JvmField val tag: Int) {
             val empty = ComposerConstants.empty
             if (holderValue === empty) {
                 val restored: Any?
-                val raw: Any?
+                var raw: Any? = null
                 if (registry != null && registry.consumeRestored(key).also { raw = it } != null) {
                     restored = saver.restore(raw)
                 } else {
