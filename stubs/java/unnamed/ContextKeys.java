@@ -7,4 +7,6 @@ public final class ContextKeys {
     public static final Object DEFAULT_SLOT_POLICY = new Object();
     /** kotlinx.coroutines' Job.Key itself. */
     public static final kotlinx.coroutines.Job.Key JOB = kotlinx.coroutines.Job.Key;
+    /** The context key of the blocking frame-clock policy, as the frame loops check it. */
+    public static final kotlin.coroutines.CoroutineContext.Key BLOCKING_POLICY = BlockingPolicyKey.INSTANCE;
 }

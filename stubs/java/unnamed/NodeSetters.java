@@ -24,4 +24,7 @@ public final class NodeSetters {
     public static final NodeSetter setKeyHash = compositeKeyHash;
     public static final NodeAction applyPending = node -> Unit.INSTANCE;
     public static final NodeSetter setDecoration = (node, value) -> LayoutNode.SET_MODIFIER.invoke(node, ((ResolvedDecoration) value).modifier);
+    /** The same setters under the names TaggedHolder's host container uses. */
+    public static final NodeHashSetter onReuse = SET_REUSE_MARKER;
+    public static final NodeSetter setModifier = modifier;
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface StateSaver {
     Object save(StateScope scope, Object value);
+
+    /** restore: turns a saved value back into the state's value (as autoSaver, the value itself). */
+    default Object restore(Object value) {
+        return value;
+    }
 }

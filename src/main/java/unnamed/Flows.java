@@ -46,4 +46,9 @@ public final class Flows {
                     composer, 0, 18);
         }
     }
+
+    /** Flow.collect under the same holder name, as ModuleCoroutine's flow steps call it. */
+    public static Object collect(DataFlow flow, Object collector, kotlin.coroutines.Continuation<Object> cont) {
+        return flow.collect(collector, cont);
+    }
 }
