@@ -1,7 +1,7 @@
 // Stand-in for Compose's RowMeasurePolicy under the name the callers use: children in a row.
 package unnamed;
 
-public final class RowPolicy implements ViewLayout {
+public final class RowPolicy implements ViewLayout, r82 {
     public final HorizontalArrangement arrangement;
     public final VerticalAlignment alignment;
 

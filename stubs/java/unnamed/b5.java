@@ -75,4 +75,7 @@ public final class b5 {
     public static nf1 r0(nf1 modifier, float shadowElevation, Object shape, int mask) {
         return modifier;
     }
+
+    /** Arrangement.Start: the children from the start, no spacing. */
+    public static final HorizontalArrangement e = () -> 0.0F;
 }

@@ -5,4 +5,7 @@ public final class cz2 {
     public final TextStyleSpec g = new TextStyleSpec(ColorValue.NONE, 24.0F, 600);
     public final TextStyleSpec o = new TextStyleSpec(ColorValue.NONE, 12.0F, 0);
     public final TextStyleSpec n = new TextStyleSpec(ColorValue.NONE, 11.0F, 500);
+    /** h title, f body styles. */
+    public final cv2 h = new cv2(ColorValue.NONE, 16.0F, 600);
+    public final cv2 f = new cv2(ColorValue.NONE, 14.0F, 0);
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface es1 {
+    /** Orientation.Vertical. */
+    es1 Vertical = new es1() {
+    };
+    /** Orientation.Horizontal. */
+    es1 Horizontal = new es1() {
+    };
 }

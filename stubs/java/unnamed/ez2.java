@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ez2 {
-    public static final StaticLocal a = new StaticLocal(new cz2());
+    public static final vn2 a = new vn2(new cz2());
 }

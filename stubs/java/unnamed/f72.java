@@ -25,6 +25,9 @@ public final class f72 implements vp0 {
                     drawable.draw(canvas);
                 }
                 return j03.a;
+            case 14:
+                // The scroll state's delta consumer: the View layer scrolls by itself, so the whole delta is consumed.
+                return scope;
             default:
                 ErrorLog.unreachable();
                 return null;

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.serialization's PluginHelperInterfacesKt (EMPTY_SERIALIZER_ARRAY) under the short name the callers use.
+// Stand-in for merged statics under the short name the callers use: kotlinx.serialization's PluginHelperInterfacesKt
+// (EMPTY_SERIALIZER_ARRAY), and Compose's composable lambda (S), Button (l), FlowRow (e) and the network screen's metric tile (h).
 package unnamed;
 
 public final class io {
@@ -8,5 +9,29 @@ public final class io {
     public static CacheEntry S(int key, Object block, rq0 c) {
         ComposeRecomposer composer = (ComposeRecomposer) c;
         return LambdaHelpers.composableLambda(key, block, composer);
+    }
+
+    /** l: Material3's Button (onClick, modifier, enabled, shape, colours, elevation, border, content). */
+    public static void l(kotlin.jvm.functions.Function0 onClick, nf1 modifier, boolean enabled, ShapeSpec shape, Object colors,
+            Object elevation, Object border, Object content, rq0 c, int changed, int defaults) {
+        ComposeRecomposer composer = (ComposeRecomposer) c;
+        NetworkComposeUtils.ActionButton(onClick::invoke, modifier instanceof ComposeModifier ? (ComposeModifier) modifier : ComposeSpacing.INSTANCE,
+                enabled, shape, null, null, null, null, (ComposableContent) (c2, ch) -> {
+                    ComposeCalls.content(content, RowScopeImpl.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0x1f0);
+    }
+
+    /** e: FlowRow. */
+    public static void e(nf1 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object alignment, int maxItems,
+            int maxLines, Object content, rq0 c, int changed, int defaults) {
+        NetworkComposeUtils.flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, (ComposeRecomposer) c,
+                changed, defaults);
+    }
+
+    /** h: the network screen's metric tile (label, value, unit). */
+    public static void h(String label, String value, String unit, nf1 modifier, rq0 c, int changed) {
+        NetworkComposeUtils.MetricTile(label, value, unit, modifier instanceof ComposeModifier ? (ComposeModifier) modifier
+                : new CombinedModifier(ComposeSpacing.INSTANCE, modifier), (ComposeRecomposer) c, changed);
     }
 }

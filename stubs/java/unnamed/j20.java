@@ -4,4 +4,7 @@ package unnamed;
 
 public final class j20 {
     public static final ProvidableLocal e = new ProvidableLocal(null);
+
+    /** LocalLayoutDirection (left to right unless provided). */
+    public static final StaticLocal n = new StaticLocal(r31.Ltr);
 }

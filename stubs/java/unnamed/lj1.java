@@ -5,4 +5,9 @@ public final class lj1 {
     public static MutableStateHolder q(Object value) {
         return new MutableStateHolder(value, null);
     }
+
+    /** s: rememberUpdatedState, a state that reads the latest value given. */
+    public static ni1 s(Object value, rq0 c) {
+        return () -> value;
+    }
 }

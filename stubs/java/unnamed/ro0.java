@@ -3,4 +3,6 @@ package unnamed;
 
 public final class ro0 {
     public static final TextWeights j = TextWeights.STRONG;
+    /** i: Medium. */
+    public static final TextWeights i = new TextWeights(500);
 }

@@ -31,4 +31,8 @@ public final class yh {
             return ComposeSpacing.INSTANCE;
         }
     }
+
+    /** Vertical alignments: o Top, p CenterVertically. */
+    public static final qj o = new qj(VerticalAlignment.TOP);
+    public static final qj p = new qj(VerticalAlignment.CENTER);
 }

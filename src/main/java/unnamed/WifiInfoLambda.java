@@ -14,7 +14,7 @@ public final class WifiInfoLambda implements aq0 {
     public final boolean flag;
     public final Object content;
 
-    public WifiInfoLambda(NetworkSnapshot state, kp0 content, boolean flag) {
+    public WifiInfoLambda(WifiSnapshotState state, kp0 content, boolean flag) {
         this.kind = 0;
         this.state = state;
         this.content = content;
@@ -33,7 +33,7 @@ public final class WifiInfoLambda implements aq0 {
         // Every kind other than 0 runs the default branch.
         switch (this.kind) {
             case 0: {
-                NetworkSnapshot snapshot = (NetworkSnapshot) this.state;
+                WifiSnapshotState snapshot = (WifiSnapshotState) this.state;
                 kp0 onClick = (kp0) this.content;
                 rq0 composer = (rq0) p2;
                 int changed = (Integer) p3;
@@ -45,7 +45,7 @@ public final class WifiInfoLambda implements aq0 {
                     r82 headerPolicy = q82.a(b5.e, yh.p, composer, 54);
                     // The key hash is read from composer.T before the node is opened, and it is
                     // written into the node further down.
-                    int headerKeyHash = Long.hashCode(composer.T);
+                    int headerKeyHash = Long.hashCode(((ComposeRecomposer) composer).compoundKeyHash);
                     nv1 headerLocals = composer.l();
                     nf1 headerMaterialized = je1.F(composer, headerModifier);
                     i20 nodeFactory = h10.b;
@@ -53,7 +53,7 @@ public final class WifiInfoLambda implements aq0 {
                     // then the setters, then p(true). There are three Z calls and three p(true)
                     // calls, so adding or removing a row must keep them paired.
                     composer.Z();
-                    if (composer.S) {
+                    if (((ComposeRecomposer) composer).inserting) {
                         composer.k(nodeFactory);
                     } else {
                         composer.j0();
@@ -96,12 +96,12 @@ public final class WifiInfoLambda implements aq0 {
                     mf rowSpacing = new mf(10.0F, new hf(0));
                     qj topAlignment = yh.o;
                     r82 firstRowPolicy = q82.a(rowSpacing, topAlignment, composer, 6);
-                    int firstRowKeyHash = Long.hashCode(composer.T);
+                    int firstRowKeyHash = Long.hashCode(((ComposeRecomposer) composer).compoundKeyHash);
                     nv1 firstRowLocals = composer.l();
-                    kf1 modifierCompanion = kf1.a;
+                    nf1 modifierCompanion = kf1.a;
                     nf1 firstRowMaterialized = je1.F(composer, modifierCompanion);
                     composer.Z();
-                    if (composer.S) {
+                    if (((ComposeRecomposer) composer).inserting) {
                         composer.k(nodeFactory);
                     } else {
                         composer.j0();
@@ -131,11 +131,11 @@ public final class WifiInfoLambda implements aq0 {
 
                     // Second metrics row: Tx and Rx speed
                     r82 secondRowPolicy = q82.a(new mf(10.0F, new hf(0)), topAlignment, composer, 6);
-                    int secondRowKeyHash = Long.hashCode(composer.T);
+                    int secondRowKeyHash = Long.hashCode(((ComposeRecomposer) composer).compoundKeyHash);
                     nv1 secondRowLocals = composer.l();
                     nf1 secondRowMaterialized = je1.F(composer, modifierCompanion);
                     composer.Z();
-                    if (composer.S) {
+                    if (((ComposeRecomposer) composer).inserting) {
                         composer.k(nodeFactory);
                     } else {
                         composer.j0();
@@ -211,7 +211,7 @@ public final class WifiInfoLambda implements aq0 {
                 // Each remembered slot works the same way: L reads the slot, p10.a marks an empty
                 // slot, and g0 stores the new value.
                 Object remembered = composer.L();
-                o10 empty = p10.a;
+                Object empty = p10.a;
                 // The f72 is rebuilt when scrollState changes and on first composition.
                 if (stateChanged || remembered == empty) {
                     remembered = new f72(14, scrollState);

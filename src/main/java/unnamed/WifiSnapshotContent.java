@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Wi-Fi card's content: the current Wi-Fi, the nearby networks of the last scan (SSID, masked BSSID, level,
- * channel and band) and the scan button, disabled while a scan runs.
+ * The Wi-Fi card's content: the current Wi-Fi with the scan button, disabled while a scan runs (WifiInfoLambda kind
+ * 0), then the nearby networks of the last scan (SSID, masked BSSID, level, channel and band).
  */
 public final class WifiSnapshotContent implements Function3, LambdaBody {
     public final WifiSnapshotState snapshot;
@@ -21,8 +21,8 @@ public final class WifiSnapshotContent implements Function3, LambdaBody {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
-        SharedComponents.Title("当前 Wi-Fi", c);
-        WifiLines.show(snapshot, c);
+        // The current Wi-Fi: the first commit's card body (title and scan button, status, tags, figures, BSSID, notes).
+        new WifiInfoLambda(snapshot, () -> onToggle.invoke(), running).f(scope, c, 0);
         if (snapshot != null && !snapshot.nearby.isEmpty()) {
             SharedComponents.Title("附近 Wi-Fi（" + snapshot.nearby.size() + "）", c);
             for (WifiNetwork network : snapshot.nearby) {
@@ -30,7 +30,6 @@ public final class WifiSnapshotContent implements Function3, LambdaBody {
                         + (network.getChannel() != null ? network.getChannel() : "--") + " · " + network.getBand(), c, 0);
             }
         }
-        SharedComponents.OutlinedButton(running ? "扫描中" : "扫描附近 Wi-Fi", !running, onToggle, c);
         return Unit.INSTANCE;
     }
 }
