@@ -10,4 +10,6 @@ public enum ColorSpec {
 
     /** EMPHASIS under the short name. */
     public static final ColorSpec i = EMPHASIS;
+    /** EMPHASIS, under the name the lab card uses. */
+    public static final ColorSpec strong = EMPHASIS;
 }

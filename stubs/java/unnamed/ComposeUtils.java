@@ -57,4 +57,15 @@ public class ComposeUtils {
     public static void o(UiModifier modifier, Object content, ComposeRecomposer composer, int changed, int defaults) {
         SharedComponents.SectionCard(modifier, content, composer, changed, defaults);
     }
+
+    /** A status chip: its label, in the running or idle tone (the status badge). */
+    public static void statusChip(String text, Object modifier, int icon, BadgeTone tone, Object color, ComposeRecomposer composer,
+            int changed, int defaults) {
+        statusBadge(text, modifier, icon, tone, color, composer, changed, defaults);
+    }
+
+    /** A hint line (body text). */
+    public static void hint(String text, ComposeRecomposer composer, int changed) {
+        bodyText(text, composer, changed);
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class LocalContextKey {
     public static final StaticLocal local = new StaticLocal(new TypographySet());
     public static final ProvidedLocal key = new ProvidedLocal(new LocalConfiguration());
+    /** key, under the name the lab card uses. */
+    public static final ProvidedLocal KEY = key;
 }

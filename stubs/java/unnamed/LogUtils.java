@@ -1,6 +1,6 @@
 // Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, listOf(element), a value's hash as a tag,
 // kotlinx.coroutines' updateUndispatchedCompletion, androidx.core's CamUtils colour matrices and linearisation; and a hand-on to the
-// app's update APK check.
+// app's update APK check; and Compose's materializeModifier (materialize).
 package unnamed;
 
 import java.util.List;
@@ -77,5 +77,10 @@ public final class LogUtils {
         float normalized = component / 255.0f;
         return normalized <= 0.04045f ? normalized / 12.92f * 100.0f
                 : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
+    }
+
+    /** Compose's materializeModifier: the modifier as it is, in its wrapper. */
+    public static ModifierChain materialize(ComposeRecomposer composer, UiModifier modifier) {
+        return new ModifierChain(ModifierMaterializer.materialize(composer, modifier));
     }
 }

@@ -25,4 +25,19 @@ public final class SqlExecutor {
             statement.close();
         }
     }
+
+    /** Compose's Updater.set on the current node (a materialized modifier is unwrapped). */
+    public static void update(NodeSetter setter, ComposeRecomposer composer, Object value) {
+        ComposeSupport.setNode(setter, composer, value instanceof ModifierChain ? ((ModifierChain) value).modifier : value);
+    }
+
+    /** Sets the current node's compound key hash. */
+    public static void updateKeyHash(ComposeRecomposer composer, int keyHash, NodeSetter setter) {
+        ComposeSupport.setCompositeHash(composer, keyHash, setter);
+    }
+
+    /** Compose's Updater.reconcile on the current node. */
+    public static void runUpdate(ComposeRecomposer composer, NodeHashSetter block) {
+        ComposeSupport.updateCompositeHash(composer, block);
+    }
 }

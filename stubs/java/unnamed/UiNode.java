@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class UiNode extends RenderNode {
+    /** ComposeUiNode.Companion. */
+    public static final Object companion = new Object();
 }

@@ -9,7 +9,7 @@ import com.zallenex.lockfreq.R;
 public final class ExperimentRoomLambda implements ComposeFunction3 {
     // 0 renders the experiment room card, 1 renders the status message
     public final int branch;
-    public final AppState state;
+    public final LabUiState state;
     public final ValueProvider onColor;
     public final ValueProvider offColor;
     public final FlowNode onAction;
@@ -18,7 +18,7 @@ public final class ExperimentRoomLambda implements ComposeFunction3 {
      * Selects branch 0, the experiment room card. Only the argument order differs from the branch
      * 1 constructor.
      */
-    public ExperimentRoomLambda(AppState appState, ValueProvider onColor, ValueProvider offColor, FlowNode onAction) {
+    public ExperimentRoomLambda(LabUiState appState, ValueProvider onColor, ValueProvider offColor, FlowNode onAction) {
         this.branch = 0;
         this.state = appState;
         this.onColor = onColor;
@@ -60,7 +60,7 @@ public final class ExperimentRoomLambda implements ComposeFunction3 {
                     SqlExecutor.update(UiNodeSetters.setModifier, $composer, materializedModifier);
                     LogEntryColors logColors = ((LocalConfiguration) $composer.consume(LocalContextKey.KEY)).logColors;
                     ButtonComposable.label("锁网测速实验室", null, 0L, 0L, ColorSpec.strong, null, 0L, null, 0L, 0, false, 0, 0, logColors, $composer, 1572870, 0, 131006);
-                    AppState state = this.state;
+                    LabUiState state = this.state;
                     // Read once so the chip label, chip tone, summary, bar color and enabled flag
                     // all agree within one pass.
                     boolean inExperiment = state.experimentRunning;
@@ -117,7 +117,7 @@ public final class ExperimentRoomLambda implements ComposeFunction3 {
      * Selects branch 1, the status message. It is told apart from the branch 0 constructor by
      * onAction coming second.
      */
-    public ExperimentRoomLambda(AppState appState, FlowNode onAction, ValueProvider onColor, ValueProvider offColor) {
+    public ExperimentRoomLambda(LabUiState appState, FlowNode onAction, ValueProvider onColor, ValueProvider offColor) {
         this.branch = 1;
         this.state = appState;
         this.onAction = onAction;

@@ -2247,4 +2247,41 @@ public final class NetworkComposeUtils {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0x80);
     }
+
+    /** FlowRow, under the name the lab card uses. */
+    public static void SpeedChartWithDefaults(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical,
+            Object alignment, int maxItemsInEachRow, int maxLines, Object content, ComposeRecomposer composer, int changed, int defaults) {
+        flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
+    /** A running experiment's summary: its current step, then the steps done. */
+    public static void SpeedTestSummary(String summary, java.util.List<String> details, ComposeRecomposer composer, int changed) {
+        SharedComponents.InfoText("\u8fdb\u884c\u4e2d\uff1a" + summary, composer, 0);
+        for (String detail : details) {
+            SharedComponents.InfoText(detail, composer, 0);
+        }
+    }
+
+    /** A full-width action bar: a button with its content and the default colours. */
+    public static void SpeedTestBar(ValueProvider onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, ComposeRecomposer composer, int changed, int defaults) {
+        ActionButton(onClick::invoke, modifier instanceof ComposeModifier ? (ComposeModifier) modifier : ComposeSpacing.INSTANCE, enabled,
+                shape, null, null, null, null, (ComposableContent) (c, ch) -> {
+                    ComposeCalls.content(content, RowScopeImpl.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0x1f0);
+    }
+
+    /** A lock lab run's report (LockReportSection). */
+    public static void SpeedTestReport(LockReport report, ComposeRecomposer composer, int changed) {
+        LockReportSection(report, composer, changed);
+    }
+
+    /** The lock lab's status line: why the lab is not available, when it is not. */
+    public static void StatusMessage(LabUiState state, FlowNode onAction, ValueProvider onColor, ValueProvider offColor,
+            ComposeRecomposer composer, int changed) {
+        if (!state.message.isEmpty()) {
+            ComposeUtils.hint(state.message, composer, 0);
+        }
+    }
 }
