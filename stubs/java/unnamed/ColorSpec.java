@@ -19,4 +19,6 @@ public enum ColorSpec {
 
     /** EMPHASIS under the name the bands page uses. */
     public static final ColorSpec emphasis = EMPHASIS;
+    /** EMPHASIS, under the name the lab card uses. */
+    public static final ColorSpec strong = EMPHASIS;
 }

@@ -120,4 +120,10 @@ public class ComposeUtils {
     public static void profileRow(Holder2 profile, boolean selected, ValueProvider onClick, ComposeRecomposer composer, int changed) {
         SharedComponents.OutlinedButton((selected ? "✓ " : "") + profile.name, true, onClick::invoke, composer);
     }
+
+    /** A status chip: its label, in the running or idle tone (the status badge). */
+    public static void statusChip(String text, Object modifier, int icon, BadgeTone tone, Object color, ComposeRecomposer composer,
+            int changed, int defaults) {
+        statusBadge(text, modifier, icon, tone, color, composer, changed, defaults);
+    }
 }

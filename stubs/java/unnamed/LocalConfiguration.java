@@ -9,4 +9,6 @@ public class LocalConfiguration extends TypeScale {
 
     /** The body text style, as the bands page reads it. */
     public final cv2 bodyStyle = new TypographySet.Style(14.0F, 0);
+    /** The title style, under the name the lab card uses. */
+    public final LogEntryColors logColors = title;
 }

@@ -7,4 +7,6 @@ public final class LocalContextKey {
 
     /** key under the name the report cards use. */
     public static final ProvidedLocal INSTANCE = key;
+    /** key, under the name the lab card uses. */
+    public static final ProvidedLocal KEY = key;
 }

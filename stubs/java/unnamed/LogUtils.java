@@ -1,6 +1,6 @@
 // Stand-in for merged kotlin statics: buildList's createListBuilder and build, Float.roundToInt, listOf(element), a value's hash as a tag,
 // kotlinx.coroutines' updateUndispatchedCompletion, androidx.core's CamUtils colour matrices and linearisation; and a hand-on to the
-// app's update APK check.
+// app's update APK check; and Compose's materializeModifier (materialize).
 package unnamed;
 
 import java.util.List;
@@ -95,5 +95,10 @@ public final class LogUtils {
     /** The modifier materialized for the node about to be made (Composer.materialize). */
     public static ResolvedDecoration resolve(ComposeRecomposer composer, Decoration decoration) {
         return new ResolvedDecoration(ModifierMaterializer.materialize(composer, decoration.modifier));
+    }
+
+    /** Compose's materializeModifier: the modifier as it is, in its wrapper. */
+    public static ModifierChain materialize(ComposeRecomposer composer, UiModifier modifier) {
+        return new ModifierChain(ModifierMaterializer.materialize(composer, modifier));
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RowLayouts {
     public static r82 policy(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposeRecomposer composer, int changed) {
-        return new r82(arrangement, alignment);
+        return new RowPolicy(arrangement, alignment);
     }
 }

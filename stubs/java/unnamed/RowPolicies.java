@@ -6,4 +6,9 @@ public final class RowPolicies {
             int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
+
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, Object alignment, ComposeRecomposer composer,
+            int changed) {
+        return new RowMeasurePolicy(arrangement, alignment instanceof qj ? ((qj) alignment).alignment : (VerticalAlignment) alignment);
+    }
 }

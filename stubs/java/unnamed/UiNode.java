@@ -16,4 +16,6 @@ public abstract class UiNode extends RenderNode {
     public Object coordinator() {
         return null;
     }
+    /** ComposeUiNode.Companion. */
+    public static final Object companion = new Object();
 }
