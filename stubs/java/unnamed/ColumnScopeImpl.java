@@ -1,7 +1,7 @@
 // Stand-in for Compose's ColumnScopeInstance: weight in a column.
 package unnamed;
 
-public final class ColumnScopeImpl implements LogListState, SettingsPageState {
+public final class ColumnScopeImpl implements LogListState, SettingsPageState, sy {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
 
     public ComposeModifier weight(UiModifier modifier, float weight) {

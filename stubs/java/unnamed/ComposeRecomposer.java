@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * startReplaceableGroup, startGroup, beginGroup, startKeyed; end, endGroup, endNode, endKeyed; ...);
  * each name here hands on to one implementation.
  */
-public class ComposeRecomposer implements rq0 {
+public class ComposeRecomposer extends rq0 {
     /** Group key Compose gives node groups. */
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
@@ -517,10 +517,12 @@ public class ComposeRecomposer implements rq0 {
 
     private void setInserting(boolean value) {
         inserting = value;
+        S = value;
     }
 
     private void setKeyHash(long hash) {
         compoundKeyHash = hash;
+        T = hash;
         keyHash = hash;
         compositeHash = hash;
         compositionKey = hash;

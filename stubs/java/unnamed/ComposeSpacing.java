@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier companion: the empty modifier chain.
 package unnamed;
 
-public final class ComposeSpacing implements ModifierRoot {
+public final class ComposeSpacing implements ModifierRoot, kf1 {
     public static final ComposeSpacing INSTANCE = new ComposeSpacing();
     public static final ComposeSpacing DEFAULT = INSTANCE;
 

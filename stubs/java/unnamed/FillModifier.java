@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FillModifier implements ViewModifier, ComposeModifier {
+public final class FillModifier implements ViewModifier, ComposeModifier, dk0 {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape under the name the callers use: one corner radius in dp.
 package unnamed;
 
-public final class RoundedShape implements ShapeSpec, OutlineShape {
+public final class RoundedShape implements ShapeSpec, OutlineShape, g82 {
     public final float radius;
 
     public RoundedShape(float radius) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's staticCompositionLocalOf under the type name the callers use.
 package unnamed;
 
-public class StaticLocal extends ProvidedLocal {
+public class StaticLocal extends vn2 {
     public StaticLocal(Object defaultValue) {
         super(defaultValue);
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class TextStyleSpec implements LogEntryColors {
+public class TextStyleSpec implements LogEntryColors, cv2 {
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(ColorValue.NONE, Float.NaN, 0);
 
     public final long color;

@@ -75,4 +75,7 @@ public final class b5 {
     public static nf1 r0(nf1 modifier, float shadowElevation, Object shape, int mask) {
         return modifier;
     }
+
+    /** Arrangement.SpaceBetween as a row's arrangement, shown with no extra spacing. */
+    public static final jx1 e = () -> 0.0F;
 }

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class h10 {
-    public static final kotlin.jvm.functions.Function0 b = LayoutNode.CONSTRUCTOR;
-    public static final NodeUpdater f = LayoutNode.SET_MEASURE_POLICY;
-    public static final NodeUpdater e = LayoutNode.SET_LOCALS;
-    public static final NodeUpdater g = LayoutNode.SET_KEY_HASH;
-    public static final NodeUpdater d = LayoutNode.SET_MODIFIER;
-    public static final kotlin.jvm.functions.Function1 h = node -> kotlin.Unit.INSTANCE;
+    public static final i20 b = () -> LayoutNode.CONSTRUCTOR.invoke();
+    public static final w9 f = (node, value) -> LayoutNode.SET_MEASURE_POLICY.invoke(node, value);
+    public static final w9 e = (node, value) -> LayoutNode.SET_LOCALS.invoke(node, value);
+    public static final w9 g = (node, value) -> LayoutNode.SET_KEY_HASH.invoke(node, value);
+    public static final w9 d = (node, value) -> LayoutNode.SET_MODIFIER.invoke(node, value);
+    public static final i4 h = node -> kotlin.Unit.INSTANCE;
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Modifier companion (the empty chain) under the short name the callers use.
 package unnamed;
 
-public final class kf1 {
-    public static final nf1 a = ComposeSpacing.INSTANCE;
+public interface kf1 extends nf1 {
+    kf1 a = ComposeSpacing.INSTANCE;
 }

@@ -12,4 +12,9 @@ public final class n72 {
     public static UiModifier Y(UiModifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all, all, all, 0);
     }
+
+    /** PaddingValues(horizontal = h): the content padding of a compact button. */
+    public static PaddingValuesSpec j(float horizontal, int mask) {
+        return new PaddingValuesSpec(horizontal, 0.0F, horizontal, 0.0F);
+    }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class py {
-    public static Object a(Object arrangement, Object alignment, rq0 c, int changed) {
+    public static ry a(Object arrangement, Object alignment, rq0 c, int changed) {
         ComposeRecomposer composer = (ComposeRecomposer) c;
-        return ViewLayout.COLUMN_POLICY;
+        return () -> ViewLayout.COLUMN;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 
 public final class r82 implements ViewLayout {
     public final HorizontalArrangement arrangement;
-    public final VerticalAlignment alignment;
+    public final Object alignment;
 
-    public r82(HorizontalArrangement arrangement, VerticalAlignment alignment) {
+    public r82(HorizontalArrangement arrangement, Object alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

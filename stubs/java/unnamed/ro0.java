@@ -3,4 +3,7 @@ package unnamed;
 
 public final class ro0 {
     public static final TextWeights j = TextWeights.STRONG;
+
+    /** FontWeight.SemiBold. */
+    public static final TextWeights i = TextWeights.STRONG;
 }

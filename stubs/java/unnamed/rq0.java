@@ -1,96 +1,102 @@
-// Stand-in for Compose's Composer under the short name the callers use; ComposeRecomposer implements it.
+// Stand-in for Compose's Composer under the short name the callers use; ComposeRecomposer extends it.
 package unnamed;
 
-public interface rq0 {
+public abstract class rq0 {
+    /** inserting, as the callers read it. */
+    public boolean S;
+
+    /** The compound key hash, as the callers read it. */
+    public long T;
+
     /** startRestartGroup. */
-    void X(int key);
+    public abstract void X(int key);
 
     /** skipToGroupEnd. */
-    void R();
+    public abstract void R();
 
     /** endRestartGroup. */
-    y32 r();
+    public abstract y32 r();
 
     /** shouldExecute. */
-    boolean O(int forced, boolean parametersChanged);
+    public abstract boolean O(int forced, boolean parametersChanged);
 
     /** changedInstance. */
-    boolean h(Object value);
+    public abstract boolean h(Object value);
 
     /** changed. */
-    boolean f(Object value);
+    public abstract boolean f(Object value);
 
     /** rememberedValue. */
-    Object L();
+    public abstract Object L();
 
     /** updateRememberedValue. */
-    void g0(Object value);
+    public abstract void g0(Object value);
 
     /** consume (CompositionLocal.current). */
-    Object j(ProvidedLocal local);
+    public abstract Object j(ProvidedLocal local);
 
     /** startReplaceGroup. */
-    default void W(int key) {
+    public void W(int key) {
         ((ComposeRecomposer) this).startReplaceGroup(key);
     }
 
     /** end(isNode). */
-    default void p(boolean isNode) {
+    public void p(boolean isNode) {
         ((ComposeRecomposer) this).end(isNode);
     }
 
     /** changed(Int). */
-    default boolean d(int value) {
+    public boolean d(int value) {
         return ((ComposeRecomposer) this).changed(value);
     }
 
     /** changed(Long). */
-    default boolean e(long value) {
+    public boolean e(long value) {
         return ((ComposeRecomposer) this).changed(value);
     }
 
     /** changed(Boolean). */
-    default boolean g(boolean value) {
+    public boolean g(boolean value) {
         return ((ComposeRecomposer) this).changed(value);
     }
 
     /** changed(Float). */
-    default boolean c(float value) {
+    public boolean c(float value) {
         return ((ComposeRecomposer) this).changed(value);
     }
 
     /** startDefaults. */
-    default void T() {
+    public void T() {
         ((ComposeRecomposer) this).startDefaults();
     }
 
     /** getDefaultsInvalid. */
-    default boolean y() {
+    public boolean y() {
         return ((ComposeRecomposer) this).defaultsInvalid();
     }
 
     /** endDefaults. */
-    default void q() {
+    public void q() {
         ((ComposeRecomposer) this).endDefaults();
     }
 
     /** currentCompositionLocalMap. */
-    default Environment l() {
+    public Environment l() {
         return ((ComposeRecomposer) this).currentLocals();
     }
 
     /** startReusableNode. */
-    default void Z() {
+    public void Z() {
         ((ComposeRecomposer) this).startReusableNode();
     }
 
     /** createNode(factory). */
-    default void k(kotlin.jvm.functions.Function0 factory) {
+    public void k(kotlin.jvm.functions.Function0 factory) {
         ((ComposeRecomposer) this).createNode(factory);
     }
 
     /** useNode. */
-    default void j0() {
+    public void j0() {
         ((ComposeRecomposer) this).useNode();
     }
 }

@@ -23,4 +23,10 @@ public final class sy2 {
     public static boolean H(og2 node) {
         return node.d.e.c(tg2.hidden);
     }
+
+    /** The plan card's button contents: 选用, 编辑, 复制 and 删除 (MenuItemContent 13 to 16). */
+    public static final MenuItemContent p = new MenuItemContent(13);
+    public static final MenuItemContent q = new MenuItemContent(14);
+    public static final MenuItemContent r = new MenuItemContent(15);
+    public static final MenuItemContent s = new MenuItemContent(16);
 }

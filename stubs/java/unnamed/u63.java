@@ -7,4 +7,9 @@ public final class u63 {
         BoxComposable.box(SizeModifiers.height(ComposeSpacing.INSTANCE, 24.0F), (ComposeRecomposer) composer, 0);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** The track card's button contents: 清理, CSV and GPX (MenuItemContent 26 to 28). */
+    public static final MenuItemContent h = new MenuItemContent(26);
+    public static final MenuItemContent i = new MenuItemContent(27);
+    public static final MenuItemContent j = new MenuItemContent(28);
 }

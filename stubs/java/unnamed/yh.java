@@ -31,4 +31,9 @@ public final class yh {
             return ComposeSpacing.INSTANCE;
         }
     }
+
+    /** Alignment.Top and Alignment.CenterVertically in a row, and Alignment.Start in a column. */
+    public static final qj o = new oj(-1.0F);
+    public static final qj p = new oj(0.0F);
+    public static final Object r = new oj(-1.0F);
 }

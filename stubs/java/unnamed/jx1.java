@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Horizontal under the short name the callers declare it with.
+package unnamed;
+
+public interface jx1 extends HorizontalArrangement {
+}
