@@ -10,4 +10,9 @@ public final class ik2 {
     public static final FillModifier a = SizeModifiers.fillMaxWidth;
     /** Modifier.fillMaxSize. */
     public static final FillModifier c = SizeModifiers.fillMaxSize;
+
+    /** Modifier.height(height) on modifier. */
+    public static nf1 b(nf1 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
 }

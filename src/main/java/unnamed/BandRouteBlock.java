@@ -5,14 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 /**
  * The bands route: its page over the shared bands model (LockViewModel). The first visit probes the device's
  * capabilities; the page shows the edition and capability, the first commit's actions row (ContentLambda type 0:
  * refresh, generate the module package), the band backends with the bands they can lock, its network-mode buttons
- * (ContentLambda type 3), the single-band lock of the chosen radio, the confirmation a lock waits for, and the last
- * result.
+ * (ContentLambda type 3), the single-band lock of the chosen radio (ContentColumnRenderer kind 0), the confirmation
+ * a lock waits for, and the last result.
  */
 public final class BandRouteBlock implements QuadFunction {
     public final LockController lockController;
@@ -122,38 +121,24 @@ public final class BandRouteBlock implements QuadFunction {
         }
     }
 
-    /** 频段 / <radio>: the radio selector, its bands to choose, and the lock button. */
+    /**
+     * 频段 / <radio> (ContentColumnRenderer kind 0): the radio selector, the chips of its bands to choose, and the lock
+     * button, which asks for confirmation.
+     */
     private static void bandLock(ci type, MutableStateHolder bandType, BandLockUiState state, LockViewModel viewModel, ComposeRecomposer c) {
-        SharedComponents.Title("频段 / ".concat(type.e), c);
-        Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
-            for (ci option : ci.values()) {
-                SharedComponents.OutlinedButton(option == type ? "● " + option.e : option.e, true, () -> {
-                    bandType.setValue(option);
-                    return Unit.INSTANCE;
-                }, c);
-            }
+        vp0 onApply = radio -> {
+            viewModel.requestBandLock((ci) radio);
             return Unit.INSTANCE;
-        }, c);
-        List<Integer> bands = type == ci.LTE ? BandCatalog.lteBands : BandCatalog.nrBands;
-        Set selected = type == ci.LTE ? state.selectedLteBands : state.selectedNrBands;
-        String prefix = type == ci.LTE ? "B" : "n";
-        // Rows of four band chips.
-        for (int start = 0; start < bands.size(); start += 4) {
-            List<Integer> row = bands.subList(start, Math.min(start + 4, bands.size()));
-            Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
-                for (Integer band : row) {
-                    SharedComponents.OutlinedButton((selected.contains(band) ? "✓ " : "") + prefix + band, true, () -> {
-                        viewModel.toggleBand(type, band);
-                        return Unit.INSTANCE;
-                    }, c);
-                }
-                return Unit.INSTANCE;
-            }, c);
-        }
-        SharedComponents.Button("锁定 " + type.e, !state.isValidating && !state.readOnlyEdition, () -> {
-            viewModel.requestBandLock(type);
+        };
+        vp0 onTypeSelected = radio -> {
+            bandType.setValue(radio);
             return Unit.INSTANCE;
-        }, c);
+        };
+        vp0 onBandToggled = band -> {
+            viewModel.toggleBand(type, (Integer) band);
+            return Unit.INSTANCE;
+        };
+        new ContentColumnRenderer(type, state, onApply, onTypeSelected, onBandToggled, 0).invoke(ColumnScopeImpl.INSTANCE, c, 0);
         if (state.isValidating) {
             SharedComponents.InfoText("正在执行，请稍候…", c, 0);
         }

@@ -8,13 +8,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Four unrelated layouts share this class, chosen by kind. The five stored objects are cast to
  * different types in each case, so a caller must pass them in the order that the case for its kind
  * expects. A mismatch surfaces only as a ClassCastException inside invoke. Kind 0, 1 and 2 have
  * their own cases; every other value falls to default.
  */
-public final class ContentColumnRenderer implements ContentLambda {
+public final class ContentColumnRenderer implements ComposeFunction3 {
     public final int kind;
     public final Object ownerState;
     public final Object routeState;
@@ -36,7 +38,7 @@ public final class ContentColumnRenderer implements ContentLambda {
         int kind = this.kind;
         t82 scopeInstance = t82.a;
         kf1 spacing = kf1.a;
-        j03 unit = j03.a;
+        Unit unit = j03.a;
         hq0 actionsEntry = this.actionsEntry;
         Object statusState = this.statusState;
         hq0 tracksEntry = this.tracksEntry;
@@ -46,7 +48,7 @@ public final class ContentColumnRenderer implements ContentLambda {
             case 0:
                 {
                     ci networkType = (ci) ownerState;
-                    si lockSettings = (si) routeState;
+                    BandLockUiState lockSettings = (BandLockUiState) routeState;
                     vp0 onApply = (vp0) tracksEntry;
                     vp0 onTypeSelected = (vp0) statusState;
                     vp0 onBandToggled = (vp0) actionsEntry;
@@ -91,13 +93,13 @@ public final class ContentColumnRenderer implements ContentLambda {
                         ci lte = ci.LTE;
                         // Only LTE takes list a and set h. Every other ci value takes list b and
                         // set i, so a new network type silently gets the non-LTE bands.
-                        ArrayList bands = networkType == lte ? xh.a : xh.b;
-                        Set selectedBands = networkType == lte ? lockSettings.h : lockSettings.i;
+                        ArrayList bands = networkType == lte ? BandCatalog.lteBands : BandCatalog.nrBands;
+                        Set selectedBands = networkType == lte ? lockSettings.selectedLteBands : lockSettings.selectedNrBands;
                         io.e(fillModifier, new mf(8.0F, new hf(0)), new mf(8.0F, new hf(0)), null, 0, 0,
-                                io.S(-859146128, new th(bands, selectedBands, onBandToggled, 2), composer), composer, 1573302, 56);
+                                io.S(-859146128, new BandChipsContent(bands, selectedBands, onBandToggled, 2), composer), composer, 1573302, 56);
                         // The apply button is disabled when either b or k in the lock settings is
                         // true.
-                        boolean enabled = !lockSettings.b && !lockSettings.k;
+                        boolean enabled = !lockSettings.isValidating && !lockSettings.readOnlyEdition;
                         g82 shape = h82.a(14.0F);
                         // The cached click lambda captures both onApply and networkType. It is
                         // rebuilt when either changes, or when nothing is stored yet (p10.a).
@@ -111,13 +113,13 @@ public final class ContentColumnRenderer implements ContentLambda {
                         io.b((kp0) onClick, fillModifier, enabled, shape, null, null, null, null, io.S(-1161901988, new qi(lockSettings, networkType), composer), composer,
                                 805306416, 496);
                     } else {
-                        com.zallenex.lockfreq.R();
+                        composer.R();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    z91 profile = (z91) ownerState;
+                    Holder2 profile = (Holder2) ownerState;
                     kp0 topLeftAction = (kp0) routeState;
                     kp0 topRightAction = (kp0) tracksEntry;
                     kp0 bottomLeftAction = (kp0) statusState;
@@ -170,26 +172,26 @@ public final class ContentColumnRenderer implements ContentLambda {
                         rj1.o(setLocals, composer, innerLocals);
                         iz1.u(innerKey, composer, setCompositeKey, composer, keyUpdate);
                         rj1.o(setModifier, composer, innerModifier);
-                        String name = profile.b;
+                        String name = profile.name;
                         vn2 typography = ez2.a;
                         cv2 nameStyle = ((cz2) composer.j(typography)).g;
                         lu2.b(name, null, 0L, 0L, ro0.i, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 1572864, 24960,
                                 110526);
-                        String rawSubtitle = profile.c;
+                        String rawSubtitle = profile.info;
                         // A null c shows a fixed fallback label instead of an empty line.
                         String subtitle = rawSubtitle == null ? "自动网络模式" : rawSubtitle;
                         cv2 subtitleStyle = ((cz2) composer.j(typography)).k;
                         long mutedColor = cy.a;
                         lu2.b(subtitle, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
                         composer.p(true);
-                        boolean isAuto = profile.f;
+                        boolean isAuto = profile.enabled;
                         // The label and its colour both follow profile.f. Manual uses the same
                         // muted colour as the subtitle.
                         yz0.q(isAuto ? "自动" : "手动", null, null, isAuto ? cy.d : mutedColor, null, composer, 0, 22);
                         composer.p(true);
                         io.e(null, new mf(8.0F, new hf(0)), new mf(8.0F, new hf(0)), null, 0, 0,
                                 io.S(-1542933756, new pi(14, profile), composer), composer, 1573296, 57);
-                        String note = profile.g;
+                        String note = profile.note;
                         if (note == null) {
                             // The two branches use distinct keys, 1637673450 and 1637673451, so
                             // each branch keeps its own state. One p(false) below closes whichever
@@ -202,8 +204,8 @@ public final class ContentColumnRenderer implements ContentLambda {
                         composer.p(false);
                         // Both timestamps are in milliseconds and have no year. For example, 14
                         // March 09:05 prints as "03-14 09:05".
-                        String createdText = DateFormat.format("MM-dd HH:mm", profile.h).toString();
-                        Long lastUsed = profile.i;
+                        String createdText = DateFormat.format("MM-dd HH:mm", profile.createdAt).toString();
+                        Long lastUsed = profile.lastAppliedAt;
                         String lastUsedText;
                         // A null i, meaning the profile was never used, falls back to a fixed
                         // label.
@@ -249,13 +251,13 @@ public final class ContentColumnRenderer implements ContentLambda {
                         io.l(bottomRightAction, scopeInstance.a(spacing, 1.0F), false, h82.a(16.0F), null, null, null, sy2.s, composer, 805306368, 500);
                         composer.p(true);
                     } else {
-                        com.zallenex.lockfreq.R();
+                        composer.R();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    q91 latest = (q91) ownerState;
+                    LocationTraceEntity latest = (LocationTraceEntity) ownerState;
                     pa2 trackState = (pa2) routeState;
                     kp0 leftAction = (kp0) tracksEntry;
                     kp0 middleAction = (kp0) statusState;
@@ -335,7 +337,7 @@ public final class ContentColumnRenderer implements ContentLambda {
                         String distanceUnit = distance >= 1000.0 ? "km" : "m";
                         BaseEncoder.InfoTile("距离", distanceValue, distanceUnit, scopeInstance.a(spacing, 1.0F), composer, 6);
                         composer.p(true);
-                        q91 point;
+                        LocationTraceEntity point;
                         // point is bound to latest inside the lambda argument, so the lambda and
                         // the null check below see the same object.
                         io.e(null, new mf(8.0F, new hf(0)), new mf(8.0F, new hf(0)), null, 0, 0,
@@ -345,15 +347,15 @@ public final class ContentColumnRenderer implements ContentLambda {
                         // itself with p(false).
                         if (point != null) {
                             composer.W(1640400008);
-                            String latitudeText = BaseEncoder.formatCoordinate(point.d);
-                            String longitudeText = BaseEncoder.formatCoordinate(point.e);
-                            String rawSource = point.c;
+                            String latitudeText = BaseEncoder.formatCoordinate(point.latitude);
+                            String longitudeText = BaseEncoder.formatCoordinate(point.longitude);
+                            String rawSource = point.provider;
                             // A null source, RAT or band each gets its own fallback word, so the
                             // summary line always has five parts.
                             String source = rawSource == null ? "未知来源" : rawSource;
-                            String rawRat = point.m;
+                            String rawRat = point.radioTech;
                             String rat = rawRat == null ? "制式未知" : rawRat;
-                            String rawBand = point.n;
+                            String rawBand = point.bandLabel;
                             String band = rawBand == null ? "频段未知" : rawBand;
                             StringBuilder builder = gy2.b("最近点 ", latitudeText, " / ", longitudeText, " · ");
                             gy2.c(builder, source, " · ", rat, " · ");
@@ -393,14 +395,14 @@ public final class ContentColumnRenderer implements ContentLambda {
                         yz0.j("轨迹以点状路径叠加在 OSM 地图上；CSV/GPX 会包含坐标、卫星数、小区、频段和信号评分。",
                                 composer, 6);
                     } else {
-                        com.zallenex.lockfreq.R();
+                        composer.R();
                     }
                     return unit;
                 }
             default:
                 {
                     kp0 leadingAction = (kp0) ownerState;
-                    eu0 busyState = (eu0) routeState;
+                    RootUiState busyState = (RootUiState) routeState;
                     kp0 mainAction = (kp0) tracksEntry;
                     wa0 taskState = (wa0) statusState;
                     kp0 trailingAction = (kp0) actionsEntry;
@@ -412,7 +414,7 @@ public final class ContentColumnRenderer implements ContentLambda {
                     scope.getClass();
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         // The leading action is enabled only while busyState.a is false.
-                        io.l(leadingAction, null, !busyState.a, h82.a(16.0F), null, null, null, io.S(2009242965, new au0(busyState, 3), composer), composer,
+                        io.l(leadingAction, null, !busyState.rootGranted, h82.a(16.0F), null, null, null, io.S(2009242965, new au0(busyState, 3), composer), composer,
                                 805306368, 498);
                         io.b(mainAction, null, !taskState.a, h82.a(16.0F), null, null, null, null,
                                 io.S(-1045559341, new gb0(taskState, 0), composer), composer, 805306368, 498);
@@ -421,7 +423,7 @@ public final class ContentColumnRenderer implements ContentLambda {
                         io.l(trailingAction, null, !taskState.b && !taskState.a, h82.a(16.0F), null, null, null,
                                 io.S(541212300, new gb0(taskState, 1), composer), composer, 805306368, 498);
                     } else {
-                        com.zallenex.lockfreq.R();
+                        composer.R();
                     }
                     return unit;
                 }
