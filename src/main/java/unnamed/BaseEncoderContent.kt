@@ -48,20 +48,21 @@ class u12(private val icon: Int, private val accent: Long, private val title: St
 }
 
 /**
- * The trace section: recording status (自动记录中 while the last scan has a fix, else 等待定位), the point count and
- * distance of the trace, the newest point, and 清理, CSV and GPX.
+ * The trace section: recording status (自动记录中 while the recorder runs and the last scan has a fix, else 等待定位), the point count and
+ * distance of the trace, the newest point, the trace on the map, and 清理, CSV and GPX.
  */
 class gi(private val latest: LocationTraceEntity?, private val state: MainUiState, private val onClear: kp0, private val onCsv: kp0, private val onGpx: kp0, private val kind: Int) :
     ContentBlock() {
     override fun content(composer: ComposeRecomposer) {
         SharedComponents.Title("\u8f68\u8ff9\u5730\u56fe", composer)
-        val recording = state.snapshot?.location != null
+        val recording = state.isActive && state.snapshot?.location != null
         SharedComponents.Text(if (recording) "\u81ea\u52a8\u8bb0\u5f55\u4e2d" else "\u7b49\u5f85\u5b9a\u4f4d", SharedComponents.BODY, composer)
         val distance = traceDistance(state.entries)
         val distanceText = if (distance >= 1000.0) BaseEncoder.formatOneDecimal(distance / 1000.0) + " km" else distance.toInt().toString() + " m"
         SharedComponents.Text("\u70b9\u6570 ${state.entries.size} \u4e2a \u00b7 \u8ddd\u79bb $distanceText", SharedComponents.BODY, composer)
         if (latest != null) {
             SharedComponents.InfoText("\u6700\u65b0 " + BaseEncoder.formatCoordinate(latest.latitude) + ", " + BaseEncoder.formatCoordinate(latest.longitude), composer, 0)
+            traceMap(latest, state.entries, composer)
         }
         row(composer) {
             SharedComponents.OutlinedButton("\u6e05\u7406", state.entries.isNotEmpty(), onClear, composer)
@@ -72,6 +73,22 @@ class gi(private val latest: LocationTraceEntity?, private val state: MainUiStat
         if (exportFile != null) {
             SharedComponents.InfoText("\u5df2\u5bfc\u51fa\uff1a" + exportFile.fileName, composer, 0)
         }
+    }
+
+    /** The trace on the map (TrackOverlay on the tile-less map view), centred on the newest point. */
+    private fun traceMap(latest: LocationTraceEntity, points: List<LocationTraceEntity>, composer: ComposeRecomposer) {
+        LayoutNode.emitView(
+            composer, SizeModifiers.height(ComposeSpacing.INSTANCE, 220.0f),
+            { context: Any? -> MapCanvasView(context as android.content.Context) },
+            { view: Any? ->
+                val map = view as MapCanvasView
+                map.overlays.clear()
+                map.overlays.add(TrackOverlay(points.reversed()))
+                map.setCenter(GeoCoordinate(latest.latitude, latest.longitude))
+                map.setZoom(16.0)
+                Unit
+            },
+        )
     }
 
     companion object {
