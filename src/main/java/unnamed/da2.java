@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The track card's map box content (kind 0): the track's point count on the map surface. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The track card's map box content (kind 0): the track on the map view (TrackOverlay on the tile-less map), centred
+ * on its newest point; without points, the empty map.
+ */
 public final class da2 implements ComposeFunction3 {
     public final int kind;
     public final pa2 track;
@@ -12,7 +18,22 @@ public final class da2 implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SharedComponents.InfoText("轨迹 " + track.e.size() + " 点", (ComposeRecomposer) composer, 0);
+        // The points come newest first; the overlay draws them in the order they were taken.
+        List<LocationTraceEntity> points = new ArrayList<>((java.util.Collection<LocationTraceEntity>) track.e);
+        LocationTraceEntity newest = points.isEmpty() ? null : points.get(0);
+        java.util.Collections.reverse(points);
+        LayoutNode.emitView((ComposeRecomposer) composer, SizeModifiers.fillMaxSize,
+                context -> new MapCanvasView((android.content.Context) context),
+                view -> {
+                    MapCanvasView map = (MapCanvasView) view;
+                    map.getOverlays().clear();
+                    map.getOverlays().add(new TrackOverlay(points));
+                    if (newest != null) {
+                        map.setCenter(new GeoCoordinate(newest.latitude, newest.longitude));
+                        map.setZoom(16.0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
         return kotlin.Unit.INSTANCE;
     }
 }
