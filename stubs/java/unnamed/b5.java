@@ -77,5 +77,5 @@ public final class b5 {
     }
 
     /** Arrangement.Start: the children from the start, no spacing. */
-    public static final HorizontalArrangement e = () -> 0.0F;
+    public static final jx1 e = () -> 0.0F;
 }

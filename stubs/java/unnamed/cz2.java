@@ -8,4 +8,6 @@ public final class cz2 {
     /** h title, f body styles. */
     public final cv2 h = new TypographySet.Style(16.0F, 600);
     public final cv2 f = new TypographySet.Style(14.0F, 0);
+    /** bodySmall. */
+    public final cv2 k = new TypographySet.Style(12.0F, 0);
 }

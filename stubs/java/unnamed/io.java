@@ -11,17 +11,6 @@ public final class io {
         return LambdaHelpers.composableLambda(key, block, composer);
     }
 
-    /** l: Material3's Button (onClick, modifier, enabled, shape, colours, elevation, border, content). */
-    public static void l(kotlin.jvm.functions.Function0 onClick, nf1 modifier, boolean enabled, ShapeSpec shape, Object colors,
-            Object elevation, Object border, Object content, rq0 c, int changed, int defaults) {
-        ComposeRecomposer composer = (ComposeRecomposer) c;
-        NetworkComposeUtils.ActionButton(onClick::invoke, modifier instanceof ComposeModifier ? (ComposeModifier) modifier : ComposeSpacing.INSTANCE,
-                enabled, shape, null, null, null, null, (ComposableContent) (c2, ch) -> {
-                    ComposeCalls.content(content, RowScopeImpl.INSTANCE, composer, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0x1f0);
-    }
-
     /** e: FlowRow. */
     public static void e(nf1 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object alignment, int maxItems,
             int maxLines, Object content, rq0 c, int changed, int defaults) {
@@ -33,5 +22,27 @@ public final class io {
     public static void h(String label, String value, String unit, nf1 modifier, rq0 c, int changed) {
         NetworkComposeUtils.MetricTile(label, value, unit, modifier instanceof ComposeModifier ? (ComposeModifier) modifier
                 : new CombinedModifier(ComposeSpacing.INSTANCE, modifier), (ComposeRecomposer) c, changed);
+    }
+
+    /** Button under the short name the callers use. */
+    public static void b(kp0 onClick, nf1 modifier, boolean enabled, g82 shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, rq0 c, int changed, int defaults) {
+        ComposeRecomposer composer = (ComposeRecomposer) c;
+        NetworkComposeUtils.ActionButton(onClick, modifier == null ? ComposeSpacing.INSTANCE : ComposeSpacing.INSTANCE.then(modifier), enabled,
+                (ShapeSpec) shape, null, null, null, null, (ComposableContent) (c2, ch) -> {
+                    ComposeCalls.content(content, RowScopeImpl.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0x1f8);
+    }
+
+    /** OutlinedButton under the short name the callers use. */
+    public static void l(kp0 onClick, nf1 modifier, boolean enabled, g82 shape, Object colors, Object border, Object contentPadding,
+            Object content, rq0 c, int changed, int defaults) {
+        ComposeRecomposer composer = (ComposeRecomposer) c;
+        NetworkComposeUtils.OutlinedActionButton(onClick, modifier == null ? ComposeSpacing.INSTANCE : ComposeSpacing.INSTANCE.then(modifier),
+                enabled, (ShapeSpec) shape, null, null, null, (ComposableContent) (c2, ch) -> {
+                    ComposeCalls.content(content, RowScopeImpl.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0x80);
     }
 }

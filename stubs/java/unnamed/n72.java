@@ -17,4 +17,9 @@ public final class n72 {
     public static long e(int argb) {
         return ColorMath.fromInt(argb);
     }
+
+    /** PaddingValues(horizontal = h): the content padding of a compact button. */
+    public static PaddingValuesSpec j(float horizontal, int mask) {
+        return new PaddingValuesSpec(horizontal, 0.0F, horizontal, 0.0F);
+    }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Compose's ProvidableCompositionLocal (as Material3's LocalTypography is one) under the short name the
-// callers use: a StaticLocal.
+// Stand-in for Compose's ProvidableCompositionLocal under the short name the callers declare it with.
 package unnamed;
 
-public class vn2 extends StaticLocal {
+public class vn2 extends ProvidedLocal {
     public vn2(Object defaultValue) {
         super(defaultValue);
     }

@@ -35,4 +35,6 @@ public final class yh {
     /** Vertical alignments: o Top, p CenterVertically. */
     public static final qj o = new qj(VerticalAlignment.TOP);
     public static final qj p = new qj(VerticalAlignment.CENTER);
+    /** Alignment.Start in a column. */
+    public static final Object r = new oj(-1.0F);
 }
