@@ -171,6 +171,8 @@ class NetworkScreenTest {
     private fun runLab(): List<String> {
         val root = openNetwork()
         click(root, "锁网测速")
+        // The lab's adapter probe keeps the button disabled until it ends.
+        waitFor(root) { ScreenText.clickable(root, "开始实验").isEnabled }
         click(root, "开始实验")
         return waitFor(root, 120) { texts -> texts.any { it.startsWith("锁网：") } && texts.contains("开始实验") }
     }
