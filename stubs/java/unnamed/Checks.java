@@ -33,4 +33,9 @@ public final class Checks {
     public static void throwNoWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A required value was null (Intrinsics.checkNotNull's failure). */
+    public static void fail(String name) {
+        throw new NullPointerException(name);
+    }
 }

@@ -30,6 +30,10 @@ object CoroutineHelper {
     /** The first value the flow emits. */
     suspend fun awaitDevice(flow: Flow<*>): Any? = flow.first()
 
+    /** The same first value under the other name the callers use. */
+    @JvmStatic
+    suspend fun awaitFirst(flow: Flow<*>): Any? = flow.first()
+
     @JvmStatic
     fun content(selection: SelectionState?, content: ComposableContent, composer: ComposeRecomposer, changed: Int) {
         SelectionComposables.content(selection, content, composer, changed)

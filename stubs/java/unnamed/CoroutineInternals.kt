@@ -133,7 +133,7 @@ interface ChannelProducer {
 interface ProducerHandle
 
 /** Flow.collect. */
-object Flows {
+object FlowCollects {
     @JvmStatic
     fun collect(flow: DataFlow, collector: Any?, cont: ContinuationHandle): Any? = flow.collect(collector, cont)
 }

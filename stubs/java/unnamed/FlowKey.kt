@@ -4,6 +4,6 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-class FlowKey(val name: String) {
+open class FlowKey(val name: String) {
     val key: Preferences.Key<String> = stringPreferencesKey(name)
 }

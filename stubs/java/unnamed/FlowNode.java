@@ -14,4 +14,9 @@ public interface FlowNode extends Function1 {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** The same body under the name a parser is called by. */
+    default Object measure(Object value) {
+        return invoke(value);
+    }
 }

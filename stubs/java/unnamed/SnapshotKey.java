@@ -1,25 +1,13 @@
-// Stand-in for a named key (a saved-state or cache key), carried as a value.
+// Stand-in for a named preferences key (stringPreferencesKey) as the snapshot cache keys are made: a FlowKey.
 package unnamed;
 
-public final class SnapshotKey {
-    public final String name;
-
+public final class SnapshotKey extends FlowKey {
     public SnapshotKey(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SnapshotKey && ((SnapshotKey) other).name.equals(name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
+        super(name);
     }
 
     @Override
     public String toString() {
-        return name;
+        return getName();
     }
 }

@@ -34,11 +34,6 @@ object UiHelpers {
     }
 }
 
-/** Saver: turns a saved value back into the state's value. */
-interface StateSaver {
-    fun restore(value: Any?): Any?
-}
-
 /** SaveableStateRegistry. */
 interface SaveableRegistry {
     fun consumeRestored(key: String): Any?
@@ -378,7 +373,7 @@ object LambdaFactory {
 
     @JvmField
     val defaultSaver: StateSaver = object : StateSaver {
-        override fun restore(value: Any?): Any? = value
+        override fun save(scope: StateScope?, value: Any?): Any? = value
     }
 }
 

@@ -17,10 +17,7 @@ class DataStore(context: Context) {
     private val store: androidx.datastore.core.DataStore<Preferences>
 
     init {
-        val file = File(context.applicationContext.filesDir, "datastore/$FILE_NAME")
-        store = synchronized(stores) {
-            stores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create(produceFile = { file }) }
-        }
+        store = storeFor(context)
     }
 
     val data: Flow<Preferences>
@@ -31,5 +28,11 @@ class DataStore(context: Context) {
     companion object {
         const val FILE_NAME = "lockfreq_settings.preferences_pb"
         private val stores = HashMap<String, androidx.datastore.core.DataStore<Preferences>>()
+
+        /** The process's one store for the settings file of this context. */
+        fun storeFor(context: Context): androidx.datastore.core.DataStore<Preferences> {
+            val file = File(context.applicationContext.filesDir, "datastore/$FILE_NAME")
+            return synchronized(stores) { stores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create(produceFile = { file }) } }
+        }
     }
 }

@@ -607,7 +607,7 @@ class ModuleCoroutine(
                     val flow = state as MappedFlow
                     val collector = IndexedCollector(3, payload)
                     caseIndex = 1
-                    if (Flows.collect(flow, collector, this) === suspended) {
+                    if (FlowCollects.collect(flow, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -627,7 +627,7 @@ class ModuleCoroutine(
                     val flow = state as MergedFlow
                     val collector = payload as SendingCollector
                     caseIndex = 1
-                    if (Flows.collect(flow, collector, this) === suspended) {
+                    if (FlowCollects.collect(flow, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }

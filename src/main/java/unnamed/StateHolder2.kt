@@ -20,7 +20,7 @@ class StateHolder2 : TextNavigator, TextCursor {
     constructor(controller: SavedStateController) {
         variant = 0
         primary = controller
-        val probe = LocationProbe()
+        val probe = SavedStateRecreator()
         probe.owner = controller
         secondary = probe
     }
@@ -28,7 +28,7 @@ class StateHolder2 : TextNavigator, TextCursor {
     constructor(context: Context) {
         variant = 3
         primary = context.applicationContext
-        val collector = CollectorStep(16)
+        val collector = JsonConfigStep(16)
         secondary = BaseEncoder.O(collector)
     }
 
@@ -127,7 +127,7 @@ class StateHolder2 : TextNavigator, TextCursor {
     suspend fun storeSerializable(snapshot: GnssSkySnapshot) {
         val key = NetworkComposeUtils.gnssSnapshotKey
         val codec = secondary as JsonCodec2
-        val string = codec.encode(GnssSkySnapshot.serializer(), snapshot)
+        val string = codec.encode(GnssSkySnapshotSerializer, snapshot)
         fetchCached(key, string)
     }
 
@@ -147,7 +147,7 @@ class StateHolder2 : TextNavigator, TextCursor {
             // run concurrently.
             if (!(host.ready && host.job?.isActive != true)) return
             val state =
-                ColorUtils.readCompositionLocal(host, ToolbarKeys.state) as ToolbarState?
+                ToolbarKeys.readCompositionLocal(host, ToolbarKeys.state) as ToolbarState?
             if (state != null) {
                 host.job = Coroutines.launch(host.scope(), null, ToolbarUpdate(host,
                     state, null, 1), 1)
@@ -163,7 +163,7 @@ class StateHolder2 : TextNavigator, TextCursor {
 
     suspend fun fetchCached(key: FlowKey, value: String) {
         val context = primary as Context
-        TaggedHolder.collectFirst(ConfigStore.dataStore.getValue(context, ConfigStore.properties[0]),
+        PreferenceEdits.edit(ConfigStore.dataStore.getValue(context, ConfigStore.properties[0]),
             StoreWrite(key, value, null, 1)
         )
     }
