@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Build
 import com.zallenex.lockfreq.data.local.ZalleNexDatabase
 import java.io.File
-import java.util.UUID
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
