@@ -42,4 +42,9 @@ public final class Checks {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A required value was null (Intrinsics.checkNotNull's failure). */
+    public static void fail(String name) {
+        throw new NullPointerException(name);
+    }
 }
