@@ -37,4 +37,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The block's body as a suspend call that a continuation re-enters: it runs the block once. */
+    public Object process(Object value, Continuation continuation) {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

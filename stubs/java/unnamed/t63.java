@@ -9,4 +9,9 @@ public final class t63 {
         ComposeRecomposer composer = (ComposeRecomposer) c;
         return FlowStates.collectAsState(flow, flow.getValue(), composer);
     }
+
+    /** CoroutineScope.isActive. */
+    public static boolean G(Object scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
+    }
 }

@@ -558,9 +558,19 @@ class eb0(
 /**
  * Loads the world map the globe draws (kind 23): the country outlines of world-map.json in the app's assets
  * ({"countries": [[[lon, lat], ...] rings ...], ...]}), when the app ships it; without it the globe draws its grid.
+ * Kind 25 is a draggable node's drag block: it runs the drag collector (arg1) with a handler for each drag delta
+ * (the stand-in drag scope, arg2, takes none).
  */
-class p(private val context: Context, private val mapState: MutableStateHolder, completion: Any?, private val kind: Int) : zp0 {
-    override fun h(first: Any?, second: Any?): Any {
+class p(private val arg1: Any?, private val arg2: Any?, completion: Any?, private val kind: Int) : zp0 {
+    override fun h(first: Any?, second: Any?): Any? {
+        if (kind == 25) {
+            val handler = object : vp0 {
+                override fun invoke(p1: Any?): Any? = j03.a
+            }
+            return (arg1 as zp0).h(handler, second)
+        }
+        val context = arg1 as Context
+        val mapState = arg2 as MutableStateHolder
         if (mapState.value != null) {
             return Unit
         }

@@ -35,7 +35,7 @@ class FlowTransformer(val downstream: FlowCollector<Any?>, val type: Int) :
                 val source = runCatching { JsonSource.valueOf(prefs[SettingKeys.jsonSource] ?: "SYSTEM") }.getOrElse {
                     JsonSource.SYSTEM
                 }
-                val settings = AppSettings(moveToNext, autoRefresh, compactMode, showHints, confirmActions, keepHistory, lineBreakText, source)
+                val settings = ViewerSettings(moveToNext, autoRefresh, compactMode, showHints, confirmActions, keepHistory, lineBreakText, source)
                 this.downstream.emit(settings)
             }
 
@@ -84,7 +84,7 @@ class FlowTransformer(val downstream: FlowCollector<Any?>, val type: Int) :
                 val entries = value as List<VrEntry>
                 val enabled = entries.count { it.enabled }
                 val disabled = entries.count { it.enabled.not() }
-                val counts = ProfileCounts(
+                val counts = VrRuleCounts(
                     vrEntries = entries,
                     enabledVrRules = enabled,
                     disabledVrRules = disabled

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SessionFailures as ErrorLog
+
 val sessionModifier = LookupKey(KeyDefaults.DEFAULT)
 
 suspend fun establishTextInputSession(node: TextInputNode, block: InputSessionBlock): Nothing {
