@@ -56,4 +56,9 @@ public final class RowColumnMeasureHelper {
         return policy.placeHelper(placeables, measureScope, mainAxisPositions, mainAxisSize, crossAxisSize, crossAxisOffset,
                 currentLineIndex, startIndex, endIndex);
     }
+
+    /** kotlinx.coroutines' startUndispatchedOrReturn of a flow scope running a combine: ScopedRuns does the work. */
+    public static Object runScoped(ContextualScope scope, boolean undispatched, Object receiver, MergeAllCollector merge) {
+        return ScopedRuns.INSTANCE.collectIn(merge, scope.continuation);
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for Material's ripple StateLayer: its animated alpha (an Animatable<Float, AnimationVector1D>).
+// Stand-in for Material's ripple StateLayer: bounded, its ripple alpha source, its animated alpha (an
+// Animatable<Float, AnimationVector1D>), the active interactions and the one that set the alpha.
 package unnamed
 
-interface StateLayer {
-    val animatedAlpha: Any
+class StateLayer {
+    var bounded: Boolean = false
+    var rippleAlpha: Any? = null
+    var animatedAlpha: Any? = null
+    var interactions: Any? = null
+    var currentInteraction: Any? = null
 }

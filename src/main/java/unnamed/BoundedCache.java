@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * entries keeps insertion order; the store gets the config's time source and this cache as its
@@ -18,7 +19,7 @@ public final class BoundedCache implements DataSourceOwner {
     }
 
     @Override
-    public DataSource getStore() {
+    public Flow getStore() {
         return store;
     }
 }

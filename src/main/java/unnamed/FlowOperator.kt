@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
@@ -78,7 +82,7 @@ class FlowOperator(private val type: Int, private val arg1: Any?, private val ar
             5 -> {
                 val profile = value as Profile
                 (arg1 as Ref.ObjectRef<Any?>).element = profile
-                val uiState = (arg2 as MainViewModel).uiState
+                val uiState = (arg2 as ProfileSelectionModel).uiState
                 // Retries until compareAndSet succeeds, so a concurrent change to uiState is not
                 // overwritten. An inactive profile keeps the current selection.
                 do {

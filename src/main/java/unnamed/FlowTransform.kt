@@ -77,7 +77,7 @@ class FlowTransform(
                     null,
                     secondary as ResultHandler
                 )
-                val mergeCollector = MergeAllCollector(flowArr, resultCollector, collector, null)
+                val mergeCollector = MergeAllCollector(flowArr, resultCollector, collector)
                 // Suspends until every merged flow has been collected.
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     val scope = ContextualScope(continuation, continuation.context)

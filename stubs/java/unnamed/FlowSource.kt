@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' Flow under the name FlowTransform uses: the real Flow.
+package unnamed
+
+typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
