@@ -16,6 +16,11 @@ public class Locator {
         return FlowStates.collectAsState(flag.flow, flag.flow.getValue(), composer);
     }
 
+    /** kotlinx.coroutines' ensureActive of a coroutine context: throws the job's CancellationException once cancelled. */
+    public static void checkActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
     public static UiModifier withTag(UiModifier modifier, Object layoutId) {
         return modifier.then(new LayoutIdElement(layoutId));
     }
@@ -23,10 +28,5 @@ public class Locator {
     /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
-    }
-
-    /** kotlinx.coroutines' ensureActive of a coroutine context: throws the job's CancellationException once cancelled. */
-    public static void checkActive(kotlin.coroutines.CoroutineContext context) {
-        kotlinx.coroutines.JobKt.ensureActive(context);
     }
 }
