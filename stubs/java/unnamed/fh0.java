@@ -8,7 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 public interface fh0 {
     /** beginStructure */
-    x10 c(SerialDescriptor descriptor);
+    default x10 c(SerialDescriptor descriptor) {
+        // Encoders written against the tree's lh2 descriptors (BaseEncoder) begin the structure there.
+        return c((lh2) descriptor);
+    }
 
     default x10 c(lh2 descriptor) {
         return c((SerialDescriptor) descriptor);

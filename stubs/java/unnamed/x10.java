@@ -16,42 +16,54 @@ public interface x10 {
     }
 
     /** encodeSerializableElement */
-    void s(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+    default void s(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        s((lh2) descriptor, index, (u21) serializer, value);
+    }
 
     default void s(lh2 descriptor, int index, u21 serializer, Object value) {
         s((SerialDescriptor) descriptor, index, (KSerializer) serializer, value);
     }
 
     /** encodeNullableSerializableElement */
-    void v(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+    default void v(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        v((lh2) descriptor, index, (u21) serializer, value);
+    }
 
     default void v(lh2 descriptor, int index, u21 serializer, Object value) {
         v((SerialDescriptor) descriptor, index, (KSerializer) serializer, value);
     }
 
     /** encodeBooleanElement */
-    void p(SerialDescriptor descriptor, int index, boolean value);
+    default void p(SerialDescriptor descriptor, int index, boolean value) {
+        p((lh2) descriptor, index, value);
+    }
 
     default void p(lh2 descriptor, int index, boolean value) {
         p((SerialDescriptor) descriptor, index, value);
     }
 
     /** encodeIntElement, with the index and value first. */
-    void j(int index, int value, SerialDescriptor descriptor);
+    default void j(int index, int value, SerialDescriptor descriptor) {
+        j(index, value, (lh2) descriptor);
+    }
 
     default void j(int index, int value, lh2 descriptor) {
         j(index, value, (SerialDescriptor) descriptor);
     }
 
     /** encodeStringElement */
-    void o(SerialDescriptor descriptor, int index, String value);
+    default void o(SerialDescriptor descriptor, int index, String value) {
+        o((lh2) descriptor, index, value);
+    }
 
     default void o(lh2 descriptor, int index, String value) {
         o((SerialDescriptor) descriptor, index, value);
     }
 
     /** endStructure */
-    void a(SerialDescriptor descriptor);
+    default void a(SerialDescriptor descriptor) {
+        a((lh2) descriptor);
+    }
 
     default void a(lh2 descriptor) {
         a((SerialDescriptor) descriptor);

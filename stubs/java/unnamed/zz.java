@@ -5,4 +5,8 @@ public class zz extends CallbackHolder {
     public zz(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }
+
+    public Object m(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return invoke(p1, p2, p3, composer, changed);
+    }
 }

@@ -162,9 +162,9 @@ abstract class BaseEncoder : fh0, x10 {
         throw qh2("Non-serializable " + w42.a(value.javaClass) + " is not supported by " + w42.a(javaClass) + " encoder")
     }
 
-    abstract fun Z0(p0: Throwable)
+    abstract fun reportError(it: Throwable)
 
-    abstract fun a1(p0: p3)
+    abstract fun handleDispatch(signalCollector: DeviceSignalCollector)
 
     companion object {
         @JvmField

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class CachedProviders {
 
-    public volatile SharedComponent primary;
-    public volatile DeviceSignalCollector secondary;
-    public final ProviderSource source;
+    public volatile EmojiSpanProcessor component;
+    public volatile DeviceSignalCollector collector;
+    public final ComputedProvider provider;
 
-    public CachedProviders(ProviderSource provider) {
-        this.source = provider;
+    public CachedProviders(ComputedProvider provider) {
+        this.provider = provider;
     }
 }

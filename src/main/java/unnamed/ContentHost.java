@@ -3,7 +3,7 @@ package unnamed;
 public final class ContentHost implements hs2 {
    public final zz owner;
    public final yi1 channel;
-   public final wt1 state;
+   public final MutableStateHolder state;
 
    public ContentHost(zz owner) {
       this.owner = owner;
@@ -19,7 +19,7 @@ public final class ContentHost implements hs2 {
       channel.getClass();
       // A suspended result is returned as-is so the caller suspends. Any completed result is
       // reported as j03.a.
-      Object result = Locator.t(new TelephonyCallbackCoroutine(channel, showBlock, null, 2), continuation);
+      Object result = Locator.t(new MutexLambda(channel, showBlock, null, 2), continuation);
       return result == n50.COROUTINE_SUSPENDED ? result : j03.a;
    }
 
@@ -44,7 +44,7 @@ public final class ContentHost implements hs2 {
          Integer flags = 384;
          this.owner.m(value, update, content, composer, flags);
       } else {
-         com.zallenex.lockfreq.R();
+         composer.R();
       }
 
       y32 scope = composer.r();

@@ -25,7 +25,7 @@ public final class SyncStartCallback extends BaseEncoder {
         ComputedProvider provider = state.provider;
         int sdkInt = Build.VERSION.SDK_INT;
         // SDK 34 and later use SignalApi, older releases LegacySignal.
-        state.component = new SharedComponent(state.collector, provider.config, provider.callback, sdkInt >= 34 ? SignalApi.create() : LegacySignal.create());
+        state.component = new EmojiSpanProcessor(state.collector, provider.config, provider.callback, sdkInt >= 34 ? SignalApi.create() : LegacySignal.create());
         ComputedProvider provider2 = state.provider;
         ArrayList pending = new ArrayList();
         ((ReadWriteLock) provider2.lock).writeLock().lock();
