@@ -25,4 +25,7 @@ public final class ColorKey {
     public String toString() {
         return name;
     }
+
+    /** LocalContentColor, which ColorProvider reads under this name (no colour provided by default). */
+    public static final ProvidedLocal compositionLocal = new ProvidedLocal(null);
 }
