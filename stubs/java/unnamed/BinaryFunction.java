@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface BinaryFunction extends kotlin.jvm.functions.Function2 {
+    /** invoke under the name some callers use. */
+    default Object apply(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

@@ -40,4 +40,8 @@ public final class Bytes {
 
     /** Arrangement.Start: the children from the start, no space between. */
     public static final HorizontalArrangement START = new SpacedArrangement(0.0F, null);
+
+    /** invalidatePlacement: the View layer places its Views again on each layout pass, so nothing is kept to invalidate. */
+    public static void t0(RenderNode node) {
+    }
 }

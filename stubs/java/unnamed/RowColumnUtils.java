@@ -36,4 +36,9 @@ public final class RowColumnUtils {
     public static int t(int flags) {
         return changedFlags(flags);
     }
+
+    /** An alignment resolved for a layout direction; the carried alignments are the same either way. */
+    public static Object o(LogEntryColors alignment, LayoutDirection direction) {
+        return alignment;
+    }
 }

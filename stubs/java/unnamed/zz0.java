@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the short name the callers use.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the short name the callers use (and w, Compose's requireLayoutNode, merged in).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,5 +7,10 @@ public final class zz0 {
     /** Intrinsics.areEqual */
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** requireLayoutNode: the View layer lays out left to right. */
+    public static NodeLayout w(RenderNode node) {
+        return new NodeLayout(LayoutDirection.Ltr);
     }
 }

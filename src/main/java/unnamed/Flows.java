@@ -46,4 +46,18 @@ public final class Flows {
                     composer, 0, 18);
         }
     }
+
+    /** CoroutineContext.Element's plus, get and minusKey, which ModeScalar's element members call under these names. */
+    public static kotlin.coroutines.CoroutineContext transformImpl(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    public static a50 createInterpolatorImpl(kotlin.coroutines.CoroutineContext.Element element, ContextKey key) {
+        return (a50) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext createSpecImpl(kotlin.coroutines.CoroutineContext.Element element, ContextKey key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
 }

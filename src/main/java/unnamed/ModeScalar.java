@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * mode changes only getFraction: 0 gives 0.0 and any other value gives 1.0. Every other method
  * does the same thing in both branches.
