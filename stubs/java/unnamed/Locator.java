@@ -29,4 +29,9 @@ public class Locator {
     public static Object t(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** coroutineScope(block) under the other name callers give it. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return t(block, continuation);
+    }
 }

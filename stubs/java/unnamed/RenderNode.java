@@ -2,4 +2,11 @@
 package unnamed;
 
 public abstract class RenderNode {
+    /** isAttached: the View layer keeps no node lifecycle, so a node is never attached. */
+    public boolean active;
+
+    /** shouldAutoInvalidate. */
+    public boolean isEnabled() {
+        return true;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A node that turns a supplied rectangle into bounds relative to a target, but only after it has
  * been attached.

@@ -1,0 +1,6 @@
+// Stand-in for the () -> Rect? that a bring-into-view request hands on: the rectangle to show, or null.
+package unnamed;
+
+public interface RectProvider {
+    Object get();
+}
