@@ -86,4 +86,14 @@ public final class ErrorLog {
     public static void h(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The persistent map iterator's checkHasNext: no entry is left. */
+    public static void r() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** The KotlinNothingValueException after a call that never returns. */
+    public static void dump() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class Selectable {
     public final LayoutHolder layoutHolder = new LayoutHolder();
-    public LayoutCoords layoutCoordinates;
+    public LayoutCoordinates layoutCoordinates;
 
     public LayoutCoords coordinates() {
         return layoutCoordinates;
@@ -12,5 +12,14 @@ public class Selectable {
     /** The last offset the layout shows. */
     public int lastVisibleOffset(TextLayout layout) {
         return layout.multiParagraph.lineCount == 0 ? 0 : layout.multiParagraph.lineEnd(layout.multiParagraph.lineCount - 1, true);
+    }
+
+    public LayoutCoordinates getLayoutCoordinates() {
+        return layoutCoordinates;
+    }
+
+    /** getHandlePosition: Offset.Unspecified when the text has no layout; the stand-in TextLayout places no handles. */
+    public long getHandlePosition(SelectionInfo selection, boolean isStartHandle) {
+        return 0x7fc000007fc00000L;
     }
 }

@@ -7,4 +7,7 @@ public class SelectionRegistrar {
     public long nextSelectableId() {
         return nextId++;
     }
+
+    /** selectableMap: the selectables by id. */
+    public final java.util.Map<Long, Selectable> selectables = new java.util.HashMap<>();
 }

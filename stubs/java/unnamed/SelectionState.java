@@ -2,4 +2,41 @@
 package unnamed;
 
 public class SelectionState {
+    /** TextFieldSelectionManager's draggingHandle and currentDragPosition. */
+    public final MutableStateHolder anchorState = new MutableStateHolder(null, null);
+    public final MutableStateHolder positionState = new MutableStateHolder(null, null);
+    /** state (LegacyTextFieldState), value, dragBeginPosition, dragTotalDistance and previousRawDragOffset. */
+    public LinkedSelection layoutState;
+    public au2 value = new au2("", 0L);
+    public long lastPosition;
+    public long dragStart;
+    public int lastIndex = -1;
+    /** Whether the floating toolbar shows. */
+    public boolean toolbarShown;
+
+    public au2 getTextFieldValue() {
+        return value;
+    }
+
+    public OffsetValue getAnchorOffset() {
+        return (OffsetValue) positionState.getValue();
+    }
+
+    /** getHandlePosition: without a text layout there is no handle to place (Offset.Unspecified). */
+    public long getHandleOffset(boolean isStartHandle) {
+        return 0x7fc000007fc00000L;
+    }
+
+    /** updateFloatingToolbar(show): the View layer draws no toolbar, so only the wish is kept. */
+    public void notify(boolean show) {
+        toolbarShown = show;
+    }
+
+    /**
+     * updateSelection(value, position, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection): a new
+     * selection comes from the text layout result, and without one the value stays as it is.
+     */
+    public static void applySelection(SelectionState state, au2 value, long position, boolean isStartOfSelection,
+            boolean isStartHandle, AdjustmentMode adjustment, boolean isTouchBasedSelection, SelectionCallback callback) {
+    }
 }

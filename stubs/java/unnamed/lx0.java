@@ -1,0 +1,8 @@
+// Stand-in for Compose's throwIllegalStateException (a failed checkPrecondition) under the short name the callers use.
+package unnamed;
+
+public final class lx0 {
+    public static void d(String message) {
+        throw new IllegalStateException(message);
+    }
+}
