@@ -1,7 +1,7 @@
-// Stand-in for Compose's Arrangement.Horizontal under the short name the callers declare it with; n is
-// SelectionAdjustment.CharacterWithWordAccelerate under this name.
+// Stand-in for Compose's Arrangement.Horizontal under the short name the callers declare it with.
 package unnamed;
 
 public interface jx1 extends HorizontalArrangement {
+    /** SelectionAdjustment.CharacterWithWordAccelerate, which SelectionDragHandler names under this name. */
     AdjustmentMode n = AdjustmentMode.CharacterWithWordAccelerate;
 }
