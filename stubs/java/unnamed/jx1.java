@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface jx1 extends HorizontalArrangement {
+
+    /** SelectionAdjustment.CharacterWithWordAccelerate, which SelectionDragHandler names under this name. */
+    AdjustmentMode n = AdjustmentMode.CharacterWithWordAccelerate;
 }

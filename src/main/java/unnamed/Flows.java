@@ -51,4 +51,18 @@ public final class Flows {
     public static Object collect(DataFlow flow, Object collector, kotlin.coroutines.Continuation<Object> cont) {
         return flow.collect(collector, cont);
     }
+
+    /** CoroutineContext.Element's plus, get and minusKey, which ModeScalar's element members call under these names. */
+    public static kotlin.coroutines.CoroutineContext transformImpl(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    public static a50 createInterpolatorImpl(kotlin.coroutines.CoroutineContext.Element element, ContextKey key) {
+        return (a50) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext createSpecImpl(kotlin.coroutines.CoroutineContext.Element element, ContextKey key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
 }
