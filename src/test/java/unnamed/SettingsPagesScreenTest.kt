@@ -116,6 +116,24 @@ class SettingsPagesScreenTest {
     }
 
     @Test
+    fun aProfileIsEditedCopiedAndDeleted() {
+        val root = open("OPEN_SETTINGS", "配置", "新建")
+        field(root, "方案名称")!!.setText("通勤方案")
+        click(root, "保存")
+        waitFor(root) { it.contains("通勤方案") }
+        click(root, "编辑")
+        field(root, "方案名称")!!.setText("周末方案")
+        click(root, "保存")
+        waitFor(root) { it.contains("周末方案") && !it.contains("通勤方案") }
+        click(root, "复制")
+        waitFor(root) { it.contains("周末方案 副本") }
+        // The newest plan (the copy) is listed first.
+        click(root, "删除")
+        waitFor(root) { !it.contains("周末方案 副本") }
+        assertEquals(listOf("周末方案"), profiles().map { it.name })
+    }
+
+    @Test
     fun theExportedArchiveHoldsTheEntriesItShowsAndItsUploadShowsTheCloudsReceipt() {
         server = CloudServer.start(0, Paths.get("stubs/cloud/cloud-data.json"))
         AppPreferences(context).cloudBaseUrl = server!!.baseUrl()
@@ -138,9 +156,11 @@ class SettingsPagesScreenTest {
         File(device, "modem.state").readLines().filter { it.contains('=') }.associate { it.substringBefore('=') to it.substringAfter('=') }
 
     @Test
-    fun aRestoreFromTheSafetyBackupReturnsTheModemToTheBackedUpState() {
+    fun theBackendPageShowsRootAndItsBackendsAndARestoreFromTheSafetyBackupReturnsTheModemToTheBackedUpState() {
         val root = open("OPEN_SETTINGS", "增强")
         waitFor(root) { texts -> texts.any { it.startsWith("能力已刷新：") } }
+        // The stand-in's root and the band backends it offers (J28, J29).
+        assertTrue(ScreenText.texts(root).containsAll(listOf("Root 状态 已授权", "LTE 锁定 可用 · NR 锁定 可用")))
         click(root, "备份")
         waitFor(root) { it.contains("最近备份：1 条") }
         val backedUp = modemState()
