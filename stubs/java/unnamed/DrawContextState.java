@@ -26,4 +26,9 @@ public final class DrawContextState {
         canvas.canvas.restore();
         size = savedSize;
     }
+
+    /** Sets the size (the canvas is restored on its own). */
+    public void x(long savedSize) {
+        size = savedSize;
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 
 public final class Items {
     public static final Item[] all = new Item[24];
+
+    /** Writes a node's semantics item to the receiver (this stand-in's items carry no values). */
+    public static void apply(Pipeline pipeline, PipelineItem item) {
+    }
 }

@@ -57,4 +57,9 @@ public class MapCanvasView extends View {
             overlay.draw(canvas, this);
         }
     }
+
+    /** osmdroid's getController. */
+    public pc1 getController() {
+        return new pc1(this);
+    }
 }

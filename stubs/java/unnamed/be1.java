@@ -20,4 +20,9 @@ public final class be1 {
         ComposeRecomposer composer = (ComposeRecomposer) c;
         CanvasComposable.canvas(modifier, draw, composer);
     }
+
+    /** IntSize.toSize: a packed int size as a packed float size. */
+    public static long g0(long size) {
+        return (long) Float.floatToRawIntBits((float) (int) (size >> 32)) << 32 | Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
+    }
 }

@@ -5,9 +5,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class g7 {
-    public final Path a = new Path();
-    public RectF b;
+public final class g7 extends e7 {
 
     public static g7 a() {
         return new g7();
@@ -15,5 +13,10 @@ public final class g7 {
 
     public static Path.Direction b(gu1 direction) {
         return direction == gu1.Clockwise ? Path.Direction.CW : Path.Direction.CCW;
+    }
+
+    /** throwIllegalArgumentException. */
+    public static void c(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

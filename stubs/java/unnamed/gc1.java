@@ -9,4 +9,14 @@ public final class gc1 {
     public gc1(Object canvas) {
         this.f = canvas;
     }
+
+    /** DrawTransform.translate on the canvas f holds. */
+    public void r(float left, float top) {
+        ((kd) f).canvas.translate(left, top);
+    }
+
+    /** DrawTransform.scale about a packed pivot on the canvas f holds. */
+    public void o(float scaleX, float scaleY, long pivot) {
+        ((kd) f).canvas.scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+    }
 }

@@ -12,4 +12,9 @@ public final class gk2 {
         float height = Float.intBitsToFloat((int) size);
         return width <= 0.0f || height <= 0.0f;
     }
+
+    /** getMinDimension: the smaller of the packed width and height. */
+    public static float b(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
 }

@@ -15,4 +15,8 @@ public final class i41 {
     public static final class State {
         public boolean b;
     }
+
+    /** Cancels the running animation (this stand-in runs none). */
+    public void k() {
+    }
 }

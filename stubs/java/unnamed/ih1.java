@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-public final class ih1 {
+public class ih1 {
     public static int l(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
@@ -21,5 +21,12 @@ public final class ih1 {
     /** Float.coerceIn. */
     public static float k(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** isSimple: a round rect whose four corners have the same radius and equal x and y. */
+    public static boolean u(e82 rect) {
+        long radius = rect.e;
+        return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
+                && radius == rect.f && radius == rect.g && radius == rect.h;
     }
 }

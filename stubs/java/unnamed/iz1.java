@@ -18,4 +18,11 @@ public final class iz1 {
         composer.applyKey(keyHash, setKeyHash);
         applyCheck.invoke(composer.currentNode());
     }
+
+    /** Appends the int and the char and returns the text. */
+    public static String n(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -5,4 +5,7 @@ public interface jx1 extends HorizontalArrangement {
 
     /** SelectionAdjustment.CharacterWithWordAccelerate, which SelectionDragHandler names under this name. */
     AdjustmentMode n = AdjustmentMode.CharacterWithWordAccelerate;
+
+    /** The uninitialized-value marker of a lazy value (UNINITIALIZED_VALUE). */
+    Object t = new Object();
 }

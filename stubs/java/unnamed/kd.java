@@ -21,4 +21,9 @@ public final class kd {
     public void t(g7 path) {
         canvas.clipPath(path.a);
     }
+
+    /** restore. */
+    public void j() {
+        canvas.restore();
+    }
 }

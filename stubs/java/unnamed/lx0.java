@@ -5,4 +5,9 @@ public final class lx0 {
     public static void d(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** checkPrecondition's failure. */
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -31,6 +31,20 @@ class n70(initial: Any?) {
         }
     }
 
+    /** The storage connection, made on first use: a lazy value whose f is jx1.t until then. */
+    @JvmField
+    val m = Connection()
+
+    class Connection {
+        @JvmField
+        var f: Any? = jx1.t
+
+        fun getValue(): Any? {
+            if (f === jx1.t) f = object : yj0 { override fun close() {} }
+            return f
+        }
+    }
+
     companion object {
         /** The current data as an o60. */
         @JvmStatic

@@ -22,4 +22,16 @@ public final class n72 {
     public static PaddingValuesSpec j(float horizontal, int mask) {
         return new PaddingValuesSpec(horizontal, 0.0F, horizontal, 0.0F);
     }
+
+    /** currentValueOf(local) from a modifier node: the local's current value. */
+    public static Object I(Object node, ProvidedLocal local) {
+        return local.defaultValue;
+    }
+
+    /** A corner radius shrunk by a width on both axes, not below zero. */
+    public static long h0(float width, long radius) {
+        float x = Math.max(0.0F, Float.intBitsToFloat((int) (radius >> 32)) - width);
+        float y = Math.max(0.0F, Float.intBitsToFloat((int) radius) - width);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

@@ -29,4 +29,8 @@ public final class r20 {
     public static nf1 y0(nf1 modifier, vp0 block) {
         return ComposeSpacing.INSTANCE.then(modifier).then(new LambdaModifierElement(block));
     }
+
+    /** A check that nothing in this stand-in needs (osmdroid's marker position update). */
+    public static void S0() {
+    }
 }

@@ -59,4 +59,9 @@ public final class rx {
     public static java.util.List K0(Iterable first, Iterable second) {
         return CollectionsKt.zip(first, second);
     }
+
+    /** lastOrNull. */
+    public static Object u0(java.util.List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
 }

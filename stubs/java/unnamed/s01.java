@@ -4,4 +4,14 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 public interface s01 extends Job {
+
+    /** cancel with a cause. */
+    default void f(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
+    }
+
+    /** invokeOnCompletion. */
+    default Object v(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
 }

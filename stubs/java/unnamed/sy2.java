@@ -32,4 +32,10 @@ public final class sy2 {
     public static final MenuItemContent q = new MenuItemContent(14);
     public static final MenuItemContent r = new MenuItemContent(15);
     public static final MenuItemContent s = new MenuItemContent(16);
+
+    /** ImageBitmap(width, height, config): config 0 is Argb8888, 1 Alpha8. */
+    public static n6 f(int width, int height, int config) {
+        return new n6(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888), config);
+    }
 }

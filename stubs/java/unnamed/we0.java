@@ -6,7 +6,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class we0 {
+public class we0 {
     public final Canvas canvas;
     public final float density;
     public final float width;
@@ -75,5 +75,20 @@ public final class we0 {
 
     public static void E0(we0 scope, g7 path, long color, Object style, int mask) {
         scope.canvas.drawPath(path.a, paint(color, style));
+    }
+
+    /** size, as CanvasDrawScope names it. */
+    public long d() {
+        return size();
+    }
+
+    /** center: the middle of the area drawn on, packed. */
+    public long d0() {
+        return op1.pack(width / 2.0F, height / 2.0F);
+    }
+
+    /** drawPath with a solid-colour brush (xl2), at an alpha, filled or with an oo2 stroke. */
+    public static void t(we0 scope, e7 path, xl2 brush, float alpha, Object style, int mask) {
+        scope.canvas.drawPath(path.a, paint(brush == null ? zx.b : zx.b(alpha == 0.0F ? 1.0F : alpha, brush.a), style));
     }
 }

@@ -13,4 +13,9 @@ public final class zz0 {
     public static NodeLayout w(RenderNode node) {
         return new NodeLayout(LayoutDirection.Ltr);
     }
+
+    /** Canvas(imageBitmap): a canvas drawing into the image's bitmap. */
+    public static t3 b(n6 image) {
+        return new t3(new android.graphics.Canvas(image.a));
+    }
 }

@@ -30,5 +30,10 @@ class SecurityDiagnostics(context: Context, val kind: Int) {
 
     companion object {
         private const val TIMEOUT_MS = 10_000L
+
+        /** Text made safe for XML content and attribute values; null gives an empty value. */
+        @JvmStatic
+        fun escapeXml(text: String?): String = (text ?: "").replace("&", "&amp;").replace("<", "&lt;")
+            .replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;")
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 // Runs one of several lambda bodies, chosen by id, against the captured object.
-public final class SwitchedFunction implements vp0 {
+public final class SwitchedFunction implements LambdaL {
    public final int id;
    public final Object captured;
 
@@ -76,7 +76,7 @@ public final class SwitchedFunction implements vp0 {
             vk1 builder = (vk1) arg;
             int ignored = dk1.k;
             builder.d = ef1.o(controller.b.g()).f.b;
-            j03 unit = j03.a;
+            Object unit = j03.a;
             builder.e = true;
             builder.b = true;
             builder.c = true;
@@ -229,7 +229,7 @@ public final class SwitchedFunction implements vp0 {
                         canvasDrawScope = new vn();
                         drawCache.c = canvasDrawScope;
                      }
-                     kd drawContext = canvasDrawScope.f;
+                     DrawContextState drawContext = canvasDrawScope.f;
                      un drawParams = canvasDrawScope.e;
                      long drawSize = be1.g0(pathSize);
                      r31 layoutDirection = drawScope.e.getLayoutDirection();
@@ -396,7 +396,7 @@ public final class SwitchedFunction implements vp0 {
                } else if (command instanceof t90) {
                   description = "DeleteAllCommand()";
                } else {
-                  String className = w42.a(command.getClass()).c();
+                  String className = w42.a(command.getClass()).getSimpleName();
                   description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                }
             } else {
@@ -411,8 +411,8 @@ public final class SwitchedFunction implements vp0 {
          }
          case 12: {
             MapOverlayState state = (MapOverlayState) this.captured;
-            wd1 map = (wd1) arg;
-            j03 unit = j03.a;
+            MapCanvasView map = (MapCanvasView) arg;
+            Object unit = j03.a;
             Object tag = map.getTag();
             String stateTag = state.tag;
             gr0 center = state.center;
@@ -428,7 +428,7 @@ public final class SwitchedFunction implements vp0 {
                }
                LocationTraceEntity latest = (LocationTraceEntity) rx.u0(points);
                if (latest != null) {
-                  List<rs1> overlays = map.getOverlays();
+                  List<MapOverlay> overlays = map.getOverlays();
                   ce1 marker = new ce1(map);
                   double latitude = latest.latitude;
                   double longitude = latest.longitude;
@@ -447,12 +447,12 @@ public final class SwitchedFunction implements vp0 {
                   r20.S0();
                   marker.b = "\u6700\u65b0\u70b9";
                   String tech = latest.radioTech;
-                  String band = latest.band;
+                  String band = latest.bandLabel;
                   Number rsrp = latest.rsrp;
                   String rsrpText = rsrp != null ? iz1.i(rsrp.intValue(), "RSRP ") : null;
                   Number sinr = latest.sinr;
                   String sinrText = sinr != null ? iz1.i(sinr.intValue(), "SINR ") : null;
-                  Number score = latest.score;
+                  Number score = latest.signalScore;
                   // Null parts are dropped before joining, so missing readings leave no empty
                   // separators.
                   String snippet = rx.s0(ag.a0(new String[]{tech, band, rsrpText, sinrText,
@@ -577,11 +577,11 @@ public final class SwitchedFunction implements vp0 {
             LocationTraceEntity point = (LocationTraceEntity) arg;
             double latitude = point.latitude;
             double longitude = point.longitude;
-            long timestamp = point.timestamp;
+            long timestamp = point.capturedAt;
             // A new formatter is made per call because SimpleDateFormat is not thread-safe.
             // Locale.US keeps the digits ASCII, and the default time zone supplies the offset.
             String time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US).format(new Date(timestamp));
-            Number altitude = point.altitude;
+            Number altitude = point.altitudeMeters;
             String elevation;
             // A null altitude drops the element entirely, while other null values become empty
             // attribute values.
@@ -599,10 +599,10 @@ public final class SwitchedFunction implements vp0 {
             Object speedText = speed == null ? "" : speed;
             Object bearing = point.bearingDegrees;
             Object bearingText = bearing == null ? "" : bearing;
-            int totalSats = point.satellitesTotal;
-            int usedSats = point.satellitesUsed;
+            int totalSats = point.totalSatellites;
+            int usedSats = point.usedInFix;
             String tech = SecurityDiagnostics.escapeXml(point.radioTech);
-            String band = SecurityDiagnostics.escapeXml(point.band);
+            String band = SecurityDiagnostics.escapeXml(point.bandLabel);
             Integer pci = point.pci;
             Object pciText = pci == null ? "" : pci;
             Integer earfcn = point.earfcn;
@@ -621,7 +621,7 @@ public final class SwitchedFunction implements vp0 {
             Object sinrText = sinr == null ? "" : sinr;
             Object rssi = point.rssi;
             Object rssiText = rssi == null ? "" : rssi;
-            Integer score = point.score;
+            Integer score = point.signalScore;
             Object scoreText = score != null ? score : "";
             StringBuilder builder = new StringBuilder("\n            |    <trkpt lat=\"");
             builder.append(latitude);
