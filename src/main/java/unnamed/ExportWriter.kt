@@ -29,15 +29,6 @@ class ExportWriter(private val context: Context) {
         return if (text.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + text.replace("\"", "\"\"") + "\"" else text
     }
 
-    /** One GPX track point: position, elevation when known, and the UTC time of the fix. */
-    fun gpxPoint(point: LocationTraceEntity): String {
-        val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val elevation = point.altitudeMeters?.let { "\n        <ele>$it</ele>" } ?: ""
-        return "      <trkpt lat=\"${point.latitude}\" lon=\"${point.longitude}\">$elevation\n" +
-            "        <time>${time.format(Date(point.capturedAt))}</time>\n" +
-            "      </trkpt>"
-    }
-
     companion object {
         /** The local time of an export as file and track names carry it, e.g. 20240501-134502. */
         @JvmStatic

@@ -76,9 +76,9 @@ public final class TraceFileExporter implements FlowNode {
                 List list = (List) it;
                 ExportWriter writer = mainViewModel.exportWriter;
                 String fileName = "northwind-trace-" + ExportWriter.timestamp(writer) + ".gpx";
-                // Points are sorted, formatted by GpxPointFormatter one per line, and placed
+                // Points are sorted, formatted by SwitchedFunction 19 one per line, and placed
                 // inside a single track segment.
-                String points = CollectionOps.joinWith(CollectionOps.sortWith(list, new TraceComparator(13)), "\n", null, null, new GpxPointFormatter(19, writer), 30);
+                String points = CollectionOps.joinWith(CollectionOps.sortWith(list, new TraceComparator(13)), "\n", null, null, new SwitchedFunction(19, writer), 30);
                 // stripMargin drops the leading whitespace and the | on each template line.
                 // ExportWriter.timestamp is called again here for the track name.
                 return writer.write(fileName,

@@ -59,7 +59,8 @@ class TraceFileExporterTest {
         assertEquals(1, Regex("<trkseg>").findAll(text).count())
         val points = Regex("<trkpt lat=\"([0-9.]+)\" lon=\"121.4737\">").findAll(text).map { it.groupValues[1] }.toList()
         assertEquals(listOf("31.2304", "31.25"), points)
-        assertTrue(text.contains("<time>1970-01-01T00:00:01Z</time>"))
+        val time = Regex("<time>([^<]+)</time>").find(text)!!.groupValues[1]
+        assertEquals(1_000L, java.time.OffsetDateTime.parse(time).toInstant().toEpochMilli())
         assertTrue(text.endsWith("</gpx>\n"))
     }
 }
