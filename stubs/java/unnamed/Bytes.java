@@ -44,4 +44,29 @@ public final class Bytes {
     /** invalidatePlacement: the View layer places its Views again on each layout pass, so nothing is kept to invalidate. */
     public static void t0(RenderNode node) {
     }
+
+    /** Arrangement.Start and Arrangement.Top under the names ComposableLambda's log rows use. */
+    public static final HorizontalArrangement rowArrangement = START;
+    public static final VerticalArrangement columnArrangement = Alignments.columnTop;
+
+    /** The about page's update card body (UpdateContent's card mode) for the state, in a column. */
+    public static void renderUpdateState(UpdateState state, ComposeRecomposer composer, int changed) {
+        new UpdateContent(state.release, state).invoke(ColumnScopeImpl.INSTANCE, composer, Integer.valueOf(changed));
+    }
+
+    /** A mode row (ModeSnapshot's fields): the mode and layout names, its enabled badge, then the entry's content. */
+    public static void renderMode(ScreenMode mode, LayoutKind layout, boolean enabled, CacheEntry entry, ComposeRecomposer composer,
+            int changed) {
+        ComposeUtils.bodyText(mode.label + " · " + layout.label, composer, 0);
+        ComposeUtils.statusLabel(enabled ? "已启用" : "未启用", null, null,
+                enabled ? StatusColors.success : StatusColors.warning, null, composer, 0, 22);
+        if (entry != null) {
+            ComposeCalls.content(entry, ColumnScopeImpl.INSTANCE, composer, 0);
+        }
+    }
+
+    /** The size as the network page shows it (NetworkComposeUtils.formatSize). */
+    public static String formatSize(long bytes) {
+        return NetworkComposeUtils.formatSize(bytes);
+    }
 }

@@ -21,4 +21,7 @@ public enum ColorSpec {
     public static final ColorSpec emphasis = EMPHASIS;
     /** EMPHASIS, under the name the lab card uses. */
     public static final ColorSpec strong = EMPHASIS;
+
+    /** EMPHASIS, under the name ComposableLambda uses. */
+    public static final ColorSpec defaultColor = EMPHASIS;
 }

@@ -2,7 +2,7 @@
 // LinearLayout, its children the arrangement's spacing apart.
 package unnamed;
 
-public final class ColumnMeasurePolicy implements ViewLayout {
+public class ColumnMeasurePolicy implements ViewLayout {
     public final VerticalArrangement verticalArrangement;
     public final Object horizontalAlignment;
 

@@ -7,4 +7,10 @@ public final class ColumnPolicies {
             ComposeRecomposer composer, int changed) {
         return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
     }
+
+    /** The same, under the name ComposableLambda uses. */
+    public static ColumnPolicy columnPolicy(VerticalArrangement verticalArrangement, Object horizontalAlignment, ComposeRecomposer composer,
+            int changed) {
+        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
+    }
 }

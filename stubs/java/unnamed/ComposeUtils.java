@@ -126,4 +126,10 @@ public class ComposeUtils {
             int changed, int defaults) {
         statusBadge(text, modifier, icon, tone, color, composer, changed, defaults);
     }
+
+    /** The status badge under the name ComposableLambda uses. */
+    public static void statusLabel(String text, Object modifier, Integer icon, long color, Object trailing, ComposeRecomposer composer,
+            int changed, int defaults) {
+        badge(text, modifier, icon, color, trailing, composer, changed, defaults);
+    }
 }

@@ -16,4 +16,7 @@ public final class JobKey {
     public static final VerticalAlignment titleAlignment = VerticalAlignment.CENTER;
 
     public static final VerticalAlignment centerVertical = VerticalAlignment.CENTER;
+
+    /** Alignment.Start under the name ComposableLambda's log rows use. */
+    public static final Object spaceBetween = Start;
 }

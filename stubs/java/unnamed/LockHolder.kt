@@ -3,6 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.cancellation.CancellationException
 
 /** As Compose foundation's MutatorMutex it also keeps the current mutation and lets a new one in by priority. */
@@ -13,7 +14,17 @@ class LockHolder : Mutex by Mutex() {
     val mutex: Mutex
         get() = this
 
+    /** MutexImpl's owner slot, which a cancelled waiter clears through lockUpdater. */
+    @Volatile
+    @JvmField
+    var owner: Any? = null
+
     companion object {
+        /** The updater of the owner slot (MutexImpl's owner field). */
+        @JvmField
+        val lockUpdater: AtomicReferenceFieldUpdater<LockHolder, Any?> =
+            AtomicReferenceFieldUpdater.newUpdater(LockHolder::class.java, Any::class.java, "owner")
+
         /** tryMutateOrCancel: the new mutation takes over, cancelling a lower-priority one; a higher one refuses it. */
         @JvmStatic
         fun attach(owner: LockHolder, mutation: ModeHolder) {

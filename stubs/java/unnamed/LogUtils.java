@@ -101,4 +101,14 @@ public final class LogUtils {
     public static ModifierChain materialize(ComposeRecomposer composer, UiModifier modifier) {
         return new ModifierChain(ModifierMaterializer.materialize(composer, modifier));
     }
+
+    /** Composer.materializeModifier under the name ComposableLambda uses (a modifier, or a Clock's). */
+    public static ComposeModifier rememberValue(ComposeRecomposer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier instanceof Clock ? ((Clock) modifier).modifier : (UiModifier) modifier);
+    }
+
+    /** Modifier.then(element): a modifier element is appended; any other element (the magnifier) adds nothing here. */
+    public static nf1 combine(nf1 modifier, Object element) {
+        return element instanceof UiModifier ? modifier.c((UiModifier) element) : modifier;
+    }
 }

@@ -21,10 +21,16 @@ public final class NodeSetters {
     public static final i20 create = () -> NodeFactory.DEFAULT.invoke();
     public static final NodeSetter setPolicy = measurePolicy;
     public static final NodeSetter setLocals = locals;
-    public static final NodeSetter setKeyHash = compositeKeyHash;
+    public static final Setter setKeyHash = (node, value) -> LayoutNode.SET_KEY_HASH.invoke(node, value);
     public static final NodeAction applyPending = node -> Unit.INSTANCE;
     public static final NodeSetter setDecoration = (node, value) -> LayoutNode.SET_MODIFIER.invoke(node, ((ResolvedDecoration) value).modifier);
     /** The same setters under the names TaggedHolder's host container uses. */
     public static final NodeHashSetter onReuse = SET_REUSE_MARKER;
-    public static final NodeSetter setModifier = modifier;
+    public static final Setter setModifier = (node, value) -> LayoutNode.SET_MODIFIER.invoke(node, value);
+
+    /** The constructor and setters under the names ComposableLambda uses. */
+    public static final NodeFactory nodeFactory = NodeFactory.DEFAULT;
+    public static final Setter setMeasurePolicy = (node, value) -> LayoutNode.SET_MEASURE_POLICY.invoke(node, value);
+    public static final Setter setLocalMap = (node, value) -> LayoutNode.SET_LOCALS.invoke(node, value);
+    public static final Updater setCompositeKey = node -> Unit.INSTANCE;
 }

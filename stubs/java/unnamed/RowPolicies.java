@@ -11,4 +11,9 @@ public final class RowPolicies {
             int changed) {
         return new RowMeasurePolicy(arrangement, alignment instanceof qj ? ((qj) alignment).alignment : (VerticalAlignment) alignment);
     }
+
+    /** rowMeasurePolicy under the name ComposableLambda uses. */
+    public static RowPolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposeRecomposer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

@@ -49,4 +49,21 @@ public class SelectionState {
     public static void applySelection(SelectionState state, au2 value, long position, boolean isStartOfSelection,
             boolean isStartHandle, AdjustmentMode adjustment, boolean isTouchBasedSelection, SelectionCallback callback) {
     }
+
+    /** The selection's active flag, drag direction and collapsed flag, as TextFieldSelectionManager sets them. */
+    public boolean active;
+    public SelectionDirection direction = SelectionDirection.None;
+    public boolean collapsed;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setDirection(SelectionDirection direction) {
+        this.direction = direction;
+    }
+
+    public void setCollapsed(boolean collapsed) {
+        this.collapsed = collapsed;
+    }
 }

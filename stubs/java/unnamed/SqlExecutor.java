@@ -70,4 +70,14 @@ public final class SqlExecutor {
     public static void runUpdate(ComposeRecomposer composer, NodeHashSetter block) {
         ComposeSupport.updateCompositeHash(composer, block);
     }
+
+    /** Updater.set of the key hash, under the name ComposableLambda uses. */
+    public static void update(ComposeRecomposer composer, Integer keyHash, Setter setter) {
+        composer.apply(setter, keyHash);
+    }
+
+    /** Updater.update of the composite-key block, under the name ComposableLambda uses. */
+    public static void reconcile(ComposeRecomposer composer, Updater block) {
+        apply(composer, block);
+    }
 }

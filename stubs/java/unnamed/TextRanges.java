@@ -12,4 +12,9 @@ public final class TextRanges {
     public static long of(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** TextRange(start, end) under the name the callers use. */
+    public static long range(int start, int end) {
+        return of(start, end);
+    }
 }

@@ -9,4 +9,9 @@ public class au2 {
         this.text = text;
         this.selection = selection;
     }
+
+    /** TextFieldValue(annotatedString, selection, composition): the composition is not kept. */
+    public au2(SelectionText text, long selection, Object composition) {
+        this(text.value, selection);
+    }
 }

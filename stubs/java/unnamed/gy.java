@@ -9,4 +9,6 @@ public final class gy {
     public final long B = ColorMath.fromInt(0xFFC4C6CF);
     public final long H = ColorMath.fromInt(0xFFDFE2EB);
     public final long s = ColorMath.fromInt(0xFF43474E);
+    /** a: primary. */
+    public final long a = ColorMath.fromInt(0xFF2F5E9E);
 }

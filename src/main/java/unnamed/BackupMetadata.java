@@ -17,6 +17,11 @@ public final class BackupMetadata {
     public final String networkSnapshotJson;
     public final Long restoredAt;
 
+    /** The backup's id, under the name its badges read. */
+    public final String name;
+    /** The backup's size: the UTF-8 bytes of its three snapshots. */
+    public final long sizeBytes;
+
     public BackupMetadata(String backupId, long createdAt, String reason, String deviceFingerprint, Integer slotIndex, String preferredNetworkMode, String settingsSnapshotJson, String propsSnapshotJson, String networkSnapshotJson, Long restoredAt) {
         this.backupId = backupId;
         this.createdAt = createdAt;
@@ -28,5 +33,11 @@ public final class BackupMetadata {
         this.propsSnapshotJson = propsSnapshotJson;
         this.networkSnapshotJson = networkSnapshotJson;
         this.restoredAt = restoredAt;
+        this.name = backupId;
+        this.sizeBytes = utf8Length(settingsSnapshotJson) + utf8Length(propsSnapshotJson) + utf8Length(networkSnapshotJson);
+    }
+
+    private static long utf8Length(String text) {
+        return text == null ? 0L : text.getBytes(java.nio.charset.StandardCharsets.UTF_8).length;
     }
 }

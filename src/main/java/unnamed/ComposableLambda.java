@@ -7,6 +7,9 @@ import com.zallenex.lockfreq.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Runs one of several bodies, chosen by classId, against the captured target. Each case casts
  * target and the three arguments to its own types, so a classId paired with the wrong target fails
@@ -31,13 +34,13 @@ public final class ComposableLambda implements ComposeFunction3 {
         Object target = this.target;
         // This is the sentinel that rememberedValue returns when a slot holds nothing yet. Cases
         // 17 and default compare against it by identity.
-        DeviceInfo2 deviceInfo2 = ComposerEmpty.empty;
+        Object deviceInfo2 = ComposerEmpty.empty;
         // Only case 13 sets this. It stays null when there is no result or no download figure.
         Number number = null;
         // Only case 8 reads or lowers this. It starts true so that an in-range, changed selection
         // reports as handled.
         boolean handled = true;
-        j03 unit = j03.a;
+        Unit unit = j03.a;
         switch (id) {
             case 0:
                 SafetyRecoveryUiState safetyRecoveryUiState = (SafetyRecoveryUiState) target;
@@ -140,7 +143,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                     SqlExecutor.set(setter4, composeRecomposer2, rememberValue3);
                     String title = operationLog.title;
                     String message = operationLog.message;
-                    ComponentKey componentKey = LocalContextKey.key;
+                    ProvidedLocal componentKey = LocalContextKey.key;
                     LogEntryColors logEntryColors = ((LocalConfiguration) composeRecomposer2.consume(componentKey)).primary;
                     ButtonComposable.drawText(title, null, 0L, 0L, ColorSpec.defaultColor, null, 0L, null, 0L, 0, false, 0, 0, logEntryColors, composeRecomposer2, 1572864, 0, 131006);
                     // The timestamp is formatted in the device's local time zone with a month-day
@@ -301,7 +304,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                 // arg2 is not read. arg3 is cast but not used.
                 v handler = (v) target;
                 Throwable throwable = (Throwable) arg1;
-                c50 coroutineContext = (c50) arg3;
+                CoroutineContext coroutineContext = (CoroutineContext) arg3;
                 handler.l(throwable);
                 return unit;
             case 8:
@@ -431,8 +434,8 @@ public final class ComposableLambda implements ComposeFunction3 {
             case 12:
                 LockHolder lockHolder = (LockHolder) target;
                 Throwable throwable2 = (Throwable) arg1;
-                j03 unit2 = (j03) arg2;
-                c50 coroutineContext2 = (c50) arg3;
+                Unit unit2 = (Unit) arg2;
+                CoroutineContext coroutineContext2 = (CoroutineContext) arg3;
                 LockHolder.lockUpdater.set(lockHolder, null);
                 lockHolder.unlock(null);
                 return unit;
@@ -603,8 +606,8 @@ public final class ComposableLambda implements ComposeFunction3 {
             case 18:
                 Disposable disposable = (Disposable) target;
                 Throwable throwable3 = (Throwable) arg1;
-                j03 unit3 = (j03) arg2;
-                c50 coroutineContext3 = (c50) arg3;
+                Unit unit3 = (Unit) arg2;
+                CoroutineContext coroutineContext3 = (CoroutineContext) arg3;
                 // Both arguments are ignored. Any completion, with or without a throwable,
                 // disposes the target.
                 disposable.dispose();

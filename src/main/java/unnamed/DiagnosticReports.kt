@@ -372,11 +372,17 @@ class OperationLog(
     val type: String,
     val startedAt: Long,
     val finishedAt: Long?,
-    val success: Boolean,
-    val message: String,
+    @JvmField val success: Boolean,
+    @JvmField val message: String,
     val commandOutput: String?,
-    val errorOutput: String?,
+    @JvmField val errorOutput: String?,
 ) {
+    /** The names the log row (ComposableLambda case 1) reads: the type as its title, the start time, no plan name, the command output. */
+    @JvmField val title: String = type
+    @JvmField val timestamp: Long = startedAt
+    @JvmField val profileName: String? = null
+    @JvmField val scriptOutput: String? = commandOutput
+
     companion object {
         fun from(entry: OperationLogEntry): OperationLog = OperationLog(
             entry.id, entry.type, entry.startedAt, entry.finishedAt, entry.success, entry.message, entry.commandOutput, entry.errorOutput,

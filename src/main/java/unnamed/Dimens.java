@@ -4,4 +4,7 @@ package unnamed;
 public final class Dimens {
     public static final float spacing = 8.0F;
     public static final float barHeight = 4.0F;
+
+    /** The selection magnifier's size (DpSize.Unspecified), carried only. */
+    public static final ScopeKey defaultSize = new ScopeKey();
 }

@@ -19,12 +19,16 @@ public final class LockProfile {
 
     public final String source;
 
+    /** The band's name, under the name the plan's band badges read. */
+    public final String label;
+
     public LockProfile(ProfileId kind, String name, int number, boolean lockable, String source) {
         this.kind = kind;
         this.name = name;
         this.number = number;
         this.lockable = lockable;
         this.source = source;
+        this.label = name;
     }
 
     /**
@@ -40,6 +44,7 @@ public final class LockProfile {
         this.number = number;
         this.lockable = lockable;
         this.source = source;
+        this.label = name;
     }
 
     public static KSerializer<LockProfile> serializer() {

@@ -84,7 +84,11 @@ data class Holder2(
     @JvmField val note: String?,
     @JvmField val createdAt: Long,
     @JvmField val lastAppliedAt: Long?,
-)
+) {
+    /** The plan's bands under the names its band badges read: the preferred 5G bands, then the LTE fallback. */
+    @JvmField val primaryItems: List<LockProfile> = nr5gPreferred
+    @JvmField val secondaryItems: List<LockProfile> = lteFallback
+}
 
 /** The lock plan the profiles screen shows in its detail dialog and its cards. */
 class DetailItem(@JvmField val profile: Holder2)

@@ -31,7 +31,7 @@ data class ReleaseInfo(
     @JvmField val hasUpdate: Boolean = available
     @JvmField val autoInstall: Boolean = autoInstallEnabled
 
-    companion object {
+    companion object : ReleaseInfoCompanion {
         /** The release that a version check (GET /version) describes. */
         fun from(check: VersionCheck): ReleaseInfo = ReleaseInfo(
             available = check.updateAvailable,
@@ -131,6 +131,9 @@ data class ErrorResult(
 ) {
     fun isSuccess(): Boolean = code == ErrorCode.Verified
 
+    /** The download card's name for isSuccess. */
+    fun isValid(): Boolean = isSuccess()
+
     /** The update card's name for isSuccess. */
     fun isVerified(): Boolean = isSuccess()
 }
@@ -147,7 +150,10 @@ data class InstallResult(
     @JvmField val installedVersionCode: Long? = null,
     @JvmField val stdout: String = "",
     @JvmField val stderr: String = "",
-)
+) {
+    /** installedVersionCode, under the name the install badges read. */
+    @JvmField val readBack: Long? = installedVersionCode
+}
 
 /** A root command that the app judges beyond its exit code: the command's result, the verdict and the message for the user. */
 data class CommandResult2(val output: CommandResult, val success: Boolean, val message: String)
