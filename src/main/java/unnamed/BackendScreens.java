@@ -66,13 +66,14 @@ public final class BackendScreens {
                 }, composer, 0, 0);
             }
             SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
-                SharedComponents.Title("安全恢复", composer);
-                boolean pending = false;
+                BackupMetadata pending = null;
                 for (BackupMetadata backup : backups) {
-                    pending |= backup.restoredAt == null && backup.reason.startsWith("pre_apply_");
+                    if (pending == null && backup.restoredAt == null && backup.reason.startsWith("pre_apply_")) {
+                        pending = backup;
+                    }
                 }
-                SharedComponents.InfoText(pending ? "待恢复" : "闭环正常", composer, 0);
-                SharedComponents.InfoText("最近备份：" + backups.size() + " 条", composer, 0);
+                // The status row, its hint and the backup count (ComposableLambda case 0).
+                ComposeCalls.content(new ComposableLambda(0, new SafetyRecoveryUiState(pending, backups)), ColumnScopeImpl.INSTANCE, composer, 0);
                 SharedComponents.Button("备份", !state.busy, () -> {
                     viewModel.createBackup();
                     return Unit.INSTANCE;

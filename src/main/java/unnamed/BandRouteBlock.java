@@ -155,7 +155,12 @@ public final class BandRouteBlock implements QuadFunction {
         String text = mode != null ? "将网络模式锁定为 " + mode.label + "，写入前会创建备份并复核移动数据状态。" : selection.info.text;
         SharedComponents.SectionCard(null, (Function2) (c2, ch) -> {
             SharedComponents.Title(title, c);
-            SharedComponents.InfoText(text, c, 0);
+            if (mode != null) {
+                SharedComponents.InfoText(text, c, 0);
+            } else {
+                // The band lock's confirmation text (ComposableLambda case 6).
+                Layouts.row(ComposeSpacing.INSTANCE, new ComposableLambda(6, selection), c);
+            }
             Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c3, ch3) -> {
                 SharedComponents.TextButton("取消", () -> {
                     viewModel.dismissPending();

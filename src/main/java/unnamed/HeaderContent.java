@@ -29,7 +29,9 @@ public final class HeaderContent implements Function3 {
         if (profile.note != null) {
             SharedComponents.InfoText(profile.note, c, 0);
         }
-        SharedComponents.InfoText("5G：" + ProfileText.bands(profile.nr5gPreferred) + " · 4G：" + ProfileText.bands(profile.lteFallback), c, 0);
+        // The plan's bands as badges (ComposableLambda case 14): 5G preferred, then the LTE fallback, or 未选择频段.
+        NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null, 0, 0,
+                new ComposableLambda(14, profile), c, 0, 0);
         Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
             SharedComponents.Button("选用", true, primaryAction::invoke, c);
             SharedComponents.TextButton("编辑", secondaryAction::invoke, c);

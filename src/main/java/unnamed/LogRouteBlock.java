@@ -104,7 +104,7 @@ public final class LogRouteBlock implements QuadFunction {
         CloudState changelog = (CloudState) UiStateHelpers.collectAsState(notices.getChangelog(), c).getValue();
         FeedbackConfig feedback = (FeedbackConfig) ((CloudState) UiStateHelpers.collectAsState(notices.getFeedback(), c).getValue()).getData();
         RoutePage.show(AboutDestination.INSTANCE.label, c, (Function2) (c2, ch) -> {
-            SharedComponents.SectionCard(null, new UpdateContent(updateState.release, updateState), c, 0, 0);
+            SharedComponents.SectionCard(null, new ComposableLambda(4, updateState), c, 0, 0);
             SharedComponents.SectionCard(null, (Function2) (c3, ch3) -> {
                 SharedComponents.Title("更新日志", c);
                 for (ChangelogEntry item : ((Changelog) changelog.getData()).getEntries()) {
