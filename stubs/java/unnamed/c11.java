@@ -1,15 +1,16 @@
 // Stand-in for kotlinx.serialization.json.Json under the short name the callers use: it wraps a real Json;
-// b is encodeToJsonElement and c is encodeToString.
+// b is encodeToJsonElement and c is encodeToString. It is the JsonCodec2 that StateHolder2's store encodes with.
 package unnamed;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
-public class c11 {
+public class c11 extends JsonCodec2 {
     public final Json json;
 
     public c11(Json json) {
+        super(json);
         this.json = json;
     }
 

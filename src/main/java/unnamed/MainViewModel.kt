@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.UUID
 
 /**
  * The satellite route's model: the location trace and NMEA log tables, the export writer, the location monitor
  * (DeviceSignalCollector kind 7) that holds the NMEA and GPS listeners while NMEA is logged, and the screen's state
- * (the last scan, the trace newest first, the last export and message). Each scan with a fix adds a trace point.
+ * (the last scan, the trace newest first, the last export and message). The trace points come from the trace
+ * rounds of ProbeRetryCoroutine (the trace recorder's job).
  */
 class MainViewModel(context: Context, @JvmField val traceDao: CellularProvider, @JvmField val nmeaDao: AppStateProvider) : ViewModel() {
     @JvmField
@@ -36,27 +36,14 @@ class MainViewModel(context: Context, @JvmField val traceDao: CellularProvider, 
         }
     }
 
-    /**
-     * Scans the sky again (GnssScanner through the location probe, off the main thread) and shows the result; a scan
-     * with a fix adds it to the trace, as the trace rounds of ProbeRetryCoroutine do.
-     */
+    /** Scans the sky again (GnssScanner through the location probe, off the main thread) and shows the result. */
     fun refresh() {
         uiState.update { it.copy(refreshing = true) }
         getViewModelScope().launch {
             val snapshot = withContext(Dispatchers.IO) { LocationProbe(context, 0).runProbe(SCAN_TIMEOUT_MS) }
-            val fix = snapshot.location
-            if (fix != null) {
-                traceDao.insert(tracePoint(snapshot, fix))
-            }
-            uiState.update { it.copy(refreshing = false, snapshot = snapshot, lastTraceAt = if (fix != null) snapshot.capturedAt else it.lastTraceAt) }
+            uiState.update { it.copy(refreshing = false, snapshot = snapshot) }
         }
     }
-
-    /** The trace point a scan's fix gives: position, accuracy, altitude, speed, source and satellite counts. */
-    private fun tracePoint(snapshot: GnssSkySnapshot, fix: Location2) = LocationTraceEntity(
-        UUID.randomUUID().toString(), snapshot.capturedAt, fix.source, fix.latitude, fix.longitude, fix.accuracy, fix.altitude, fix.speed,
-        null, snapshot.totalSatellites, snapshot.usedInFix, null, null, null, null, null, null, null, null, null, null, null, null, null,
-    )
 
     /** Shows an export's file and its message. */
     fun exported(file: ExportFile) {

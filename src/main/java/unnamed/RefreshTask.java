@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-/** The trace recorder's refresh job: records the newest locations until it is cancelled. */
+/** The trace recorder's refresh job: the trace rounds of ProbeRetryCoroutine, until it is cancelled. */
 public final class RefreshTask implements TwoArgLambda, SuspendBlock {
     public final SatelliteRepository recorder;
 
@@ -12,6 +13,6 @@ public final class RefreshTask implements TwoArgLambda, SuspendBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return recorder.record((Continuation) continuation);
+        return ProbeRetryCoroutineKt.runProbeRetry(recorder, (CoroutineScope) scope, (Continuation) continuation);
     }
 }

@@ -1,16 +1,10 @@
 package unnamed
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.content.pm.PackageManager
-import android.location.LocationManager
 import java.util.UUID
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 
 /** A repository the diagnostics route's model works with (the log uploader). */
 interface WorkflowRepository
@@ -43,9 +37,10 @@ abstract class FlagSource {
 interface LogRepository : WorkflowRepository
 
 /**
- * The location trace recorder: while the app is in the foreground with the location permission, its refresh job
- * adds the device's newest known location to location_trace_points; loading (also read as enabled) is true while
- * the job runs.
+ * The location trace recorder, the ProbeOwner of ProbeRetryCoroutine: while the app is in the foreground with the
+ * location permission, its refresh job runs the trace rounds (runProbeRetry: a GNSS scan through the probe every
+ * 12 s, the scan kept in the snapshot store, and a scan with a fix added to location_trace_points with the radio
+ * readback); loading (also read as enabled) is true while the job runs.
  */
 class SatelliteRepository(context: Context, @JvmField val traceDao: CellularProvider) : FlagSource() {
     private val appContext = context.applicationContext
@@ -56,43 +51,35 @@ class SatelliteRepository(context: Context, @JvmField val traceDao: CellularProv
     @JvmField
     var refreshJob: JobRef? = null
 
-    private var lastRecordedAt = 0L
+    /** The GNSS scan of each round. */
+    val probe = LocationProbe(appContext, 0)
 
-    /** Records each newer location until cancelled, every RECORD_INTERVAL_MS. */
-    suspend fun record() {
-        while (currentCoroutineContext().isActive) {
-            recordOnce()
-            delay(RECORD_INTERVAL_MS)
-        }
-    }
+    /** The telephony readback that a round with a fix reads. */
+    val reader = DeviceSignalCollector(appContext, 1)
 
-    @SuppressLint("MissingPermission")
-    private suspend fun recordOnce() {
-        if (appContext.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return
-        }
-        val locations = appContext.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return
-        val location = locations.getProviders(true)
-            .mapNotNull { runCatching { locations.getLastKnownLocation(it) }.getOrNull() }
-            .maxByOrNull { it.time } ?: return
-        if (location.time <= lastRecordedAt) {
-            return
-        }
-        lastRecordedAt = location.time
+    /** The preferences store that keeps the last scan. */
+    val snapshotStore = StateHolder2(appContext)
+
+    /**
+     * Adds the scan's fix to the trace: position, accuracy, altitude, speed, source and satellite counts, with the
+     * registered cell's technology, band, PCI and channel when the readback has one.
+     */
+    suspend fun runRadioLock(snapshot: GnssSkySnapshot, reading: ShellResult?) {
+        val fix = snapshot.location ?: return
+        val cell = reading?.cells?.firstOrNull { it.registered }
         traceDao.insert(
             LocationTraceEntity(
-                UUID.randomUUID().toString(), location.time, location.provider ?: "unknown", location.latitude, location.longitude,
-                if (location.hasAccuracy()) location.accuracy else null, if (location.hasAltitude()) location.altitude else null,
-                if (location.hasSpeed()) location.speed else null, if (location.hasBearing()) location.bearing else null,
-                0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                UUID.randomUUID().toString(), snapshot.capturedAt, fix.source, fix.latitude, fix.longitude, fix.accuracy,
+                fix.altitude, fix.speed, null, snapshot.totalSatellites, snapshot.usedInFix, null,
+                cell?.tech?.name ?: reading?.currentTech, cell?.band?.name, cell?.pci, cell?.earfcn, cell?.nrarfcn,
+                null, null, null, null, null, null, null,
             )
         )
     }
-
-    companion object {
-        const val RECORD_INTERVAL_MS = 15_000L
-    }
 }
+
+/** The owner of the trace rounds (ProbeRetryCoroutine) is the trace recorder. */
+typealias ProbeOwner = SatelliteRepository
 
 /**
  * The engineering route's command runner: the engineering commands of EngineeringCommandActivity run from the

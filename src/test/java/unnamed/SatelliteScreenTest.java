@@ -45,7 +45,7 @@ public class SatelliteScreenTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         locationManager = context.getSystemService(LocationManager.class);
         shadowOf(locationManager).setLocationEnabled(true);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -70,7 +70,7 @@ public class SatelliteScreenTest {
 
     /** Idles the main looper until the screen's texts match (sending the satellite status meanwhile, when given). */
     private List<String> await(View root, GnssStatus status, Predicate<List<String>> done) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1000; i++) {
             if (status != null) {
                 shadowOf(locationManager).simulateGnssStatus(status);
             }
