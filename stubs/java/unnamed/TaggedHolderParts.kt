@@ -239,6 +239,12 @@ object ElementChecks {
 /** A suspend runner that runs a block. */
 interface SuspendRunner {
     suspend fun run(block: RunnerBlock): Any?
+
+    companion object {
+        /** run as a static entry on the runner (how InvokeSuspendContinuation re-enters it): hands on to the runner's run. */
+        @JvmStatic
+        suspend fun run(runner: SuspendRunner?, block: RunnerBlock?): Any? = runner!!.run(block!!)
+    }
 }
 
 /** The block a runner runs, picked by index. */
