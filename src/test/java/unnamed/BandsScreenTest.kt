@@ -31,10 +31,7 @@ class BandsScreenTest {
         context = RuntimeEnvironment.getApplication()
         ZalleNexDatabase.instance = null
         // Shell commands that earlier tests' screens started end before this test's log is read.
-        val deadline = System.currentTimeMillis() + 20_000L
-        while (ProcessHandle.current().descendants().anyMatch { it.isAlive } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-        }
+        ScreenText.awaitShellCommands()
         device.mkdirs()
         File(device, "modem.state").writeText("root=granted\nlte_bands=\nnr_bands=\npreferred_network_mode=33\nmobile_data=0\n")
         File(device, "commands.log").delete()

@@ -42,10 +42,7 @@ class EngineeringCommandActivityTest {
         context = RuntimeEnvironment.getApplication()
         ZalleNexDatabase.instance = null
         // Shell commands that earlier tests' screens started (the home probe) end before this test's log is read.
-        val deadline = System.currentTimeMillis() + 20_000L
-        while (ProcessHandle.current().descendants().anyMatch { it.isAlive } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-        }
+        ScreenText.awaitShellCommands()
         File(device, "modem.state").delete()
         File(device, "commands.log").delete()
     }

@@ -46,10 +46,7 @@ class NetworkScreenTest {
         server = CloudServer.start(0, Paths.get("stubs/cloud/cloud-data.json"))
         System.setProperty("lockfreq.cloud.baseUrl", server.baseUrl())
         // Shell commands that earlier screens started end before this test's device state is set.
-        val deadline = System.currentTimeMillis() + 20_000L
-        while (ProcessHandle.current().descendants().anyMatch { it.isAlive } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-        }
+        ScreenText.awaitShellCommands()
         File(device, "modem.state").delete()
         File(device, "commands.log").delete()
     }

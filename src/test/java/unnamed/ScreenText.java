@@ -13,6 +13,14 @@ import java.util.List;
 
 /** What a screen shows, read from its View tree: its texts and controls, one line each, in tree order. */
 public final class ScreenText {
+    /** Waits (20 s at most) until the shell commands that earlier tests' screens started have ended. */
+    public static void awaitShellCommands() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000L;
+        while (ProcessHandle.current().descendants().anyMatch(ProcessHandle::isAlive) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+    }
+
     public static List<String> lines(View root) {
         List<String> lines = new ArrayList<>();
         walk(root, 0, lines);

@@ -37,10 +37,7 @@ class SettingsPagesScreenTest {
         context = RuntimeEnvironment.getApplication()
         ZalleNexDatabase.instance = null
         // Shell commands that earlier tests' screens started end before this test's device state is set.
-        val deadline = System.currentTimeMillis() + 20_000L
-        while (ProcessHandle.current().descendants().anyMatch { it.isAlive } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-        }
+        ScreenText.awaitShellCommands()
         File(device, "modem.state").delete()
     }
 
