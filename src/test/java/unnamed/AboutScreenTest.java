@@ -81,6 +81,19 @@ public class AboutScreenTest {
     }
 
     @Test
+    public void aSilentReleaseWithAWrongPublishedHashIsRefusedAndTheAboutPageShowsIt() throws Exception {
+        // The stand-in's APK of this release is no installable package, so the check refuses it before the hash.
+        server.stop();
+        Path data = Files.createTempFile("cloud-data", ".json");
+        Files.writeString(data, "{\"releases\": [{\"channel\": \"officialFull\", \"packageName\": \"com.zallenex.lockfreq\","
+                + " \"versionName\": \"2.6\", \"versionCode\": 26, \"silent\": true, \"sha256\": \"" + "0".repeat(64) + "\"}]}");
+        server = CloudServer.start(0, data);
+        System.setProperty("lockfreq.cloud.baseUrl", server.baseUrl());
+        List<String> texts = aboutScreenShowing("无法解析 APK 或其签名无效。");
+        assertTrue(texts.toString(), texts.containsAll(List.of("校验失败", "无法解析 APK 或其签名无效。")));
+    }
+
+    @Test
     public void theFeedbackEntryShowsAndOpensItsUrl() throws Exception {
         List<String> texts = aboutScreenShowing("Feedback");
         int card = texts.indexOf("Feedback");

@@ -2,7 +2,11 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.Signature;
+import android.content.pm.SigningDetails;
+import android.content.pm.SigningInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,29 +21,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
+import java.security.cert.CertificateFactory;
 
 /**
  * The start command for MainActivity (not one of the tests; surefire runs it only when named): starts the cloud
- * server stand-in (unless -Dlockfreq.cloud.baseUrl names one), starts MainActivity under Robolectric with the
+ * server stand-in on -Dapp.cloudData (unless -Dlockfreq.cloud.baseUrl names one), gives the app the signing
+ * certificate of -Dapp.certificate (none by default), starts MainActivity under Robolectric with the
  * action of -Dapp.action (OPEN_BANDS or the full com.zallenex.lockfreq.action.OPEN_BANDS; none by default), clicks
  * the labels of -Dapp.clicks in turn ("更多,配置"), prints what the screen shows (its texts and controls) and saves a
- * picture of it to target/app-start.png.
+ * picture of it to target/app-start.png. The APK shims of UpdateInstallerTest let the update job verify a release.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w392dp-h800dp-xhdpi")
+@Config(qualifiers = "w392dp-h800dp-xhdpi", shadows = {FileReadApkDataSource.class, RealSigningInfo.class})
 public class AppStart {
     @Test
     public void start() throws Exception {
         CloudServer server = null;
         if (System.getProperty("lockfreq.cloud.baseUrl", "").isEmpty()) {
-            server = CloudServer.start(0, Paths.get("stubs/cloud/cloud-data.json"));
+            server = CloudServer.start(0, Paths.get(System.getProperty("app.cloudData", "stubs/cloud/cloud-data.json")));
             System.setProperty("lockfreq.cloud.baseUrl", server.baseUrl());
         }
         try {
@@ -47,6 +55,17 @@ public class AppStart {
             String action = System.getProperty("app.action", "").trim();
             if (!action.isEmpty()) {
                 intent.setAction(action.contains(".") ? action : "com.zallenex.lockfreq.action." + action);
+            }
+            String certificate = System.getProperty("app.certificate", "").trim();
+            if (!certificate.isEmpty()) {
+                // The certificate the installed app is signed with (an X.509 file), as a phone's PackageManager reports it.
+                try (FileInputStream in = new FileInputStream(certificate)) {
+                    Signature signature = new Signature(CertificateFactory.getInstance("X.509").generateCertificate(in).getEncoded());
+                    Application app = RuntimeEnvironment.getApplication();
+                    // 2: signed with APK signature scheme v2.
+                    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo =
+                            new SigningInfo(new SigningDetails(new Signature[] {signature}, 2));
+                }
             }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             View root = activity.findViewById(android.R.id.content);
