@@ -63,7 +63,8 @@ public final class AppScreens {
                     (ComposableContent) (c3, ch3) -> new ReportContentLambda(state, 17).invoke(RowScopeImpl.INSTANCE, c3, 0), composer, 0, 0x1f8);
             new ReportContentLambda(state, 4).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
             SharedComponents.SectionCard(null, new ReportContentLambda(state, 11), composer, 0, 0);
-            String feedback = (String) UiStateHelpers.collectAsState(viewModel.getFeedbackMessage(), composer).getValue();
+            ErrorLogUiState errorLog = (ErrorLogUiState) UiStateHelpers.collectAsState(viewModel.errorLogs.uiState, composer).getValue();
+            String feedback = errorLog.getSubmitting() ? "正在提交错误日志…" : errorLog.getMessage() != null ? errorLog.getMessage() : errorLog.getError();
             FeedbackReport report = (FeedbackReport) UiStateHelpers.collectAsState(viewModel.getFeedbackReport(), composer).getValue();
             LockController controller = lockModel instanceof LockViewModel ? ((LockViewModel) lockModel).lockController : null;
             ValueProvider export = () -> {

@@ -71,16 +71,22 @@ class DiagnosticUploader(val context: Context, client: ApiClient) {
         }
     }
 
-    /** Error logs as one redacted text file through the same upload. */
+    /**
+     * Error logs as one redacted text file through the same upload; the receipt is answered as the error-log feedback
+     * answer (FeedbackResponse) that ModuleCoroutine's case 22 reads, its message naming the reportId.
+     */
     suspend fun uploadErrorLogs(logs: List<OperationLogEntry>, issueType: String): Any {
         val reportId = UUID.randomUUID().toString()
         val file = File(context.cacheDir, "$issueType-$reportId.txt")
         file.writeText(logs.joinToString("\n") { SensitiveDataRedactor.redactSensitiveText(it.toString()) })
-        try {
-            return upload(DiagnosticBundle(reportId, file.name, file.length(), Uri.fromFile(file)))
+        val result = try {
+            upload(DiagnosticBundle(reportId, file.name, file.length(), Uri.fromFile(file)))
         } finally {
             file.delete()
         }
+        if (result !is CloudSuccess) return result
+        val receipt = result.data as DiagnosticReceipt
+        return result.copy(data = FeedbackResponse(receipt.accepted, receipt.reportId?.let { "reportId=$it ${receipt.message}" } ?: receipt.message))
     }
 
     companion object {

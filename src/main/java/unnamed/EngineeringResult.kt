@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.zallenex.lockfreq.data.local.ZalleNexDatabase
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -40,11 +41,12 @@ data class UploadOutcome(
 
 /**
  * The engineering commands' way to the cloud: the app's cloud client (ApiClient) at the base URL the settings
- * hold. export uploads its diagnostic bundle (POST /diagnostics, through DiagnosticUploader) and upload_sample
- * what the probe found as adaptation samples (POST /adaptation/samples). The cloud API has no endpoint for the
- * error logs or for the other commands' results, so those are reported as not uploaded (notUploaded).
+ * hold. export uploads its diagnostic bundle (POST /diagnostics, through DiagnosticUploader), upload_errors the
+ * journal's failed operations as the home's 一键反馈 does (the same upload) and upload_sample what the probe found as
+ * adaptation samples (POST /adaptation/samples). The cloud API has no endpoint for the other commands' results, so
+ * those are reported as not uploaded (notUploaded).
  */
-class EngineeringUploader(context: Context) {
+class EngineeringUploader(private val context: Context) {
     private val api = ApiClient(RequestPipeline(HttpClientHolder()), AppPreferences(context))
     private val diagnostics = DiagnosticUploader(context, api)
 
@@ -52,6 +54,14 @@ class EngineeringUploader(context: Context) {
         outcome(diagnostics.upload(bundle)) { receipt: DiagnosticReceipt ->
             UploadOutcome(true, receipt.accepted, null, receipt.reportId?.let { "reportId=$it ${receipt.message}" } ?: receipt.message)
         }
+
+    /** The journal's failed operations through the error-log feedback (ModuleCoroutine's case 22): its message or error. */
+    suspend fun uploadErrorLogs(): UploadOutcome {
+        val feedback = ErrorLogViewModel(ActivityLog(ZalleNexDatabase.companion.getInstance(context).bandHistoryDao()), diagnostics)
+        feedback.submit()
+        val state = feedback.uiState.value as ErrorLogUiState
+        return UploadOutcome(true, state.message != null, null, state.message ?: state.error)
+    }
 
     /** The probe's sections as key/value samples, each value redacted. */
     suspend fun uploadSample(state: CellularState): UploadOutcome {

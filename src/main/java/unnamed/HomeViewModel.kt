@@ -58,31 +58,14 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
         getViewModelScope().launch { pollOnce() }
     }
 
-    private val feedbackFlow = MutableStateFlow<String?>(null)
+    /** The one-tap feedback's model: its card state (ErrorLogUiState) and the upload of ModuleCoroutine's case 22. */
+    @JvmField
+    val errorLogs = ErrorLogViewModel(ActivityLog(ZalleNexDatabase.companion.getInstance(this.context).bandHistoryDao()),
+        DiagnosticUploader(this.context, ApiClient(RequestPipeline(HttpClientHolder()), AppPreferences(this.context))))
 
-    /** The one-tap feedback's last result (null before the first). */
-    val feedbackMessage: StateFlow<String?> get() = feedbackFlow
-
-    /**
-     * "一键反馈": the journal's failed operations (TaskDispatcher 11: failed, ERROR or with error output, newest 100)
-     * go up as an error_logs text through the diagnostics upload of the cloud client; the result is shown.
-     */
+    /** "一键反馈": the journal's failed operations go up as error_logs; the outcome is shown and journaled. */
     fun submitErrorLogs() {
-        getViewModelScope().launch {
-            feedbackFlow.value = "正在提交错误日志…"
-            feedbackFlow.value = uploadErrorLogs()
-        }
-    }
-
-    private suspend fun uploadErrorLogs(): String = withContext(Dispatchers.IO) {
-        val database = ZalleNexDatabase.companion.getInstance(context)
-        @Suppress("UNCHECKED_CAST")
-        val errors = DatabaseCalls.performSuspending(TaskDispatcher(11), database, true, false) as List<OperationLogEntry>
-        if (errors.isEmpty()) return@withContext "暂无可提交的错误日志。"
-        val api = ApiClient(RequestPipeline(HttpClientHolder()), AppPreferences(context))
-        val result = DiagnosticUploader(context, api).uploadErrorLogs(errors, "error-logs")
-        val receipt = (result as? CloudSuccess)?.data as? DiagnosticReceipt
-        if (receipt != null && receipt.accepted) "App 错误日志已提交。" + (receipt.reportId?.let { "（$it）" } ?: "") else "暂未接收错误日志。"
+        getViewModelScope().launch { errorLogs.submit() }
     }
 
     private val reportFlow = MutableStateFlow(FeedbackReport(null, null, null, null))

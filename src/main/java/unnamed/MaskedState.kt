@@ -26,11 +26,23 @@ class LockUiState(fields: List<Any?>) : MaskedState(fields) {
     }
 }
 
-/** The error-log feedback card's state as case 22 copies it: submitting, the result message and the error. */
+/**
+ * The error-log feedback card's state as case 22 copies it: 7 fields, of which case 22 writes the second (submitting),
+ * the fifth (the result message) and the sixth (the error).
+ */
 class ErrorLogUiState(fields: List<Any?>) : MaskedState(fields) {
+    val submitting: Boolean get() = fields[1] as Boolean
+    val message: String? get() = fields[4] as String?
+    val error: String? get() = fields[5] as String?
+
     companion object {
+        /** Case 22 passes only the fields its mask leaves clear, in order, then the mask. */
         @JvmStatic
-        fun copy(state: ErrorLogUiState, vararg values: Any?): ErrorLogUiState = ErrorLogUiState(copyFields(state, values))
+        fun copy(state: ErrorLogUiState, vararg values: Any?): ErrorLogUiState {
+            val mask = values.last() as Int
+            val given = values.iterator()
+            return ErrorLogUiState(List(state.fields.size) { i -> if (mask and (1 shl i) != 0) state.fields[i] else given.next() })
+        }
     }
 }
 

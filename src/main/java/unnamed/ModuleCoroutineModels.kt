@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -59,7 +60,15 @@ class ActivityLog(@JvmField val dao: BandHistoryDao) {
 /** The error-log feedback model of case 22: its card state, its journal and its uploader. */
 class ErrorLogViewModel(@JvmField val activityLog: ActivityLog, @JvmField val uploader: DiagnosticUploader) {
     @JvmField
-    val uiState = MutableStateFlow<Any?>(ErrorLogUiState(listOf(false, null, null)))
+    val uiState = MutableStateFlow<Any?>(ErrorLogUiState(listOf(null, false, null, null, null, null, null)))
+
+    /** 一键反馈: case 22 loads the failed operations, uploads them, keeps the outcome in uiState and journals it. */
+    suspend fun submit() {
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            @Suppress("UNCHECKED_CAST")
+            ModuleCoroutine(this, cont as ContinuationHandle, 22).invokeSuspend(UnitValue.INSTANCE)
+        }
+    }
 }
 
 /** Case 22's upload on IO: the failed operations as error_logs, through the cloud client's diagnostics upload. */

@@ -13,18 +13,17 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /**
  * The engineering command runner that EngineeringCommandActivity launches on its lifecycle scope (kind 13). It
  * runs the intent's command through the LockController off the main thread, within the command's time limit:
  * probe, lock_lte, lock_nr, network_mode (the networkMode extra), apply_template (the templateKey extra: a saved
  * lock profile by id or name), restore, export, upload_errors and upload_sample; a read-only edition runs no
- * write. export uploads its bundle when asked and upload_sample its sample (EngineeringUploader); the cloud has no
- * endpoint for the error logs or the other results, so those are reported as not uploaded. It then journals the
- * command and, last, writes the result JSON to the app's external files (engineering/latest-result.json). A lock
- * that runs out of time is followed by a restore, so the device is not left locked.
+ * write. export uploads its bundle when asked, upload_errors the journal's failed operations and upload_sample its
+ * sample (EngineeringUploader); the cloud has no endpoint for the other results, so those are reported as not
+ * uploaded. It then journals the command and, last, writes the result JSON to the app's external files
+ * (engineering/latest-result.json). A lock that runs out of time is followed by a restore, so the device is not
+ * left locked.
  */
 class RadioLockCoroutine(
     private val controller: LockController,
@@ -111,10 +110,8 @@ class RadioLockCoroutine(
             Outcome(true, "诊断包已导出", bundle.path, json.encodeToJsonElement(ExportOutcome.serializer(), bundle), upload)
         }
         "upload_errors" -> {
-            @Suppress("UNCHECKED_CAST")
-            val errors = DatabaseCalls.performSuspending(TaskDispatcher(11), controller.reports.sink.database, true, false) as List<OperationLogEntry>
-            val upload = EngineeringUploader.notUploaded("错误日志")
-            Outcome(false, "错误日志提交失败", "${errors.size} 条错误日志；${upload.message}", buildJsonObject { put("errorLogs", errors.size) }, upload)
+            val upload = EngineeringUploader(context).uploadErrorLogs()
+            Outcome(upload.uploaded, if (upload.uploaded) "错误日志已提交" else "错误日志提交失败", upload.message ?: "", null, upload)
         }
         "upload_sample" -> {
             val state = controller.probe()

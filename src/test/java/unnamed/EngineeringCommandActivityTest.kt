@@ -207,17 +207,34 @@ class EngineeringCommandActivityTest {
     fun uploadsThatCannotBeMadeAreReportedWithTheirReason() {
         // No server at the base URL: a Network failure.
         AppPreferences(context).cloudBaseUrl = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        // With no failed operation in the journal, no error log is sent.
+        assertEquals("暂无可提交的错误日志。", run("command" to "upload_errors").getValue("upload").jsonObject.text("message"))
         val sample = run("command" to "upload_sample")
         assertFalse(sample.flag("success"))
         assertEquals("Network", sample.getValue("upload").jsonObject.text("errorType"))
+        // The failed commands are in the journal now: their upload meets the same failure.
+        val errors = run("command" to "upload_errors").getValue("upload").jsonObject
+        assertFalse(errors.flag("uploaded"))
+        assertEquals(sample.getValue("upload").jsonObject.text("message"), errors.text("message"))
 
-        // The cloud API has no endpoint for the error logs, nor for another command's result.
-        for (command in listOf("upload_errors", "probe")) {
-            val upload = run("command" to command).getValue("upload").jsonObject
-            assertTrue(upload.flag("requested"))
-            assertFalse(upload.flag("uploaded"))
-            assertTrue(upload.text("message"), upload.text("message").endsWith("的接口，未上传。"))
+        // The cloud API has no endpoint for another command's result.
+        val upload = run("command" to "probe").getValue("upload").jsonObject
+        assertTrue(upload.flag("requested"))
+        assertFalse(upload.flag("uploaded"))
+        assertEquals("云端没有接收工程结果的接口，未上传。", upload.text("message"))
+    }
+
+    @Test
+    fun uploadErrorsSendsTheJournalsFailedOperationsAndNamesTheReceipt() {
+        val server = cloud()
+        runBlocking {
+            ZalleNexDatabase.companion.getInstance(context).bandHistoryDao()
+                .insert(OperationLogEntry(1L, 2L, "lock_lte", "APPLY", "su -c radioctl", "锁频失败", null, "denied", false))
         }
+        val result = run("command" to "upload_errors")
+        assertTrue(result.text("message"), result.flag("success"))
+        assertTrue(result.text("message"), result.text("message").startsWith("reportId=diag-1 "))
+        assertTrue(server.diagnostics().single().text("fileName").endsWith(".txt"))
     }
 
     @Test

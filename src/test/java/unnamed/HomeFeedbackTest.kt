@@ -39,8 +39,9 @@ class HomeFeedbackTest {
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(android.R.id.content)!!
         shadowOf(Looper.getMainLooper()).idle()
         ScreenText.clickable(root, "一键反馈").performClick()
-        await(root) { it.startsWith("App 错误日志已提交。") }
-        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).any { it.startsWith("App 错误日志已提交。（") })
+        // The server's message, naming the receipt, takes the place of the default text.
+        await(root) { it.startsWith("reportId=") }
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).any { it.startsWith("reportId=diag-1 Stored ") })
     }
 
     @Test
