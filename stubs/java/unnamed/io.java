@@ -24,23 +24,23 @@ public final class io {
                 : new CombinedModifier(ComposeSpacing.INSTANCE, modifier), (ComposeRecomposer) c, changed);
     }
 
-    /** Button under the short name the callers use. */
+    /** Button under the short name the callers use; bit 4 of defaults leaves enabled at its default, true. */
     public static void b(kp0 onClick, nf1 modifier, boolean enabled, g82 shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, rq0 c, int changed, int defaults) {
         ComposeRecomposer composer = (ComposeRecomposer) c;
-        NetworkComposeUtils.ActionButton(onClick, modifier == null ? ComposeSpacing.INSTANCE : ComposeSpacing.INSTANCE.then(modifier), enabled,
-                (ShapeSpec) shape, null, null, null, null, (ComposableContent) (c2, ch) -> {
+        NetworkComposeUtils.ActionButton(onClick, modifier == null ? ComposeSpacing.INSTANCE : ComposeSpacing.INSTANCE.then(modifier),
+                enabled || (defaults & 4) != 0, (ShapeSpec) shape, null, null, null, null, (ComposableContent) (c2, ch) -> {
                     ComposeCalls.content(content, RowScopeImpl.INSTANCE, composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0x1f8);
     }
 
-    /** OutlinedButton under the short name the callers use. */
+    /** OutlinedButton under the short name the callers use; bit 4 of defaults leaves enabled at its default, true. */
     public static void l(kp0 onClick, nf1 modifier, boolean enabled, g82 shape, Object colors, Object border, Object contentPadding,
             Object content, rq0 c, int changed, int defaults) {
         ComposeRecomposer composer = (ComposeRecomposer) c;
         NetworkComposeUtils.OutlinedActionButton(onClick, modifier == null ? ComposeSpacing.INSTANCE : ComposeSpacing.INSTANCE.then(modifier),
-                enabled, (ShapeSpec) shape, null, null, null, (ComposableContent) (c2, ch) -> {
+                enabled || (defaults & 4) != 0, (ShapeSpec) shape, null, null, null, (ComposableContent) (c2, ch) -> {
                     ComposeCalls.content(content, RowScopeImpl.INSTANCE, composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0x80);

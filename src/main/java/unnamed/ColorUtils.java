@@ -1511,7 +1511,7 @@ public abstract class ColorUtils {
                 | (composer.changedInstance(closeAction) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             RuntimeHelpers.card(null, LambdaHelpers.composableLambda(1393601759,
-                    new HeaderContent(item, primaryAction, secondaryAction, tertiaryAction, closeAction, 1), composer),
+                    new ContentColumnRenderer(item.profile, primaryAction, secondaryAction, tertiaryAction, closeAction, 1), composer),
                     composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

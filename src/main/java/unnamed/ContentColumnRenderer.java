@@ -190,7 +190,7 @@ public final class ContentColumnRenderer implements ComposeFunction3 {
                         yz0.q(isAuto ? "自动" : "手动", null, null, isAuto ? cy.d : mutedColor, null, composer, 0, 22);
                         composer.p(true);
                         io.e(null, new mf(8.0F, new hf(0)), new mf(8.0F, new hf(0)), null, 0, 0,
-                                io.S(-1542933756, new pi(14, profile), composer), composer, 1573296, 57);
+                                io.S(-1542933756, new ComposableLambda(14, profile), composer), composer, 1573296, 57);
                         String note = profile.note;
                         if (note == null) {
                             // The two branches use distinct keys, 1637673450 and 1637673451, so
