@@ -10,8 +10,8 @@ import java.util.List;
  * The bands route: its page over the shared bands model (LockViewModel). The first visit probes the device's
  * capabilities; the page shows the edition and capability, the first commit's actions row (ContentLambda type 0:
  * refresh, generate the module package), the band backends with the bands they can lock, its network-mode buttons
- * (ContentLambda type 3), the single-band lock of the chosen radio (ContentColumnRenderer kind 0), the confirmation
- * a lock waits for, and the last result.
+ * (ContentLambda type 3), the single-band lock of the chosen radio (ContentColumnRenderer kind 0), the saved lock plans
+ * to lock (ContentLambda type 2, through ModuleCoroutine case 5), the confirmation a lock waits for, and the last result.
  */
 public final class BandRouteBlock implements QuadFunction {
     public final LockController lockController;
@@ -32,6 +32,7 @@ public final class BandRouteBlock implements QuadFunction {
         ComposeRecomposer c = (ComposeRecomposer) composer;
         LockViewModel viewModel = (LockViewModel) lockModel;
         BandLockUiState state = (BandLockUiState) UiStateHelpers.collectAsState(viewModel.uiState, c).getValue();
+        List<Holder2> plans = (List<Holder2>) UiStateHelpers.collectAsState(viewModel.plans, c).getValue();
         EffectRuntime.launched(new Object[]{viewModel}, (Function2) (effectScope, continuation) -> {
             viewModel.refresh(false);
             return Unit.INSTANCE;
@@ -71,6 +72,13 @@ public final class BandRouteBlock implements QuadFunction {
                 bandLock((ci) bandType.getValue(), bandType, state, viewModel, c);
                 return Unit.INSTANCE;
             }, c, 0, 0);
+            if (!plans.isEmpty()) {
+                SharedComponents.SectionCard(null, (Function2) (c3, ch3) -> {
+                    SharedComponents.Title("锁频方案", c);
+                    planPicker(plans, viewModel, c);
+                    return Unit.INSTANCE;
+                }, c, 0, 0);
+            }
             pending(state, viewModel, c);
             ProbeResult result = state.result;
             if (result != null) {
@@ -142,6 +150,18 @@ public final class BandRouteBlock implements QuadFunction {
         if (state.isValidating) {
             SharedComponents.InfoText("正在执行，请稍候…", c, 0);
         }
+    }
+
+    /** The saved plans (ContentLambda type 2), the one last chosen with 选用 marked; a click locks that plan's bands. */
+    private static void planPicker(List<Holder2> plans, LockViewModel viewModel, ComposeRecomposer c) {
+        FlowNode onPick = new FlowNode() {
+            @Override
+            public Object invoke(Object plan) {
+                viewModel.applyPlan((Holder2) plan);
+                return Unit.INSTANCE;
+            }
+        };
+        new ContentLambda(plans, viewModel.chosenPlanIds(plans), onPick, 2).invoke(ColumnScopeImpl.INSTANCE, c, 0);
     }
 
     /** The confirmation a network-mode or band lock waits for. */

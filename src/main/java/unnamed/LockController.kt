@@ -4,6 +4,7 @@ import android.content.Context
 import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -145,6 +146,31 @@ class LockController(
             nrBands.forEach { journal.recordBand("NR", "n$it", label, true) }
         }
         return result
+    }
+
+    /** The saved lock plans (the lock_profiles table), as the profiles page keeps them. */
+    val plans: LockProfileManager by lazy {
+        val db = com.zallenex.lockfreq.data.local.ZalleNexDatabase.companion.getInstance(context)
+        LockProfileManager(db.backupRecordDao(), StatusReporter(db.bandHistoryDao()))
+    }
+
+    /** ModuleCoroutine case 5's apply of a lock plan (its title, 5G and LTE bands), the continuation last. */
+    fun applyLock(slot: Int, title: String, primaryItems: List<Any?>, secondaryItems: List<Any?>, cont: ContinuationHandle): Any? =
+        callSuspend(cont) { applyPlan(slot, "plan_$title", title, primaryItems, secondaryItems) }
+
+    /** Applies the saved plan with this id or name (case 6's ApplyTask, and the engineering apply_template). */
+    suspend fun applyByName(name: String, slot: Int = 0): ProbeResult {
+        val plan = plans.profilesFlow.first().firstOrNull { it.id == name || it.name == name }
+            ?: return ProbeResult(false, "模板不存在", "没有 id 或名称为「$name」的锁频方案。")
+        return applyPlan(slot, "template_${plan.id}", plan.name, plan.nr5gPreferred, plan.lteFallback)
+    }
+
+    /** A plan prefers its 5G bands and falls back to its LTE bands; the two are never locked together. */
+    private suspend fun applyPlan(slot: Int, label: String, title: String, nrItems: List<Any?>, lteItems: List<Any?>): ProbeResult {
+        val nr = nrItems.map { it as LockProfile }.filter { it.lockable }.map { it.number }
+        val lte = lteItems.map { it as LockProfile }.filter { it.lockable }.map { it.number }
+        val result = if (nr.isNotEmpty()) lockBands(slot, label, emptyList(), nr) else lockBands(slot, label, lte, emptyList())
+        return ProbeResult(result.applied, result.title, "方案「$title」：${result.message}", result)
     }
 
     suspend fun setNetworkMode(modeName: String): BandLockResult = withContext(Dispatchers.IO) { lockNetwork(modeName) }

@@ -16,16 +16,6 @@ open class MaskedState(@JvmField val fields: List<Any?>) {
     }
 }
 
-/** The bands page's apply state as cases 5 and 6 copy it: 31 fields, the second the apply in progress, the last the apply outcome. */
-class LockUiState(fields: List<Any?>) : MaskedState(fields) {
-    val applying: Boolean get() = fields[1] as Boolean
-
-    companion object {
-        @JvmStatic
-        fun copy(state: LockUiState, vararg values: Any?): LockUiState = LockUiState(copyFields(state, values))
-    }
-}
-
 /** The error-log feedback card's state as case 22 copies it: submitting, the result message and the error. */
 class ErrorLogUiState(fields: List<Any?>) : MaskedState(fields) {
     companion object {

@@ -492,7 +492,7 @@ class ModuleCoroutine(
                 suspended
             }
             5 -> {
-                val viewModel = state as LockApplyModel
+                val viewModel = state as LockViewModel
                 val applied: Any?
                 if (caseIndex != 0) {
                     if (caseIndex != 1) {
@@ -527,7 +527,7 @@ class ModuleCoroutine(
                         return suspended
                     }
                 }
-                val outcome = applied as ApplyOutcome
+                val outcome = applied as ProbeResult
                 val uiState = viewModel.uiState
                 while (true) {
                     val current = uiState.value
@@ -545,7 +545,7 @@ class ModuleCoroutine(
                 unit
             }
             6 -> {
-                val viewModel = state as LockApplyModel
+                val viewModel = state as LockViewModel
                 val applied: Any?
                 if (caseIndex != 0) {
                     if (caseIndex != 1) {
@@ -576,7 +576,7 @@ class ModuleCoroutine(
                         return suspended
                     }
                 }
-                val outcome = applied as ApplyOutcome
+                val outcome = applied as ProbeResult
                 val uiState = viewModel.uiState
                 while (true) {
                     val current = uiState.value

@@ -11,27 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The bands apply request of case 5: the plan's title and its primary (NR) and secondary (LTE) items. */
 class ApplyRequest(@JvmField val title: String, @JvmField val primaryItems: List<Any?>, @JvmField val secondaryItems: List<Any?>)
 
-/** An apply's outcome as cases 5 and 6 keep it: success, or the error. */
-class ApplyOutcome(@JvmField val success: Boolean, @JvmField val error: String?)
-
-/** The repository the bands apply runs through. */
-interface LockApplyRepository {
-    /** Applies a plan on slot; the continuation receives the ApplyOutcome. */
-    fun applyLock(slot: Int, title: String, primaryItems: List<Any?>, secondaryItems: List<Any?>, cont: ContinuationHandle): Any?
-
-    /** Applies the saved plan of this name. */
-    suspend fun applyByName(name: String): ApplyOutcome
-}
-
-/** The bands model of cases 5 and 6: its apply state, its repository, and the refresh that follows an apply. */
-abstract class LockApplyModel(@JvmField val repository: LockApplyRepository) {
-    abstract val uiState: MutableStateFlow<Any?>
-
-    abstract fun refresh(force: Boolean)
-}
+/** The bands page's state under the name cases 5 and 6 copy it by. */
+typealias LockUiState = BandLockUiState
 
 /** Case 6's apply by name, run on the IO dispatcher. */
-class ApplyTask(private val repository: LockApplyRepository, private val name: String, completion: Any?) : suspend (CoroutineScope) -> Any? {
+class ApplyTask(private val repository: LockController, private val name: String, completion: Any?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = repository.applyByName(name)
 }
 

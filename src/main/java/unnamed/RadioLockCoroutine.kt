@@ -2,15 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import com.zallenex.lockfreq.data.local.ZalleNexDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
@@ -96,7 +93,7 @@ class RadioLockCoroutine(
             val result = controller.setNetworkMode(command.networkMode.ifBlank { NetworkMode.AUTO.key })
             Outcome(result.applied, result.title, result.message, json.encodeToJsonElement(BandLockResult.serializer(), result))
         }
-        "apply_template" -> applyTemplate(context)
+        "apply_template" -> applyTemplate()
         "restore" -> {
             val result = controller.restoreDefaults(command.slot, "engineering_restore")
             Outcome(result.success, result.title, result.message, json.encodeToJsonElement(RestoreOutcome.serializer(), result))
@@ -131,27 +128,12 @@ class RadioLockCoroutine(
         return Outcome(result.applied, result.title, result.message, json.encodeToJsonElement(BandLockResult.serializer(), result))
     }
 
-    private suspend fun applyTemplate(context: Context): Outcome {
-        val profiles = ZalleNexDatabase.companion.getInstance(context).backupRecordDao()
-        val key = command.templateKey.trim()
-        val profile = profiles.profilesFlow.first().firstOrNull { it.id == key || it.name == key }
-            ?: return Outcome(false, "模板不存在", "没有 id 或名称为「$key」的锁频方案。", null)
-        val nr = bandNumbers(profile.nr5gPreferred)
-        val lte = bandNumbers(profile.lteFallback)
-        // A plan prefers its 5G bands and falls back to its LTE bands; the two are never locked together.
-        val result = if (nr.isNotEmpty()) {
-            controller.lockBands(command.slot, "template_${profile.id}", emptyList(), nr)
-        } else {
-            controller.lockBands(command.slot, "template_${profile.id}", lte, emptyList())
-        }
-        return Outcome(result.applied, result.title, "方案「${profile.name}」：${result.message}", json.encodeToJsonElement(BandLockResult.serializer(), result))
+    /** The saved plan named by templateKey (its id or name), applied through the controller as the bands model applies one. */
+    private suspend fun applyTemplate(): Outcome {
+        val result = controller.applyByName(command.templateKey.trim(), command.slot)
+        val data = (result.payload as? BandLockResult)?.let { json.encodeToJsonElement(BandLockResult.serializer(), it) }
+        return Outcome(result.success, result.title, result.message, data)
     }
-
-    private fun bandNumbers(profilesJson: String): List<Int> =
-        runCatching {
-            @Suppress("UNCHECKED_CAST")
-            Json.decodeFromString(ListSerializer(LockProfile.serializer() as kotlinx.serialization.KSerializer<LockProfile>), profilesJson)
-        }.getOrDefault(emptyList()).filter { it.lockable }.map { it.number }
 
     /** A lock that ran out of time is restored, so the device is not left on a locked band. */
     private suspend fun timedOut(): Outcome {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The bands model the shell shares between routes: the bands page's state (BandLockUiState) over the lock
@@ -161,6 +162,25 @@ open class LockViewModel(@JvmField val lockController: LockController, @JvmField
                 } else {
                     it.change(isValidating = false, result = result.toProbeResult())
                 }
+            }
+        }
+    }
+
+    /** The saved lock plans for the page's plan picker. */
+    @JvmField
+    val plans: StateFlow<List<Holder2>> = lockController.plans.profilesFlow.stateIn(getViewModelScope(), SharingStarted.Eagerly, emptyList())
+
+    /** The plan last chosen with 选用 on the profiles page: the one the picker marks. */
+    fun chosenPlanIds(plans: List<Holder2>): Set<String> =
+        setOfNotNull(plans.filter { it.lastAppliedAt != null }.maxByOrNull { it.lastAppliedAt!! }?.id)
+
+    /** Locks a saved plan's bands (ModuleCoroutine case 5: busy while it runs, then its result and a refresh). */
+    fun applyPlan(plan: Holder2) {
+        getViewModelScope().launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                @Suppress("UNCHECKED_CAST")
+                ModuleCoroutine(this@LockViewModel, ApplyRequest(plan.name, plan.nr5gPreferred, plan.lteFallback), cont as ContinuationHandle, 5)
+                    .invokeSuspend(UnitValue.INSTANCE)
             }
         }
     }

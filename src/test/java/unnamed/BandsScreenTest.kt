@@ -8,6 +8,7 @@ import com.zallenex.lockfreq.MainActivity
 import com.zallenex.lockfreq.data.local.ZalleNexDatabase
 import java.io.File
 import java.util.zip.ZipFile
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +114,25 @@ class BandsScreenTest {
         assertTrue(shellCommands().any { it.contains("'lock_lte' '0' '3'") })
         assertEquals("", state().getValue("lte_bands"))
         assertTrue(journal().single { it.type == "APPLY_LOCK_PLAN" }.success)
+    }
+
+    @Test
+    fun thePlanChosenOnTheProfilesPageIsMarkedAndAClickLocksItsNrBandThenRestores() {
+        switchExperimentalFeatures(true)
+        runBlocking {
+            val db = ZalleNexDatabase.companion.getInstance(context)
+            val manager = LockProfileManager(db.backupRecordDao(), StatusReporter(db.bandHistoryDao()))
+            manager.saveProfile(ProfileRequest(null, "4G B3", "", "", "B3", true, ""))
+            manager.saveProfile(ProfileRequest(null, "5G n78", "", "n78", "", true, ""))
+            manager.applyLockPlan(manager.profilesFlow.first().single { it.name == "5G n78" })
+        }
+        val root = open()
+        awaitText(root) { it == "4G B3" }
+        click(root, "✓ 5G n78")
+        val message = awaitText(root) { it.startsWith("方案「5G n78」：") }
+        assertTrue(message, message.startsWith("方案「5G n78」：频段锁定闭环已验证"))
+        assertTrue(shellCommands().any { it.contains("'lock_nr' '0' '78'") })
+        assertEquals("", state().getValue("nr_bands"))
     }
 
     @Test
