@@ -1,17 +1,16 @@
 package unnamed;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The backend route's page ("增强"): root authorization with "授权读取状态" and "刷新能力" (root, provider, su,
- * the shell tools), the B/n band backends (the direct helper and the enhanced module: installed, runnable, path,
- * lockable LTE/NR bands, summary), and the safety recovery: "备份", "恢复" (confirmed with "恢复默认" or
+ * the shell tools), the B/n band backends (the radio helper's status, the direct helper and the enhanced module:
+ * installed, runnable, path, lockable LTE/NR bands, summary), and the safety recovery: "备份", "恢复" (confirmed with "恢复默认" or
  * "取消"), and the recent backups, each pending one with "从此备份恢复".
  */
 public final class BackendScreens {
@@ -60,6 +59,7 @@ public final class BackendScreens {
                     SharedComponents.InfoText("当前后端 " + (locks.getBackend() != null ? locks.getBackend() : "无"), composer, 0);
                     SharedComponents.InfoText("LTE 锁定 " + (locks.getLteLockSupported() ? "可用" : "不可用") + " · NR 锁定 "
                             + (locks.getNrLockSupported() ? "可用" : "不可用"), composer, 0);
+                    SharedComponents.InfoText(BackendScreens.radioStatus(state.radioStatus), composer, 0);
                     backend("直连后端", probe.getModule(), composer);
                     backend("增强模块", probe.getEnhancedModule(), composer);
                     return Unit.INSTANCE;
@@ -95,10 +95,10 @@ public final class BackendScreens {
                         return Unit.INSTANCE;
                     }, composer);
                 }
-                SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.ROOT);
                 for (BackupMetadata backup : backups) {
-                    SharedComponents.InfoText(backup.backupId.substring(0, Math.min(8, backup.backupId.length())) + " · " + backup.reason
-                            + " · " + (backup.restoredAt != null ? "已恢复 " + format.format(new Date(backup.restoredAt)) : "未标记恢复"), composer, 0);
+                    // The backup's badges: its id, size and 已恢复 or 未标记恢复 (ComposableLambda case 15).
+                    NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null, 0, 0,
+                            new ComposableLambda(15, backup), composer, 0, 0);
                     if (backup.restoredAt == null) {
                         SharedComponents.OutlinedButton("从此备份恢复", !state.busy, () -> {
                             viewModel.restoreBackup(backup);
@@ -111,6 +111,15 @@ public final class BackendScreens {
             ProfileRouteBlock.capabilities(composer);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The radio helper's key=value status as one line (后端状态 status=ok · ...), or 未读取. */
+    static String radioStatus(Map<String, String> status) {
+        List<String> pairs = new ArrayList<>();
+        for (Map.Entry<String, String> entry : status.entrySet()) {
+            pairs.add(entry.getKey() + "=" + entry.getValue());
+        }
+        return "后端状态 " + (pairs.isEmpty() ? "未读取" : String.join(" · ", pairs));
     }
 
     private static void backend(String title, ModuleInfo module, ComposeRecomposer composer) {

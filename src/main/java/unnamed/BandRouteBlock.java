@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The bands route: its page over the shared bands model (LockViewModel). The first visit probes the device's
@@ -32,6 +33,7 @@ public final class BandRouteBlock implements QuadFunction {
         ComposeRecomposer c = (ComposeRecomposer) composer;
         LockViewModel viewModel = (LockViewModel) lockModel;
         BandLockUiState state = (BandLockUiState) UiStateHelpers.collectAsState(viewModel.uiState, c).getValue();
+        Map<String, String> radioStatus = (Map<String, String>) UiStateHelpers.collectAsState(viewModel.radioStatus, c).getValue();
         EffectRuntime.launched(new Object[]{viewModel}, (Function2) (effectScope, continuation) -> {
             viewModel.refresh(false);
             return Unit.INSTANCE;
@@ -54,6 +56,7 @@ public final class BandRouteBlock implements QuadFunction {
             SharedComponents.SectionCard(null, (Function2) (c3, ch3) -> {
                 SharedComponents.Title("B/n 频段后端", c);
                 SharedComponents.InfoText("单频段后端 " + state.singleBandBackendLabel, c, 0);
+                SharedComponents.InfoText(BackendScreens.radioStatus(radioStatus), c, 0);
                 SharedComponents.InfoText(state.backendSummary, c, 0);
                 SharedComponents.InfoText("Root 直连 " + (state.directBackendReady ? "就绪" : "未就绪") + "：" + state.directBackendLabel, c, 0);
                 SharedComponents.InfoText("增强模块 " + (state.moduleBackendReady ? "就绪" : "未就绪") + "：" + state.moduleBackendLabel, c, 0);

@@ -109,12 +109,7 @@ data class ModemInfo(
 ) {
     companion object {
         fun from(isQualcomm: Boolean, connectionManagerSupported: Boolean, root: DeviceCaps, network: NetworkState): ModemInfo {
-            val label = when {
-                !root.rootAvailable -> "Root 不可用"
-                !isQualcomm -> "平台不匹配"
-                network.cmdPhoneAvailable -> "可锁频"
-                else -> "设备适配中"
-            }
+            val label = ColorUtils.getOverallStatus(null, AdaptationCaps(root.rootAvailable, isQualcomm && network.cmdPhoneAvailable))
             return ModemInfo(isQualcomm, connectionManagerSupported, root.rootAvailable, network.cmdPhoneAvailable, label)
         }
     }

@@ -376,16 +376,17 @@ class OperationLog(
     @JvmField val message: String,
     val commandOutput: String?,
     @JvmField val errorOutput: String?,
+    @JvmField val profileName: String? = null,
 ) {
-    /** The names the log row (ComposableLambda case 1) reads: the type as its title, the start time, no plan name, the command output. */
+    /** The names the log row (ComposableLambda case 1) reads: the type as its title, the start time, the command output. */
     @JvmField val title: String = type
     @JvmField val timestamp: Long = startedAt
-    @JvmField val profileName: String? = null
     @JvmField val scriptOutput: String? = commandOutput
 
     companion object {
         fun from(entry: OperationLogEntry): OperationLog = OperationLog(
             entry.id, entry.type, entry.startedAt, entry.finishedAt, entry.success, entry.message, entry.commandOutput, entry.errorOutput,
+            entry.profileId,
         )
     }
 }

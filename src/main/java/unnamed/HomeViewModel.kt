@@ -174,6 +174,7 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
         val probe = probe
         val unknown = "未检测"
         val decision = probe?.adapterDecision()
+        val adaptation = probe?.let { AdaptationState.from(it) }
         val score = ColorUtils.signalScore(metrics)
         val mode = ColorUtils.getNetworkTypeLabel(networkType(snapshot.overrideNetworkGeneration))
         val detail = listOfNotNull(
@@ -204,13 +205,7 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
             slot?.roaming ?: false,
             "未知",
             if (probe == null) unknown else if (probe.root.rootAvailable) "已授权" else "不可用",
-            when {
-                probe == null -> unknown
-                !probe.root.rootAvailable -> "Root 不可用"
-                !probe.qualcomm.isQualcomm -> "平台不匹配"
-                probe.locks.lockAllowed -> "可锁频"
-                else -> "设备适配中"
-            },
+            if (probe == null) unknown else ColorUtils.getOverallStatus(adaptation, AdaptationCaps(probe.root.rootAvailable, probe.locks.lockAllowed)),
             metrics?.rsrp?.toString() ?: "--",
             metrics?.rsrq?.toString() ?: "--",
             metrics?.sinr?.toString() ?: "--",
@@ -226,13 +221,13 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
             previous.deviceLabel,
             previous.androidLabel,
             SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(Date(snapshot.timestamp)),
-            decision?.adapter ?: unknown,
-            if (decision == null) unknown else if (decision.selected) "已选择" else "未选择",
-            probe?.qualcomm?.socModel ?: unknown,
+            ColorUtils.getDisplayName(adaptation, DeviceIdentity(previous.deviceLabel)),
+            ColorUtils.getStatusLabel(adaptation),
+            ColorUtils.getTargetMatchLabel(adaptation),
             probe?.qualcomm?.platform ?: unknown,
-            probe?.qualcomm?.baseband ?: unknown,
+            ColorUtils.getReadStatusLabel(adaptation),
             probe?.network?.preferredNetworkMode ?: unknown,
-            probe?.actions?.note ?: unknown,
+            ColorUtils.getFrequencyExperimentLabel(adaptation),
             probe?.module?.summary ?: unknown,
             decision?.reason ?: "",
             insightOf(snapshot),
@@ -261,7 +256,7 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
         return HomeUiState(
             false, "未知运营商", "未知网络", "未知频段", "", 0, "等待读取", "", "未知", false, "未知", unknown, unknown,
             "--", "--", "--", "--", "", emptyList<Int>(), emptyList<String>(), unknown, unknown, false, false, false,
-            Build.MANUFACTURER + " " + Build.MODEL, "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", "--",
+            ColorUtils.getDeviceLabel(DeviceInfo2.readBuildInfo()), "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", "--",
             unknown, unknown, unknown, unknown, unknown, unknown, unknown, unknown, "",
             SignalInsightReport(System.currentTimeMillis(), 0, "未评估", "未评估", "未知", "未知", "等待信号", "", emptyList<String>(),
                 emptyList<String>(), emptyList<String>(), emptyList<Any>(), 0),

@@ -134,6 +134,10 @@ class LockController(
 
     suspend fun probe(): CellularState = withContext(Dispatchers.IO) { networkModeLocker.probeInternal(null) }
 
+    /** The B/n backend's status as the radio helper reports it (NetworkReader.readRadioStatus); none without root. */
+    suspend fun radioStatus(probe: CellularState): Map<String, String> =
+        if (probe.root.rootAvailable) NetworkReader(RootChecker()).readRadioStatus() else emptyMap()
+
     /**
      * A single-band lock with closed-loop readback and restore (BackupManager.runBatch, then BandLockTask). A lock
      * whose readback was verified adds its bands to the band history.

@@ -4,10 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -81,8 +77,9 @@ public final class LogRouteBlock implements QuadFunction {
                 if (logs.entries.isEmpty()) {
                     new SettingsDialogLambda(26).invoke(LazyItemScopeImpl.INSTANCE, c, 0);
                 }
+                // Each record's row: kind, time, 成功/失败, message, profile and outputs (ComposableLambda case 1).
                 for (Object item : logs.entries) {
-                    LogRouteBlock.entry((OperationLogEntry) item, c);
+                    SharedComponents.SectionCard(null, new ComposableLambda(1, OperationLog.Companion.from((OperationLogEntry) item)), c, 0, 0);
                 }
                 return Unit.INSTANCE;
             });
@@ -157,29 +154,5 @@ public final class LogRouteBlock implements QuadFunction {
     private static void button(int selector, Action0 onClick, ComposeRecomposer c) {
         NetworkComposeUtils.ActionButton(onClick, ComposeSpacing.INSTANCE, true, null, null, null, null, null,
                 (ComposableContent) (c2, ch) -> new SettingsDialogLambda(selector).invoke(RowScopeImpl.INSTANCE, c2, 0), c, 0, 0x1f8);
-    }
-
-    /** One operation record: its kind, time, 成功/失败 (success/failure), message, profile, and outputs cut to 80 characters. */
-    private static void entry(OperationLogEntry log, ComposeRecomposer c) {
-        SharedComponents.SectionCard(null, (Function2) (c2, ch) -> {
-            SharedComponents.Title(log.type, c);
-            String time = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.US).format(new Date(log.startedAt));
-            SharedComponents.InfoText(time + " · " + (log.success ? "成功" : "失败"), c, 0);
-            SharedComponents.Text(log.message, SharedComponents.BODY, c);
-            if (log.profileId != null) {
-                SharedComponents.InfoText("Profile: " + log.profileId, c, 0);
-            }
-            if (log.commandOutput != null) {
-                SharedComponents.InfoText(LogRouteBlock.cut(log.commandOutput), c, 0);
-            }
-            if (log.errorOutput != null) {
-                SharedComponents.InfoText(LogRouteBlock.cut(log.errorOutput), c, 0);
-            }
-            return Unit.INSTANCE;
-        }, c, 0, 1);
-    }
-
-    private static String cut(String text) {
-        return text.length() > 80 ? text.substring(0, 80) + "…" : text;
     }
 }

@@ -19,7 +19,37 @@ class AdaptationState(
     @JvmField val bandExperiment: ExperimentProbe,
     @JvmField val enhancedExperiment: ExperimentProbe,
     @JvmField val deviceProfile: AdaptationProfile,
-)
+) {
+    companion object {
+        /**
+         * The device probe as the adaptation labels read it: the platform code (ROOT_REQUIRED without root,
+         * UNSUPPORTED_PLATFORM off Qualcomm, TARGET_PARTIAL with QCRIL's radio properties, else QUALCOMM_PARTIAL),
+         * the baseband read, root, the direct and module B/n backends as the band and enhanced experiments, and the
+         * build named with the adapter.
+         */
+        fun from(probe: CellularState): AdaptationState {
+            val qualcomm = probe.qualcomm
+            val target = qualcomm.isQualcomm && qualcomm.connectionManagerSupported
+            val code = when {
+                !probe.root.rootAvailable -> "ROOT_REQUIRED"
+                !qualcomm.isQualcomm -> "UNSUPPORTED_PLATFORM"
+                target -> "TARGET_PARTIAL"
+                else -> "QUALCOMM_PARTIAL"
+            }
+            fun experiment(backend: ModuleInfo) =
+                ExperimentProbe(backend.installed, backend.executable, backend.canLockLte || backend.canLockNr, false)
+            return AdaptationState(
+                AdaptationModem(code, probe.locks.lockAllowed),
+                ReadProbe(qualcomm.baseband.isNotBlank(), qualcomm.connectionManagerSupported),
+                RootGrant(probe.root.rootAvailable),
+                experiment(probe.module),
+                experiment(probe.enhancedModule),
+                AdaptationProfile(null, probe.build.model, probe.build.product, probe.build.board, qualcomm.platform,
+                    listOf(probe.locks.adapterName), target, qualcomm.isQualcomm),
+            )
+        }
+    }
+}
 
 /** The modem's platform code (QUALCOMM_PARTIAL, UNSUPPORTED_PLATFORM, ROOT_REQUIRED, TARGET_PARTIAL...) and whether it can be locked. */
 class AdaptationModem(@JvmField val platformCode: String?, @JvmField val lockable: Boolean)

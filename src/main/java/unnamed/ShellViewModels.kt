@@ -46,6 +46,10 @@ open class LockViewModel(@JvmField val lockController: LockController, @JvmField
 
     private var probed = false
 
+    /** The B/n backend's status as the radio helper last reported it. */
+    @JvmField
+    val radioStatus = MutableStateFlow<Map<String, String>>(emptyMap())
+
     init {
         getViewModelScope().launch {
             appConfig.settings.collect { settings -> update { it.change(experimentalFeatures = settings.experimentalEnabled) } }
@@ -69,6 +73,7 @@ open class LockViewModel(@JvmField val lockController: LockController, @JvmField
                 update { it.change(isRefreshing = false, result = ProbeResult(false, "能力刷新失败", error.message ?: error.toString())) }
                 return@launch
             }
+            radioStatus.value = lockController.radioStatus(state)
             val direct = state.module
             val module = state.enhancedModule
             val backend = if (!direct.executable && module.executable) module else direct
@@ -242,12 +247,13 @@ private fun BandLockUiState.change(
 /** The bands model under the name its factory (ProviderFactory kind 1) gives it. */
 class p92(lockController: LockController, appConfig: AppConfig) : LockViewModel(lockController, appConfig)
 
-/** The backend page's state: the last root check, the last device probe, the action running and its last message. */
+/** The backend page's state: the last root check, the last device probe and radio helper status, the action running and its last message. */
 data class BackendUiState(
     @JvmField val root: RootState?,
     @JvmField val probe: CellularState?,
     @JvmField val busy: Boolean,
     @JvmField val message: String?,
+    @JvmField val radioStatus: Map<String, String> = emptyMap(),
 )
 
 /**
@@ -268,12 +274,14 @@ class wi(@JvmField val lockController: LockController, @JvmField val appConfig: 
 
     fun requestRootAuthorization() = run { state ->
         val root = withContext(Dispatchers.IO) { lockController.networkModeLocker.rootShell.read() }
-        state.copy(root = root, probe = lockController.probe(), message = if (root.caps.rootAvailable) "Root 已授权" else "Root 未授权")
+        val probe = lockController.probe()
+        state.copy(root = root, probe = probe, radioStatus = lockController.radioStatus(probe),
+            message = if (root.caps.rootAvailable) "Root 已授权" else "Root 未授权")
     }
 
     fun refreshCapabilities() = run { state ->
         val probe = lockController.probe()
-        state.copy(probe = probe, message = "能力已刷新：" + probe.modem.capabilityLabel)
+        state.copy(probe = probe, radioStatus = lockController.radioStatus(probe), message = "能力已刷新：" + probe.modem.capabilityLabel)
     }
 
     fun createBackup() = run { state ->

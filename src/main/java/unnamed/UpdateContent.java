@@ -168,7 +168,7 @@ public final class UpdateContent implements ComposeFunction3 {
                     } else {
                         rq2.startReplaceGroup(46290495);
                         DividerViews.divider(null, 0.0f, ((GlobalSettings) rq2.consume(ColorSchemeKey.local)).dividerColor, rq2, 0);
-                        NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null, 0, 0, NetworkComposeUtils.rememberCallbackHolder(1792342225, new BadgeRowContent(3, downloadResult), rq2), rq2, 1573296, 57);
+                        NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null, 0, 0, NetworkComposeUtils.rememberCallbackHolder(1792342225, new ComposableLambda(3, downloadResult), rq2), rq2, 1573296, 57);
                         ComposeUtils.bodyText(downloadResult.message, rq2, 0);
                         String sha256 = downloadResult.sha256;
                         // A blank hash counts as absent, so no SHA-256 row appears.

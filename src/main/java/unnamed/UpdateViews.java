@@ -7,11 +7,10 @@ public final class UpdateViews {
         SharedComponents.Text(label + "：" + value, SharedComponents.BODY, composer);
     }
 
-    /** The install outcome's message, and the installed version when it was read back. */
+    /** The install outcome's badges (ComposableLambda case 2: 安装已启动 or 安装未完成, and the version read back), then its message. */
     public static void installResultView(InstallResult result, ComposeRecomposer composer, int changed) {
+        NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null, 0, 0,
+                new ComposableLambda(2, result), composer, 0, 0);
         SharedComponents.Text(result.message, SharedComponents.BODY, composer);
-        if (result.installedVersionCode != null) {
-            UpdateViews.infoRow("已安装版本", String.valueOf(result.installedVersionCode), null, composer, 0, 0);
-        }
     }
 }

@@ -67,6 +67,14 @@ public class AboutScreenTest {
     }
 
     @Test
+    public void theInstallResultOfTheOfferedUpdateShowsItsBadge() throws Exception {
+        // Not auto-installed (the release is not silent): the install result's badge says it did not complete.
+        List<String> texts = aboutScreenShowing("发现新版本 2.6，当前版本未开启自动安装。");
+        int message = texts.indexOf("发现新版本 2.6，当前版本未开启自动安装。");
+        assertEquals("安装未完成", texts.get(message - 1));
+    }
+
+    @Test
     public void anEqualVersionIsNotOffered() throws Exception {
         // The stand-in's newest release is this app's version (25).
         server.stop();

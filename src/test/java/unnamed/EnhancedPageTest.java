@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /** The 增强 (Enhanced) page, reached from Settings. */
@@ -33,5 +35,24 @@ public class EnhancedPageTest {
             assertTrue(texts.toString(), texts.contains(line));
         }
         assertTrue(texts.contains("下一步制作并验签 acme-radioctl 模块，逐机型验证读回和恢复命令。"));
+    }
+
+    @Test
+    public void theBackendCardShowsTheRadioHelpersStatusWithTheBandLockedOnTheModem() throws Exception {
+        ScreenText.awaitShellCommands();
+        File device = new File("target/device");
+        device.mkdirs();
+        Files.writeString(new File(device, "modem.state").toPath(),
+                "root=granted\nlte_bands=3\nnr_bands=\npreferred_network_mode=33\nmobile_data=0\n");
+        View root = Robolectric.buildActivity(MainActivity.class, new Intent("com.zallenex.lockfreq.action.OPEN_SETTINGS"))
+                .setup().get().findViewById(android.R.id.content);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenText.clickable(root, "增强").performClick();
+        String status = "后端状态 status=ok · lte_bands=3 · nr_bands=";
+        for (int i = 0; i < 600 && !ScreenText.texts(root).contains(status); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ScreenText.texts(root).toString(), ScreenText.texts(root).contains(status));
     }
 }

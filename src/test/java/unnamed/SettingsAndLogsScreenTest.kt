@@ -89,7 +89,7 @@ class SettingsAndLogsScreenTest {
         journal(EventType.APPLY_LOCK_PLAN, "锁定失败", false)
         val root = openLogs()
         waitFor { ScreenText.texts(root).containsAll(listOf("方案已保存", "锁定失败")) }
-        assertTrue(ScreenText.texts(root).any { it.endsWith("失败") && it.contains(" · ") })
+        assertTrue(ScreenText.texts(root).contains("失败"))
         click(root, "清空日志")
         click(root, "取消")
         assertTrue(ScreenText.texts(root).contains("方案已保存"))

@@ -168,7 +168,7 @@ class SettingsPagesScreenTest {
         click(root, "从此备份恢复")
         waitFor(root, 60_000L) { texts -> texts.any { it.startsWith("已恢复自动：") } }
         assertEquals(backedUp.filterKeys { it != "mobile_data" }, modemState().filterKeys { it != "mobile_data" })
-        waitFor(root) { texts -> texts.any { it.contains("manual_safety_snapshot · 已恢复 ") } }
+        waitFor(root) { texts -> texts.any { it.startsWith("已恢复 ") } }
     }
 
     @Test
