@@ -13,12 +13,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
 public final class EffectRuntime {
-    /** LaunchedEffect(keys) { block }: block runs in a coroutine on the main thread, restarted when a key changes. */
+    /**
+     * LaunchedEffect(keys) { block }: block runs in a coroutine on the main thread, restarted when a key changes. A
+     * merged suspend lambda (a ContinuationImpl, such as SuspendWorker) takes no kotlin continuation: it runs with none,
+     * as its other callers start it.
+     */
     public static void launched(Object[] keys, Function2 block, ComposeRecomposer composer) {
         boolean changed = keysChanged(keys, composer);
         Object effect = composer.rememberedValue();
         if (changed || effect == EmptySentinel.INSTANCE) {
-            composer.updateRememberedValue(new LaunchedEffectImpl(Dispatchers.getMain(), block));
+            Function2 task = block instanceof ContinuationImpl ? (scope, completion) -> block.invoke(scope, null) : block;
+            composer.updateRememberedValue(new LaunchedEffectImpl(Dispatchers.getMain(), task));
         }
     }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
 /**
- * What the screens know about a feature's access: whether it is enabled, whether its permission is granted, and
- * whether the screen that uses it is active. The permission callbacks refresh a screen's model from it.
+ * What the permission effects (SuspendWorker stages 0, 9 and 11) read of a screen's access: whether it is enabled,
+ * whether its permission is granted, and whether the screen that uses it is active. The app's permission state
+ * (ScreenInsets and the classes under it) and the satellite screen's SettingsState are ones.
  */
-public final class AccessState {
-    public final boolean enabled;
-    public final boolean granted;
-    public final boolean active;
+public class AccessState {
+    public boolean enabled;
+    public boolean granted;
+    public boolean active;
+
+    public AccessState() {
+    }
 
     public AccessState(boolean enabled, boolean granted, boolean active) {
         this.enabled = enabled;

@@ -1733,7 +1733,7 @@ abstract class BaseEncoder : fh0, x10 {
                 val settingsChanged = composer.h(viewModel) or ((dirty and 0x380) == 256)
                 var settingsEffect = composer.L()
                 if (settingsChanged || settingsEffect === empty) {
-                    settingsEffect = ae(settings, viewModel, null, 11)
+                    settingsEffect = SuspendWorker(settings, viewModel, null, 11)
                     composer.g0(settingsEffect)
                 }
                 q70.h(settingsEffect as zp0, composer, autoRefresh)
@@ -2455,21 +2455,24 @@ abstract class BaseEncoder : fh0, x10 {
             }
         }
 
-        /** Each SIM slot: carrier, MCC/MNC, data and roaming. */
+        /**
+         * Each SIM slot: carrier, then its tags (ComposableLambda case 11): MCC/MNC, 默认数据, 数据关闭 and 漫游, muted
+         * for an empty slot.
+         */
         @JvmStatic
         fun showSignalHistory(simSlots: List<*>, composer: ComposeRecomposer, changed: Int) {
             SharedComponents.Title("SIM 卡", composer)
             for (item in simSlots) {
                 val slot = item as SimSlotInfo
                 SharedComponents.Text("SIM " + (slot.slotIndex + 1) + " · " + (slot.carrierName ?: "未知运营商"), SharedComponents.BODY, composer)
-                SharedComponents.InfoText(
-                    listOfNotNull(
-                        if (slot.mcc != null || slot.mnc != null) (slot.mcc ?: "") + "/" + (slot.mnc ?: "") else null,
-                        "数据 " + when (slot.dataEnabled) { true -> "已开启"; false -> "已关闭"; null -> "未知" },
-                        if (slot.roaming) "漫游" else "未漫游",
-                    ).joinToString(" · "),
-                    composer, 0,
+                val tags = listOfNotNull(
+                    if (slot.mcc != null || slot.mnc != null) (slot.mcc ?: "") + "/" + (slot.mnc ?: "") else null,
+                    if (slot.activeData) "默认数据" else null,
+                    if (slot.dataEnabled == false) "数据关闭" else null,
+                    if (slot.roaming) "漫游" else null,
                 )
+                NetworkComposeUtils.flowRow(null, SpacedArrangement(8.0f, ErrorLog(0)), SpacedArrangement(8.0f, ErrorLog(0)), null, 0, 0,
+                    ComposableLambda(11, TagGroup(tags, slot.slotPresent)), composer, 0, 0)
             }
         }
 

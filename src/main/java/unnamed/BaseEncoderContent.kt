@@ -419,16 +419,6 @@ class ma2 private constructor(private val satellite: GnssSatellite2, private val
     }
 }
 
-/** The satellite screen's auto refresh: a scan when the screen is shown with auto refresh on and no scan yet. */
-class ae(private val settings: SettingsState, private val viewModel: MainViewModel, completion: Any?, private val kind: Int) : zp0 {
-    override fun h(first: Any?, second: Any?): Any {
-        if (settings.autoRefresh && viewModel.uiState.value.snapshot == null && !viewModel.uiState.value.refreshing) {
-            viewModel.refresh()
-        }
-        return Unit
-    }
-}
-
 /** The export effect: a finished export is offered to share (ACTION_SEND with the file's uri). */
 class s40(private val viewModel: MainViewModel, private val uiState: MutableStateHolder, private val context: Context, completion: Any?, private val kind: Int) : zp0 {
     override fun h(first: Any?, second: Any?): Any {

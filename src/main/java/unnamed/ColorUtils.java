@@ -2300,7 +2300,7 @@ public abstract class ColorUtils {
             boolean requestChanged = composer.changed(requestPermission);
             Object rememberedPermissionEffect = composer.rememberedValue();
             if (requestChanged || rememberedPermissionEffect == empty) {
-                rememberedPermissionEffect = new NavigationEffect(requestPermission, permissionState, null, 0);
+                rememberedPermissionEffect = new SuspendWorker(requestPermission, permissionState, null, 0);
                 composer.updateRememberedValue(rememberedPermissionEffect);
             }
             // Keying on UnitRef.INSTANCE starts this effect once when this composable first enters

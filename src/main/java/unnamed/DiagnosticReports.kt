@@ -219,13 +219,10 @@ data class PermissionState(
     val readPhoneState: Boolean,
     val readPrecisePhoneState: Boolean,
 ) : NetworkToolsState() {
-    /** What the screens wait for: the phone state and the precise location. */
-    @Transient
-    @JvmField
-    val granted: Boolean = fineLocation && readPhoneState
-
     init {
         setFlags(readPhoneState, fineLocation || coarseLocation)
+        // What the screens wait for: the phone state and the precise location.
+        granted = fineLocation && readPhoneState
     }
 
     companion object Factory {

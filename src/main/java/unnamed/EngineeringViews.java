@@ -11,10 +11,20 @@ public final class EngineeringViews {
         SharedComponents.OutlinedButton(key.equals(running) ? label + "（运行中）" : label, running == null, onClick, composer);
     }
 
-    /** The last command's result: its command, title, message and the upload outcome when it says more. */
+    /**
+     * The last command's result: its command, title, message and the upload outcome when it says more. A sample
+     * upload shows its status badges instead of title and message (ComposableLambda case 10): 成功 or 失败, the
+     * cloud's message, and 样本已上报 once the cloud took it.
+     */
     public static void result(EngineeringResult result, ComposeRecomposer composer) {
         SharedComponents.Title("最近结果", composer);
         UpdateViews.infoRow("命令", result.getCommand(), null, composer, 0, 0);
+        if (result.getCommand().equals("upload_sample")) {
+            NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null,
+                    0, 0, new ComposableLambda(10, new SampleStatus(result.getSuccess(), result.getMessage(), result.getUpload().getUploaded())),
+                    composer, 0, 0);
+            return;
+        }
         SharedComponents.Text(result.getTitle(), SharedComponents.TITLE, composer);
         SharedComponents.InfoText(result.getMessage(), composer, 0);
         String upload = result.getUpload().getMessage();

@@ -13,8 +13,8 @@ typealias TraceEntry = LocationTraceEntity
 
 /**
  * The satellite screen's state: whether the screen is shown (isActive), a scan running, NMEA logging on, the last
- * scan, the location trace (oldest first), the last export, the time of the last trace point, the NMEA lines stored
- * while logging, the last action's message and the last error.
+ * scan, the location trace (newest first; the ListUiState's items), the last export, the time of the last trace point,
+ * the NMEA lines stored while logging, the last action's message and the last error.
  */
 data class MainUiState(
     @JvmField val isActive: Boolean = false,
@@ -27,17 +27,23 @@ data class MainUiState(
     @JvmField val nmeaLines: Int? = null,
     @JvmField val statusMessage: String? = null,
     @JvmField val error: String? = null,
-) {
+) : ListUiState(entries) {
     /** The last action's message, under the name the satellite list reads. */
     @JvmField
     val actionMessage: String? = statusMessage
 
+    @Suppress("UNCHECKED_CAST")
+    override fun withItems(items: List<*>?): ListUiState = copy(entries = items as List<LocationTraceEntity>)
+
     companion object {
-        /** copy with a defaults mask: a set bit keeps the field's current value (the Java callers' form). */
+        /**
+         * copy with a defaults mask: a set bit keeps the field's current value (the Java callers' form, with the trace
+         * at 6, where ListUiState has its items).
+         */
         @JvmStatic
         fun copy(
-            state: MainUiState, isActive: Boolean, refreshing: Boolean, nmeaRecording: Boolean, snapshot: Any?, entries: Any?,
-            exportFile: Any?, lastTraceAt: Any?, nmeaLines: Any?, statusMessage: String?, error: String?, mask: Int,
+            state: MainUiState, isActive: Boolean, refreshing: Boolean, nmeaRecording: Boolean, snapshot: Any?, exportFile: Any?,
+            lastTraceAt: Any?, entries: List<*>?, nmeaLines: Any?, statusMessage: String?, error: String?, mask: Int,
         ): MainUiState {
             @Suppress("UNCHECKED_CAST")
             return MainUiState(
@@ -45,9 +51,9 @@ data class MainUiState(
                 if (mask and 2 != 0) state.refreshing else refreshing,
                 if (mask and 4 != 0) state.nmeaRecording else nmeaRecording,
                 if (mask and 8 != 0) state.snapshot else snapshot as GnssSkySnapshot?,
-                if (mask and 16 != 0) state.entries else entries as List<LocationTraceEntity>,
-                if (mask and 32 != 0) state.exportFile else exportFile as ExportFile?,
-                if (mask and 64 != 0) state.lastTraceAt else lastTraceAt as Long?,
+                if (mask and 64 != 0) state.entries else entries as List<LocationTraceEntity>,
+                if (mask and 16 != 0) state.exportFile else exportFile as ExportFile?,
+                if (mask and 32 != 0) state.lastTraceAt else lastTraceAt as Long?,
                 if (mask and 128 != 0) state.nmeaLines else nmeaLines as Int?,
                 if (mask and 256 != 0) state.statusMessage else statusMessage,
                 if (mask and 512 != 0) state.error else error,
@@ -57,14 +63,15 @@ data class MainUiState(
 }
 
 /**
- * What the app shell hands the satellite and root screens: whether precise location is granted, whether the screens
- * refresh by themselves, and the root mode chosen in settings.
+ * What the app shell hands the satellite and root screens: whether precise location is granted (its AccessState, which
+ * the satellite screen's auto refresh reads), whether the screens refresh by themselves, and the root mode chosen in
+ * settings.
  */
 data class SettingsState(
-    @JvmField val granted: Boolean = false,
+    private val locationGranted: Boolean = false,
     @JvmField val autoRefresh: Boolean = true,
     @JvmField val rootMode: String? = null,
-)
+) : AccessState(locationGranted, locationGranted, locationGranted)
 
 /** A point on the globe in degrees. */
 data class GeoPoint(@JvmField val lat: Double, @JvmField val lon: Double)

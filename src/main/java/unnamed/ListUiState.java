@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A list screen's state: the items it shows (position 6 of its ten values). */
+/** A list screen's state: the items it shows (position 6 of its ten values). The satellite screen's MainUiState is one. */
 public class ListUiState {
     public final List items;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A screen model that shows a list of items: its state (a ListUiState) and the reading that a granted permission
- * starts again.
+ * starts again. The satellite screen's model (MainViewModel) is one, over the location trace.
  */
 public abstract class ListViewModel extends ViewModel {
     public final MutableValueFlow state;

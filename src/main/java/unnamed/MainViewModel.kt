@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,9 +11,11 @@ import kotlinx.coroutines.withContext
  * The satellite route's model: the location trace and NMEA log tables, the export writer, the location monitor
  * (DeviceSignalCollector kind 7) that holds the NMEA and GPS listeners while NMEA is logged, and the screen's state
  * (the last scan, the trace newest first, the last export and message). The trace points come from the trace
- * rounds of ProbeRetryCoroutine (the trace recorder's job).
+ * rounds of ProbeRetryCoroutine (the trace recorder's job). It is the list model of SuspendWorker's last stages: the
+ * trace list loads through the default stage, and the screen's auto refresh (stage 11) scans once access is granted.
  */
-class MainViewModel(context: Context, @JvmField val traceDao: CellularProvider, @JvmField val nmeaDao: AppStateProvider) : ViewModel() {
+class MainViewModel(context: Context, @JvmField val traceDao: CellularProvider, @JvmField val nmeaDao: AppStateProvider) :
+    ListViewModel(MainUiState()) {
     @JvmField
     val context: Context = context.applicationContext
 
@@ -24,20 +25,19 @@ class MainViewModel(context: Context, @JvmField val traceDao: CellularProvider, 
     @JvmField
     val monitor = DeviceSignalCollector(this.context, 7)
 
-    /** The satellite screen's state. */
+    /** The satellite screen's state (the list model's state). */
     @JvmField
-    val uiState = MutableStateFlow(MainUiState())
-
-    val state: StateFlow<MainUiState> get() = uiState
+    @Suppress("UNCHECKED_CAST")
+    val uiState: MutableStateFlow<MainUiState> = state as MutableStateFlow<MainUiState>
 
     init {
         getViewModelScope().launch {
-            traceDao.points.collect { points -> uiState.update { it.copy(entries = points.reversed()) } }
+            traceDao.points.collect { points -> SuspendWorker(this@MainViewModel, null, 12).invoke(points.reversed(), null) }
         }
     }
 
     /** Scans the sky again (GnssScanner through the location probe, off the main thread) and shows the result. */
-    fun refresh() {
+    override fun refresh() {
         uiState.update { it.copy(refreshing = true) }
         getViewModelScope().launch {
             val snapshot = withContext(Dispatchers.IO) { LocationProbe(context, 0).runProbe(SCAN_TIMEOUT_MS) }

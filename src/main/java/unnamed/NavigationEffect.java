@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The shell's start effects, picked by index: 0 asks for the runtime permissions once, unless they are granted
- * already; 1 opens the route the launch intent asked for (the first destination with that route).
+ * The shell's start effect that opens the route the launch intent asked for (the first destination with that
+ * route); the permission request at start is SuspendWorker stage 0.
  */
 public final class NavigationEffect implements TwoArgLambda, SuspendBlock {
     public final Object first;
@@ -17,12 +17,7 @@ public final class NavigationEffect implements TwoArgLambda, SuspendBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (index == 0) {
-            PermissionState permissions = (PermissionState) ((MutableStateHolder) second).getValue();
-            if (!permissions.granted) {
-                ((NoArgLambda) first).invoke();
-            }
-        } else if (first != null) {
+        if (first != null) {
             ((AppNavController) second).navigate(((Drawer) first).route);
         }
         return kotlin.Unit.INSTANCE;

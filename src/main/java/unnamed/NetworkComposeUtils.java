@@ -1491,7 +1491,7 @@ public final class NetworkComposeUtils {
             Object rememberedSync = composer.rememberedValue();
             EmptySentinel empty = SentinelHolder.EMPTY;
             if (syncChanged || rememberedSync == empty) {
-                rememberedSync = new StateSyncEffect(state, viewModel, null, 9);
+                rememberedSync = new SuspendWorker(state, viewModel, null, 9);
                 composer.updateRememberedValue(rememberedSync);
             }
             // The effect restarts whenever the permission flag or the service flag changes.

@@ -12,11 +12,13 @@ public class NetworkToolsState extends NavigationFlags {
         setFlags(hasPermission, hasLocation);
     }
 
-    /** Sets both flags under both names. */
+    /** Sets both flags under both names; a location permission also makes the access enabled and active. */
     protected final void setFlags(boolean hasPermission, boolean hasLocation) {
         this.hasPermission = hasPermission;
         this.hasLocation = hasLocation;
         this.permissionGranted = hasPermission;
         this.serviceEnabled = hasLocation;
+        this.enabled = hasLocation;
+        this.active = hasLocation;
     }
 }

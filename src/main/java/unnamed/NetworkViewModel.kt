@@ -62,16 +62,13 @@ open class NetworkViewModel(context: Context, nodes: DeviceProvider, @JvmField v
         state.value = NetworkToolsUiState.initial(Action0 { scanWifi() })
         getViewModelScope().launch { NodeSyncTask(1, this@NetworkViewModel).invoke() }
         getViewModelScope().launch { lab.state.collect { update(lab = it as LabUiState) } }
-    }
-
-    /** The permission flags the screen was given; a change reads the overview again. */
-    fun syncPermission(granted: Boolean?, serviceEnabled: Boolean?) {
         refresh()
     }
 
     /**
      * Reads the active network, its route and the Wi-Fi (the connected network and the nearby scan results) through
-     * DeviceSignalCollector.readWifi, which checks the location and nearby-devices permissions itself.
+     * DeviceSignalCollector.readWifi, which checks the location and nearby-devices permissions itself: once when the
+     * model is made, with 刷新, and when the screen's permission sync (SuspendWorker stage 9) finds access granted.
      */
     override fun refresh() {
         val connectivity = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -166,7 +163,10 @@ open class NetworkViewModel(context: Context, nodes: DeviceProvider, @JvmField v
 
     fun runTrafficBurnTest() = runSpeedTest(SpeedMode.Traffic)
 
-    /** Stops a running test: the download ends and the run is reported as stopped with what it had measured. */
+    /**
+     * Stops a running test: the download ends and the run is reported as stopped with what it had measured; a stopped
+     * run keeps no record.
+     */
     fun stopSpeedTest() {
         val job = connectionJob ?: return
         connectionJob = null
@@ -174,7 +174,7 @@ open class NetworkViewModel(context: Context, nodes: DeviceProvider, @JvmField v
         val stopped = screen.progress?.let {
             SpeedRunResult(it.config, false, it.averageMbps, it.peakMbps, it.downloadedBytes, null, "已停止")
         }
-        update(speedRunning = false, result = stopped ?: screen.result)
+        update(speedRunning = false, result = stopped ?: screen.result, speedTest = null)
     }
 
     /** A run's setup from a node: its URL taken on the cloud base URL when it is a path. */

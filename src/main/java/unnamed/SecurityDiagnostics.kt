@@ -4,12 +4,14 @@ import android.content.Context
 
 /**
  * Reads the system state that backups and diagnostics record; kind 2 inspects the network through the root
- * shell (preferred network mode, mobile data, the registered cells), which needs root.
+ * shell (preferred network mode, mobile data, the registered cells), which needs root. Each network snapshot read is
+ * kept in the preferences store under network_snapshot (StateHolder2.storeValue).
  */
 class SecurityDiagnostics(context: Context, val kind: Int) {
     private val shell = ShellBackend(ProcessRunner())
+    private val snapshotStore = StateHolder2(context)
 
-    fun inspect(rootAccess: Boolean): BackupInfo {
+    suspend fun inspect(rootAccess: Boolean): BackupInfo {
         val now = System.currentTimeMillis()
         if (!rootAccess) {
             return BackupInfo(now, false, null, null, emptyList(), "Root 不可用，未读取网络状态。")
@@ -25,7 +27,7 @@ class SecurityDiagnostics(context: Context, val kind: Int) {
             emptyList()
         }
         val summary = "网络模式=${mode ?: "未知"}，移动数据=${mobileData ?: "未知"}，服务小区=" + (cells.joinToString("；").ifBlank { "未读取" })
-        return BackupInfo(now, true, mode, mobileData, cells, summary)
+        return BackupInfo(now, true, mode, mobileData, cells, summary).also { snapshotStore.storeValue(it) }
     }
 
     companion object {

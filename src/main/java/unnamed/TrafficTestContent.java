@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The speed test card's content: the selected node, the run in progress or the last result, and the standard
- * test, traffic mode and stop buttons.
+ * The speed test card's content: the selected node, the run in progress or the last result with its badges
+ * (ComposableLambda case 13: 完成, 已停止 for a run stopped before it ended, which keeps no record, or 未完成; the node
+ * and mode; the rate), and the standard test, traffic mode and stop buttons.
  */
 public final class TrafficTestContent implements Function3, LambdaBody {
     public final NetworkToolsUiState uiState;
@@ -27,6 +28,13 @@ public final class TrafficTestContent implements Function3, LambdaBody {
         SharedComponents.Title("测速", c);
         NetworkComposeUtils.SpeedProgressSection(uiState.progress, uiState.selectedNode(), c, 0);
         NetworkComposeUtils.SpeedResultSection(uiState.result, c, 0);
+        SpeedRunResult last = uiState.result;
+        if (last != null) {
+            SpeedTestReportState report = new SpeedTestReportState(last.success, uiState.speedTest == null,
+                    last.config.name + " · " + last.config.mode.label, uiState.speedTest);
+            NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null,
+                    0, 0, new ComposableLambda(13, report), c, 0, 0);
+        }
         Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
             boolean running = uiState.speedRunning;
             SharedComponents.Button("标准测速", !running, onStart, c);

@@ -75,9 +75,10 @@ public class EngineeringScreenTest {
         try {
             List<String> texts = resultOf("提交适配样本");
             int result = texts.indexOf("最近结果");
-            assertEquals(List.of("命令：upload_sample", "样本已上报"), texts.subList(result + 1, result + 3));
+            assertEquals(List.of("命令：upload_sample", "成功"), texts.subList(result + 1, result + 3));
             String sampleId = ((JsonPrimitive) server.adaptationSamples().get(0).get("sampleId")).getContent();
             assertEquals("sampleId=" + sampleId, texts.get(result + 3).split(" ")[0]);
+            assertEquals("样本已上报", texts.get(result + 4));
         } finally {
             System.clearProperty("lockfreq.cloud.baseUrl");
             server.stop();

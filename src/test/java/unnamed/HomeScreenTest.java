@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,21 @@ public class HomeScreenTest {
         int backend = texts.indexOf("B/n 频段后端");
         assertTrue(texts.toString(), backend >= 0 && !texts.get(backend + 1).equals("未检测"));
         assertFalse(ScreenText.clickable(root, "请求 Root").isEnabled());
+    }
+
+    @Test
+    public void aRoamingSimWithDataOffShowsItsTags() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowTelephonyManager shadow = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class));
+        shadow.setNetworkOperatorName("中国移动");
+        shadow.setNetworkOperator("46000");
+        shadow.setIsNetworkRoaming(true);
+        shadow.setDataEnabled(false);
+        shadow.setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(TelephonyManager.NETWORK_TYPE_LTE, 0));
+        List<String> texts = ScreenText.texts(start());
+        int slot = texts.indexOf("SIM 1 · 中国移动");
+        assertEquals(texts.toString(), List.of("460/00", "默认数据", "数据关闭", "漫游"), texts.subList(slot + 1, slot + 5));
     }
 
     @Test

@@ -131,6 +131,22 @@ class NetworkScreenTest {
     }
 
     @Test
+    fun grantingAccessOnTheScreenReadsTheNearbyWifi() {
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(context.getSystemService(WifiManager::class.java)).setScanResults(listOf(scanResult("Home", "aa:bb:cc:dd:ee:ff", -40, 2437)))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = controller.get().findViewById<View>(android.R.id.content)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        click(root, "网络")
+        assertFalse(ScreenText.texts(root).contains("附近 Wi-Fi（1）"))
+        val request = shadowOf(controller.get()).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        val texts = waitFor(root) { it.contains("附近 Wi-Fi（1）") }
+        assertFalse(texts.contains("授权读取"))
+    }
+
+    @Test
     fun aStandardTestAgainstTheStandInNodeReportsItsSpeedAndStopEndsARunningTest() {
         val root = openNetwork()
         click(root, "标准测速")
@@ -138,11 +154,14 @@ class NetworkScreenTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("已下载 50.0 MB，延迟 ") && it.endsWith(" ms，节点 默认节点。") })
         val download = texts[texts.indexOf("下载") + 1]
         assertTrue(download, download.removeSuffix(" Mbps").toDouble() > 0.0)
+        val badges = texts.indexOf("完成")
+        assertEquals(texts.toString(), listOf("默认节点 · 标准测速", download), texts.subList(badges + 1, badges + 3))
 
         click(root, "流量模式")
         waitFor(root) { ScreenText.clickable(root, "停止测速").isEnabled }
         click(root, "停止测速")
         val stopped = waitFor(root) { it.contains("测速失败：已停止") }
+        assertTrue(stopped.toString(), stopped.containsAll(listOf("已停止", "默认节点 · 流量模式")))
         assertTrue(ScreenText.clickable(root, "流量模式").isEnabled)
         assertFalse(stopped.toString(), ScreenText.clickable(root, "停止测速").isEnabled)
     }
