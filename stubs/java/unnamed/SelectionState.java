@@ -28,6 +28,26 @@ public class SelectionState {
         return value;
     }
 
+    /** value, as the copy lambda reads it. */
+    public au2 current() {
+        return value;
+    }
+
+    /** onValueChange's holder: update gives the field its new value. */
+    public interface ValueChange {
+        void update(au2 value);
+    }
+
+    public final ValueChange controller = newValue -> value = newValue;
+
+    /** The clipboard (setClipEntry as emit), or null without one. */
+    public kotlinx.coroutines.flow.FlowCollector<Object> callback;
+
+    /** createTextFieldValue(text, selection). */
+    public static au2 copy(String text, long selection) {
+        return new au2(text, selection);
+    }
+
     public OffsetValue getAnchorOffset() {
         return (OffsetValue) positionState.getValue();
     }

@@ -8,6 +8,11 @@ public final class TextRanges {
         return (int) (range >> 32) == (int) (range & 0xffffffffL);
     }
 
+    /** TextRange.end: the low 32 bits. */
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
+    }
+
     /** TextRange(start, end), packed: start in the high 32 bits, end in the low 32 bits. */
     public static long of(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);

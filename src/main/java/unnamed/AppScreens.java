@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The home and satellite screens as the route blocks open them. Home shows the live signal; the satellite screen's
@@ -91,12 +94,17 @@ public final class AppScreens {
         });
     }
 
-    /** Satellite: the first commit's GNSS screen (BaseEncoder.GnssScreen) on the satellite model, with the precise-location state. */
+    /** Satellite: the first commit's GNSS screen (BaseEncoder.GnssScreen) on the satellite model, with the precise-location state and the settings. */
     public static void showTraceScreen(MainViewModel viewModel, Boolean recording, ScreenInsets permissions,
             ValueProvider onRequestPermission, ComposeRecomposer composer, int changed) {
         // The satellite screen needs precise location only; a scan and the trace start once it is granted.
         boolean fineLocation = permissions instanceof PermissionState && ((PermissionState) permissions).getFineLocation();
-        SettingsState settings = new SettingsState(fineLocation, fineLocation, null);
+        // Auto refresh and the root mode (the mode option) as the settings store has them; neither until it is read.
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Flow stored = (Flow) RoutePage.remember(composer, new AppConfig(context).getSettings()).getValue();
+        AppSettings saved = (AppSettings) FlowStates.collectAsState(stored, null, composer).getValue();
+        SettingsState settings = new SettingsState(fineLocation, fineLocation && saved != null && saved.autoRefresh,
+                saved == null ? null : saved.modeOption.name());
         kp0 requestPermission = onRequestPermission::invoke;
         RoutePage.show("卫星", composer, (Function2) (c, ch) -> {
             BaseEncoder.GnssScreen(viewModel, recording != null && recording, settings, requestPermission, composer, 0);

@@ -10,14 +10,18 @@ interface CarrierSession {
 
 /**
  * The user's settings: the experimental-features switch (off until the user turns it on; the band and
- * network-mode locks need it), whether raw command details go into lock reports, and whether diagnostic bundles
- * include command outputs.
+ * network-mode locks need it), whether raw command details go into band-lock reports, whether diagnostic bundles
+ * include command outputs, whether the home and satellite screens refresh by themselves, whether the network-mode
+ * lock's journal entry carries the per-command warnings, and the mode option.
  */
 @Serializable
 data class AppSettings(
     @JvmField val experimentalEnabled: Boolean = false,
     @JvmField val showRawDetail: Boolean = false,
     @JvmField val includeCommandOutputs: Boolean = true,
+    @JvmField val autoRefresh: Boolean = true,
+    override val includeWarnings: Boolean = false,
+    @JvmField val modeOption: ModeOption = ModeOption.SYSTEM,
 ) : CarrierSession {
     override val experimentEnabled: Boolean
         get() = experimentalEnabled
@@ -26,9 +30,6 @@ data class AppSettings(
     @kotlinx.serialization.Transient
     @JvmField
     val experimentsEnabled: Boolean = experimentalEnabled
-
-    override val includeWarnings: Boolean
-        get() = showRawDetail
 
     companion object Factory {
         @JvmField

@@ -21,7 +21,7 @@ class ConfigSyncTask(val caseIndex: Int, val input: Any, val enabled: Boolean) {
                 val store = (input as ConfigEntry).settings
                 // This index writes the flag through the store directly instead of through
                 // DataStoreCache.loadRecord.
-                store.saveFlag(enabled)
+                store.setExperimentalEnabled(enabled)
             }
             3 -> {
                 val store = (input as ConfigEntry).settings
@@ -44,7 +44,7 @@ class ConfigSyncTask(val caseIndex: Int, val input: Any, val enabled: Boolean) {
                     // Collapse the selection onto its end
                     val target = TextRanges.end(self.current().selection)
                     self.controller.update(SelectionState.copy(self.current().text, RangePacking.pack(target, target)))
-                    self.setMode(UpdateAction.None)
+                    self.setDirection(SelectionDirection.None)
                 }
 
                 // Emits whether or not enabled is set; a null callback drops the value silently.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
@@ -51,5 +53,11 @@ class DataStoreCache(context: Context) {
         val s = json.encode(recordSerializer,record)
         val appContext = context
         DataStoreProvider.dataStore.getValue(appContext,DataStoreProvider.properties[0]).edit(StoreWrite(key,s,null,0))
+    }
+
+    companion object {
+        /** The preferences edit: runs edit on store's preferences and saves them (androidx DataStore's edit). */
+        suspend fun loadRecord(store: androidx.datastore.core.DataStore<Preferences>, edit: suspend (MutablePreferences) -> Unit): Preferences =
+            store.edit(edit)
     }
 }

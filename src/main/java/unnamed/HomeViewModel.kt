@@ -14,6 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,7 +30,7 @@ data class FeedbackReport(
 
 /**
  * The home screen's model (the live signal scan): reads the SIMs, cells and live signal through SimSignalCollector
- * once at start and then every 2.5 s (PollingLoop), and on "刷新"; the start and "刷新" also probe the device (root,
+ * once at start and then every 2.5 s while auto refresh is on (PollingLoop), and on "刷新"; the start and "刷新" also probe the device (root,
  * shell tools, platform, B/n backends) through the probe cache, and "请求 Root" probes again. The state it shows is a
  * HomeUiState.
  */
@@ -49,7 +52,7 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
         getViewModelScope().launch {
             loadSignalState()
             delay(2500L)
-            pollLoop()
+            AppConfig(this@SignalScanViewModel.context).settings.map { it.autoRefresh }.distinctUntilChanged().collectLatest { if (it) pollLoop() }
         }
     }
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Where the viewer settings take their JSON from; stored by name, SYSTEM when unset or unknown. */
-enum class JsonSource { SYSTEM }
+/** FlowTransformer's name for the settings' mode option. */
+typealias JsonSource = ModeOption

@@ -1,8 +1,16 @@
 package unnamed;
 
 /**
- * A mode option of the settings, stored by its name under PreferenceKeys.MODE_OPTION. Its constants are not known
- * from the callers, which only store the name.
+ * The mode option of the settings (the root mode), stored by its name under PreferenceKeys.MODE_OPTION; SYSTEM when
+ * unset or unknown, as FlowTransformer reads it.
  */
 public enum ModeOption {
+    SYSTEM("系统"),
+    ROOT("Root");
+
+    public final String label;
+
+    ModeOption(String label) {
+        this.label = label;
+    }
 }

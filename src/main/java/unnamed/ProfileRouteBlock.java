@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Three routes, picked by index: 0 the profiles route (the saved lock plans, ColorUtils.renderProfileSection, over
  * FactoryDispatch's profiles model); 1 the backend route (BackendScreens: root, the B/n backends and the safety backups, over ProviderFactory's backend model); 2 the
- * settings route (its page: the experimental-features switch, and the entries to the pages under it).
+ * settings route (its page: the settings list of switches and the mode option, and the entries to the pages under it).
  */
 public final class ProfileRouteBlock implements QuadFunction {
     public final int index;
@@ -39,25 +39,41 @@ public final class ProfileRouteBlock implements QuadFunction {
             default: {
                 AppNavController navController = (AppNavController) second;
                 SettingsViewModel viewModel = (SettingsViewModel) RouteModels.obtain(SettingsViewModel.class, new FactoryDispatch(2, first), c);
-                AppSettings settings = (AppSettings) UiStateHelpers.collectAsState(viewModel.settings, c).getValue();
+                AppSettings settings = (AppSettings) UiStateHelpers.collectAsState(viewModel.state, c).getValue();
                 RoutePage.show(SettingsDestination.INSTANCE.label, c, (Function2) (c2, ch) -> {
-                    // Off until the user turns it on; the band and network-mode locks read it from the settings store.
-                    Switches.labeled("实验功能", settings != null && settings.experimentalEnabled, enabled -> {
-                        viewModel.setExperimentalEnabled((Boolean) enabled);
-                        return Unit.INSTANCE;
-                    }, settings != null, c);
-                    new MenuItemContent(0).invoke(ColumnScopeImpl.INSTANCE, c, 0);
-                    RoutePage.entry(ProfilesDestination.INSTANCE.label, navController, ProfilesDestination.INSTANCE.route, c);
-                    RoutePage.entry(BackendDestination.INSTANCE.label, navController, BackendDestination.INSTANCE.route, c);
-                    RoutePage.entry(DiagnosticsDestination.INSTANCE.label, navController, DiagnosticsDestination.INSTANCE.route, c);
-                    RoutePage.entry(LogsDestination.INSTANCE.label, navController, LogsDestination.INSTANCE.route, c);
-                    RoutePage.entry(AboutDestination.INSTANCE.label, navController, AboutDestination.INSTANCE.route, c);
+                    // The settings list (SatelliteContentBuilder's settings variant). Its switches run ConfigSyncTask:
+                    // case 2 实验功能 (header), 0 showRawDetail and 1 includeWarnings (body), 3 includeCommandOutputs and
+                    // 4 autoRefresh (footer, then the mode option picker); then the entries to the pages under it.
+                    LazyLists.column(null, null, new SpacedArrangement(12.0F, null), new SatelliteContentBuilder(settings,
+                            flag(viewModel, 2), flag(viewModel, 0), flag(viewModel, 1), flag(viewModel, 3), flag(viewModel, 4),
+                            option -> {
+                                viewModel.setModeOption((ModeOption) option);
+                                return Unit.INSTANCE;
+                            }, open(navController, ProfilesDestination.INSTANCE), open(navController, BackendDestination.INSTANCE),
+                            open(navController, DiagnosticsDestination.INSTANCE), open(navController, LogsDestination.INSTANCE),
+                            open(navController, AboutDestination.INSTANCE)), c);
                     return Unit.INSTANCE;
                 });
                 break;
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** A switch's handler: ConfigSyncTask's case writes the flag. */
+    private static MeasureBlock flag(SettingsViewModel viewModel, int configCase) {
+        return enabled -> {
+            viewModel.setFlag(configCase, (Boolean) enabled);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A page entry's action: opens the page. */
+    private static ValueProvider open(AppNavController navController, DrawerItem page) {
+        return () -> {
+            navController.navigate(page.route);
+            return Unit.INSTANCE;
+        };
     }
 
     /**

@@ -19,11 +19,14 @@ abstract class ListItemBlock : kotlin.jvm.functions.Function3<Any?, Any?, Any?, 
     }
 }
 
-/** Kind 5: the precise-location prompt (PromptSection) with its request button; kind 6: the carrier list's field row. */
+/** Kind 5: the precise-location prompt (PromptSection) with its request button; kind 6: the settings list's first page entry. */
 class FieldBlock(private val kind: Int, private val action: ValueProvider) : ListItemBlock() {
     override fun content(composer: ComposeRecomposer) {
         if (kind == 5) {
             BaseEncoder.PromptSection(action as kp0, composer, 0)
+        } else {
+            MenuItemContent(0).invoke(ColumnScopeImpl.INSTANCE, composer, 0)
+            SharedComponents.OutlinedButton(ProfilesDestination.INSTANCE.label, true, Action0 { action.invoke() }, composer)
         }
     }
 }
@@ -72,31 +75,44 @@ class NmeaBlock(
     }
 }
 
-/** The carrier list's header: the experimental-features switch, handed to onChange. */
-class HeaderBlock(private val session: CarrierSession, private val onChange: MeasureBlock, private val kind: Int) : ListItemBlock() {
+/** The settings list's header: the experimental-features switch, handed to onChange; each switch waits for the settings. */
+class HeaderBlock(private val session: CarrierSession?, private val onChange: MeasureBlock, private val kind: Int) : ListItemBlock() {
     override fun content(composer: ComposeRecomposer) {
-        Switches.labeled("\u5b9e\u9a8c\u529f\u80fd", session.experimentEnabled, { value: Any? -> onChange.invokeSuspend(value) }, true, composer)
+        Switches.labeled("\u5b9e\u9a8c\u529f\u80fd", session?.experimentEnabled == true, { value: Any? -> onChange.invokeSuspend(value) }, session != null, composer)
     }
 }
 
-/** The carrier list's body: the raw-detail switch, handed to onChange. */
-class BodyBlock(private val session: CarrierSession, private val onChange: MeasureBlock, private val other: MeasureBlock, private val kind: Int) : ListItemBlock() {
+/** The settings list's body: the raw-detail switch of lock reports (onChange) and the warnings of the network-mode lock's entry (other). */
+class BodyBlock(private val session: CarrierSession?, private val onChange: MeasureBlock, private val other: MeasureBlock, private val kind: Int) : ListItemBlock() {
     override fun content(composer: ComposeRecomposer) {
-        Switches.labeled("\u663e\u793a\u539f\u59cb\u8be6\u60c5", session.includeWarnings, { value: Any? -> onChange.invokeSuspend(value) }, true, composer)
+        val settings = session as AppSettings?
+        Switches.labeled("\u663e\u793a\u539f\u59cb\u8be6\u60c5", settings?.showRawDetail == true, { value: Any? -> onChange.invokeSuspend(value) }, settings != null, composer)
+        Switches.labeled("\u8bb0\u5f55\u547d\u4ee4\u544a\u8b66", settings?.includeWarnings == true, { value: Any? -> other.invokeSuspend(value) }, settings != null, composer)
     }
 }
 
-/** The carrier list's footer; what it shows is not in the tree, so it shows nothing. */
-class FooterBlock(private val session: CarrierSession, private val first: MeasureBlock, private val second: MeasureBlock, private val third: MeasureBlock, private val kind: Int) :
+/** The settings list's footer: command outputs in diagnostic bundles (first), auto refresh (second) and the mode option picker (third). */
+class FooterBlock(private val session: CarrierSession?, private val first: MeasureBlock, private val second: MeasureBlock, private val third: MeasureBlock, private val kind: Int) :
     ListItemBlock() {
     override fun content(composer: ComposeRecomposer) {
+        val settings = session as AppSettings?
+        Switches.labeled("\u8bca\u65ad\u5305\u542b\u547d\u4ee4\u8f93\u51fa", settings?.includeCommandOutputs == true, { value: Any? -> first.invokeSuspend(value) }, settings != null, composer)
+        Switches.labeled("\u81ea\u52a8\u5237\u65b0", settings?.autoRefresh == true, { value: Any? -> second.invokeSuspend(value) }, settings != null, composer)
+        SharedComponents.Text("\u8bfb\u53d6\u6a21\u5f0f\uff1a" + (settings?.modeOption?.label ?: ""), SharedComponents.BODY, composer)
+        for (option in ModeOption.entries) {
+            SharedComponents.OutlinedButton(option.label, settings != null && settings.modeOption != option, Action0 { third.invokeSuspend(option) }, composer)
+        }
     }
 }
 
-/** The carrier list's controls; what they show is not in the tree, so they show nothing. */
+/** The settings list's other page entries: 增强, 诊断, 日志 and 关于. */
 class ControlBlock(private val first: ValueProvider, private val second: ValueProvider, private val third: ValueProvider, private val fourth: ValueProvider, private val kind: Int) :
     ListItemBlock() {
     override fun content(composer: ComposeRecomposer) {
+        SharedComponents.OutlinedButton(BackendDestination.INSTANCE.label, true, Action0 { first.invoke() }, composer)
+        SharedComponents.OutlinedButton(DiagnosticsDestination.INSTANCE.label, true, Action0 { second.invoke() }, composer)
+        SharedComponents.OutlinedButton(LogsDestination.INSTANCE.label, true, Action0 { third.invoke() }, composer)
+        SharedComponents.OutlinedButton(AboutDestination.INSTANCE.label, true, Action0 { fourth.invoke() }, composer)
     }
 }
 

@@ -1,9 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 
-/** The preference keys of the viewer settings that FlowTransformer reads into a ViewerSettings. */
+/** The preference keys of the viewer settings that FlowTransformer reads into a ViewerSettings (the mode option: PreferenceKeys). */
 object SettingKeys {
     val moveToNext = booleanPreferencesKey("move_to_next")
     val autoRefresh = booleanPreferencesKey("auto_refresh")
@@ -12,5 +11,5 @@ object SettingKeys {
     val confirmActions = booleanPreferencesKey("confirm_actions")
     val keepHistory = booleanPreferencesKey("keep_history")
     val lineBreakText = booleanPreferencesKey("line_break_text")
-    val jsonSource = stringPreferencesKey("json_source")
+    val jsonSource = PreferenceKeys.MODE_OPTION
 }

@@ -336,16 +336,24 @@ open class ProfilesViewModel(@JvmField val manager: LockProfileManager) : ViewMo
 /** The profiles model under the name its factory (FactoryDispatch variant 1) gives it. */
 class LockProfileViewModel(manager: LockProfileManager) : ProfilesViewModel(manager)
 
-/** The settings route's model: the app's settings. */
-class SettingsViewModel(@JvmField val appConfig: AppConfig) : ViewModel() {
+/** The settings route's model: the app's settings store (settings) and what it holds (state). */
+class SettingsViewModel(@JvmField val settings: AppConfig) : ViewModel() {
     @JvmField
-    val settings: StateFlow<AppSettings?> = appConfig.settings.stateIn(getViewModelScope(), SharingStarted.Eagerly, null)
+    val state: StateFlow<AppSettings?> = settings.settings.stateIn(getViewModelScope(), SharingStarted.Eagerly, null)
 
-    /** The experimental-features switch, written to the settings store that the locks read. */
-    fun setExperimentalEnabled(enabled: Boolean) {
-        getViewModelScope().launch { appConfig.setExperimentalEnabled(enabled) }
+    /** A switch of the page: ConfigSyncTask's case writes its flag to the settings store that its readers read. */
+    fun setFlag(case: Int, enabled: Boolean) {
+        getViewModelScope().launch { ConfigSyncTask(case, this@SettingsViewModel, enabled)(this) }
+    }
+
+    /** The mode option picker. */
+    fun setModeOption(option: ModeOption) {
+        getViewModelScope().launch { settings.setModeOption(option) }
     }
 }
+
+/** ConfigSyncTask's name for the settings page's model. */
+typealias ConfigEntry = SettingsViewModel
 
 /** The diagnostics page's state: the last exported archive, the last upload receipt, and the errors of either. */
 data class DiagnosticUiState(

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The DataStore-backed viewer settings that FlowTransformer reads from Preferences (not the app's AppSettings). */
+/** The DataStore-backed viewer settings that FlowTransformer reads from Preferences; AppConfig takes its auto refresh and mode option. */
 data class ViewerSettings(
     val moveToNext: Boolean,
     val autoRefresh: Boolean,

@@ -73,6 +73,16 @@ class SettingsAndLogsScreenTest {
         waitFor { (ScreenText.clickable(root, "实验功能") as CompoundButton).isChecked }
     }
 
+    @Test
+    fun theModeOptionPickedOnTheSettingsPageIsSavedAndShownAfterARestart() {
+        var root = start("OPEN_SETTINGS")
+        waitFor { ScreenText.texts(root).contains("读取模式：系统") }
+        click(root, "Root")
+        waitFor { runBlocking { AppConfig(context).settings.first().modeOption } == ModeOption.ROOT }
+        root = start("OPEN_SETTINGS")
+        waitFor { ScreenText.texts(root).contains("读取模式：Root") }
+    }
+
     private fun journal(type: EventType, message: String, success: Boolean) = runBlocking {
         DeviceContext(ZalleNexDatabase.companion.getInstance(context).bandHistoryDao()).record(type, message, success, "out")
     }

@@ -149,6 +149,21 @@ class SettingsPagesScreenTest {
         assertEquals(kept["sha256"].toString().trim('"').take(16), ScreenText.texts(root).first { it.startsWith("traceId ") }.removePrefix("traceId "))
     }
 
+    @Test
+    fun commandOutputsTurnedOffOnTheSettingsPageAreLeftOutOfTheNextDiagnosticBundle() {
+        val root = open("OPEN_SETTINGS")
+        waitFor(root) { ScreenText.clickable(root, "诊断包含命令输出").isEnabled }
+        click(root, "诊断包含命令输出")
+        waitFor(root) { runBlocking { !AppConfig(context).settings.first().includeCommandOutputs } }
+        click(root, "诊断")
+        click(root, "导出诊断包")
+        waitFor(root) { texts -> texts.any { it.startsWith("保存位置 ") } }
+        val path = ScreenText.texts(root).first { it.startsWith("保存位置 ") }.removePrefix("保存位置 ")
+        // The bundle keeps its command_outputs/ entries, each holding the notice in place of the outputs.
+        val probe = ZipFile(path).use { zip -> zip.getInputStream(zip.getEntry("command_outputs/root-probe.txt")).reader().readText() }
+        assertEquals("命令输出已按用户设置排除。", probe)
+    }
+
     private fun modemState(): Map<String, String> =
         File(device, "modem.state").readLines().filter { it.contains('=') }.associate { it.substringBefore('=') to it.substringAfter('=') }
 
