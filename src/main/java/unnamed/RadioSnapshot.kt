@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * One readback of the radio: the cells the phone reports (registered or only heard), its current radio
@@ -14,7 +15,10 @@ data class RadioSnapshot(
     val warnings: List<String> = emptyList(),
 )
 
-/** One cell of a readback: its technology, whether the phone is registered on it, its band and channel. */
+/**
+ * One cell of a readback: its technology, whether the phone is registered on it, its band and channel, and the
+ * telephony cell it was read from (not serialized), when the phone reported it.
+ */
 @Serializable
 data class CellEntry(
     val tech: RadioTech,
@@ -23,6 +27,7 @@ data class CellEntry(
     val earfcn: Int? = null,
     val nrarfcn: Int? = null,
     val pci: Int? = null,
+    @Transient val cell: CellSnapshot? = null,
 )
 
 /** A band by name: "B3" for LTE, "n78" for NR. */

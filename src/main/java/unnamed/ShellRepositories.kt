@@ -62,17 +62,20 @@ class SatelliteRepository(context: Context, @JvmField val traceDao: CellularProv
 
     /**
      * Adds the scan's fix to the trace: position, accuracy, altitude, speed, source and satellite counts, with the
-     * registered cell's technology, band, PCI and channel when the readback has one.
+     * registered cell's technology, band, PCI, channel, TAC, cell id, RSRP, RSRQ, SINR, RSSI and signal score
+     * (ColorUtils.signalScore) when the readback has one.
      */
     suspend fun runRadioLock(snapshot: GnssSkySnapshot, reading: ShellResult?) {
         val fix = snapshot.location ?: return
         val cell = reading?.cells?.firstOrNull { it.registered }
+        val signal = cell?.cell?.signal
         traceDao.insert(
             LocationTraceEntity(
                 UUID.randomUUID().toString(), snapshot.capturedAt, fix.source, fix.latitude, fix.longitude, fix.accuracy,
                 fix.altitude, fix.speed, null, snapshot.totalSatellites, snapshot.usedInFix, null,
                 cell?.tech?.name ?: reading?.currentTech, cell?.band?.name, cell?.pci, cell?.earfcn, cell?.nrarfcn,
-                null, null, null, null, null, null, null,
+                cell?.cell?.tac, cell?.cell?.cellId, signal?.rsrp, signal?.rsrq, signal?.sinr, signal?.rssi,
+                signal?.let { ColorUtils.signalScore(it) },
             )
         )
     }

@@ -28,7 +28,7 @@ public final class n8 implements Function2 {
             RadioTech tech = cell.radioTech == RadioTechnology.NR_SA || cell.radioTech == RadioTechnology.NR_NSA ? RadioTech.NR
                     : RadioTech.valueOf(cell.radioTech.name());
             cells.add(new CellEntry(tech, cell.registered, cell.band == null ? null : new BandInfo(cell.band.name), cell.earfcn,
-                    cell.nrarfcn, cell.pci));
+                    cell.nrarfcn, cell.pci, cell));
             if (cell.registered && currentTech.equals("UNKNOWN")) {
                 currentTech = tech.name();
             }

@@ -12,6 +12,7 @@ import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 
 import com.zallenex.lockfreq.MainActivity;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.CellIdentityLteBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -149,7 +153,11 @@ public class SatelliteScreenTest {
     }
 
     @Test
-    public void theCsvAndGpxOfTwoPointsHoldBoth() throws Exception {
+    public void theCsvAndGpxOfTwoPointsUnderAnLteCellHoldBothWithTheCell() throws Exception {
+        shadowOf(context.getSystemService(TelephonyManager.class)).setAllCellInfo(List.of(CellInfoLteBuilder.newBuilder().setRegistered(true)
+                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setEarfcn(1850).setPci(123).setTac(4).setCi(5678).build())
+                .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-101).setRsrq(-12).build())
+                .build()));
         shadowOf(locationManager).simulateLocation(fix(31.2304, 121.4737));
         View root = openSatellite();
         await(root, STATUS, t -> t.contains("点数 1 个 · 距离 0 m"));
@@ -161,6 +169,7 @@ public class SatelliteScreenTest {
         String csv = exported(texts, ".csv");
         assertEquals(3, csv.trim().split("\n").length);
         assertTrue(csv, csv.contains(",31.2304,121.4737,") && csv.contains(",31.2404,121.4737,"));
+        assertTrue(csv, csv.contains(",LTE,B3,123,1850,,4,5678,-101,-12,"));
 
         ScreenText.clickable(root, "GPX").performClick();
         texts = await(root, null, t -> t.stream().anyMatch(s -> s.startsWith("已导出：") && s.endsWith(".gpx")));
