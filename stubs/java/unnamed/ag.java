@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ArraysKt under the short name the callers use (a0 = Array.toList).
+// Stand-in for kotlin's ArraysKt under the short name the callers use (a0 = listOfNotNull, Array.filterNotNull).
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,6 @@ import kotlin.collections.ArraysKt;
 
 public final class ag {
     public static List a0(Object[] items) {
-        return ArraysKt.toList(items);
+        return ArraysKt.filterNotNull(items);
     }
 }

@@ -774,7 +774,7 @@ abstract class BaseEncoder : fh0, x10 {
                 (if (composer.h(onExportCsv)) 256 else 128) or (if (composer.h(onExportGpx)) 2048 else 1024)
             if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
                 val latest = rx.m0(state.entries) as TraceEntry?
-                yz0.o(null, io.S(1171868434, gi(latest, state, onClearTrace, onExportCsv, onExportGpx, 2), composer), composer, 48, 1)
+                yz0.o(null, io.S(1171868434, ContentColumnRenderer(latest, traceCard(state), onClearTrace, onExportCsv, onExportGpx, 2), composer), composer, 48, 1)
             } else {
                 com.zallenex.lockfreq.R()
             }
@@ -1850,7 +1850,7 @@ abstract class BaseEncoder : fh0, x10 {
             val dirty = (if (composer.h(state)) 4 else 2) or changed or (if (composer.h(onAction)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 val snapshot = state.snapshot
-                yz0.o(null, io.S(1792257935, th(snapshot, onAction, state, 1), composer), composer, 48, 1)
+                yz0.o(null, io.S(1792257935, ContentLambda(snapshot, onAction, SkyViewState(state.refreshing), 1), composer), composer, 48, 1)
             } else {
                 com.zallenex.lockfreq.R()
             }
@@ -2237,7 +2237,7 @@ abstract class BaseEncoder : fh0, x10 {
                 q70.i(latitudeKey, longitudeKey, followEffect as zp0, composer)
                 yz0.o(
                     null,
-                    io.S(742803750, eb0(snapshot, map, location, scaleState, latitudeState, longitudeState, draggedState), composer),
+                    io.S(742803750, FeedbackContent(snapshot, SkyViewport(map), SkyLocation(), scaleState, latitudeState, longitudeState, draggedState), composer),
                     composer, 48, 1
                 )
             } else {

@@ -48,66 +48,22 @@ class u12(private val icon: Int, private val accent: Long, private val title: St
 }
 
 /**
- * The trace section: recording status (自动记录中 while the recorder runs and the last scan has a fix, else 等待定位), the point count and
- * distance of the trace, the newest point, the trace on the map, and 清理, CSV and GPX.
+ * The trace card's state (ContentColumnRenderer kind 2): recording while the recorder runs and the last scan has a fix, the
+ * points (newest first), their count and their length in metres, point to point on a sphere of the Earth's mean radius.
  */
-class gi(private val latest: LocationTraceEntity?, private val state: MainUiState, private val onClear: kp0, private val onCsv: kp0, private val onGpx: kp0, private val kind: Int) :
-    ContentBlock() {
-    override fun content(composer: ComposeRecomposer) {
-        SharedComponents.Title("\u8f68\u8ff9\u5730\u56fe", composer)
-        val recording = state.isActive && state.snapshot?.location != null
-        SharedComponents.Text(if (recording) "\u81ea\u52a8\u8bb0\u5f55\u4e2d" else "\u7b49\u5f85\u5b9a\u4f4d", SharedComponents.BODY, composer)
-        val distance = traceDistance(state.entries)
-        val distanceText = if (distance >= 1000.0) BaseEncoder.formatOneDecimal(distance / 1000.0) + " km" else distance.toInt().toString() + " m"
-        SharedComponents.Text("\u70b9\u6570 ${state.entries.size} \u4e2a \u00b7 \u8ddd\u79bb $distanceText", SharedComponents.BODY, composer)
-        if (latest != null) {
-            SharedComponents.InfoText("\u6700\u65b0 " + BaseEncoder.formatCoordinate(latest.latitude) + ", " + BaseEncoder.formatCoordinate(latest.longitude), composer, 0)
-            traceMap(latest, state.entries, composer)
-        }
-        row(composer) {
-            SharedComponents.OutlinedButton("\u6e05\u7406", state.entries.isNotEmpty(), onClear, composer)
-            SharedComponents.OutlinedButton("CSV", state.entries.isNotEmpty(), onCsv, composer)
-            SharedComponents.OutlinedButton("GPX", state.entries.isNotEmpty(), onGpx, composer)
-        }
-        val exportFile = state.exportFile
-        if (exportFile != null) {
-            SharedComponents.InfoText("\u5df2\u5bfc\u51fa\uff1a" + exportFile.fileName, composer, 0)
-        }
+fun traceCard(state: MainUiState): pa2 {
+    val points = state.entries
+    var distance = 0.0
+    for (i in 1 until points.size) {
+        val a = points[i - 1]
+        val b = points[i]
+        val dLat = Math.toRadians(b.latitude - a.latitude)
+        val dLon = Math.toRadians(b.longitude - a.longitude)
+        val h = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
+            Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2)
+        distance += 2 * 6371000.0 * Math.asin(Math.min(1.0, Math.sqrt(h)))
     }
-
-    /** The trace on the map (TrackOverlay on the tile-less map view), centred on the newest point. */
-    private fun traceMap(latest: LocationTraceEntity, points: List<LocationTraceEntity>, composer: ComposeRecomposer) {
-        LayoutNode.emitView(
-            composer, SizeModifiers.height(ComposeSpacing.INSTANCE, 220.0f),
-            { context: Any? -> MapCanvasView(context as android.content.Context) },
-            { view: Any? ->
-                val map = view as MapCanvasView
-                map.overlays.clear()
-                map.overlays.add(TrackOverlay(points.reversed()))
-                map.setCenter(GeoCoordinate(latest.latitude, latest.longitude))
-                map.setZoom(16.0)
-                Unit
-            },
-        )
-    }
-
-    companion object {
-        /** The length of the trace in metres, point to point on a sphere of the Earth's mean radius. */
-        @JvmStatic
-        fun traceDistance(points: List<LocationTraceEntity>): Double {
-            var total = 0.0
-            for (i in 1 until points.size) {
-                val a = points[i - 1]
-                val b = points[i]
-                val dLat = Math.toRadians(b.latitude - a.latitude)
-                val dLon = Math.toRadians(b.longitude - a.longitude)
-                val h = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
-                    Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2)
-                total += 2 * 6371000.0 * Math.asin(Math.min(1.0, Math.sqrt(h)))
-            }
-            return total
-        }
-    }
+    return pa2(state.isActive && state.snapshot?.location != null, points, u91(points.size, distance))
 }
 
 /** ActionBar's content (three toolbar buttons) and its restart block. */
@@ -145,7 +101,8 @@ class du0 private constructor(private val number: Int, private val changed: Int,
 }
 
 /**
- * The location card: WGS-84 latitude and longitude (6 decimals), source, accuracy, altitude and speed; 打开地图 opens
+ * The location card: WGS-84 latitude and longitude (6 decimals), the fix's detail chips (ComposableLambda case 16: datum,
+ * source, accuracy, altitude, speed); 打开地图 opens
  * the position in a map app (a geo: intent), 复制坐标 puts "lat,lon" on the clipboard (toggle then shows it was copied).
  */
 class p51(private val location: Location2?, private val clipboard: jq, private val context: Context, private val toggle: MutableStateHolder, private val kind: Int) :
@@ -158,11 +115,7 @@ class p51(private val location: Location2?, private val clipboard: jq, private v
         }
         val coordinates = BaseEncoder.formatCoordinate(location.latitude) + "," + BaseEncoder.formatCoordinate(location.longitude)
         SharedComponents.Text("WGS-84 $coordinates", SharedComponents.BODY, composer)
-        SharedComponents.InfoText("\u6765\u6e90 " + location.source, composer, 0)
-        val accuracy = location.accuracy?.let { BaseEncoder.formatOneDecimal(it.toDouble()) + " m" } ?: "--"
-        val altitude = location.altitude?.let { BaseEncoder.formatOneDecimal(it) + " m" } ?: "--"
-        val speed = location.speed?.let { BaseEncoder.formatOneDecimal(it.toDouble()) + " m/s" } ?: "--"
-        SharedComponents.InfoText("\u7cbe\u5ea6 $accuracy \u00b7 \u9ad8\u5ea6 $altitude \u00b7 \u901f\u5ea6 $speed", composer, 0)
+        io.e(null, mf(8.0f, hf(0)), mf(8.0f, hf(0)), null, 0, 0, ComposableLambda(16, location), composer, 1573296, 57)
         row(composer) {
             SharedComponents.OutlinedButton("\u6253\u5f00\u5730\u56fe", true, action {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:$coordinates?q=$coordinates")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -443,31 +396,6 @@ class s40(private val viewModel: MainViewModel, private val uiState: MutableStat
     }
 }
 
-/** OverviewSection's content: provider badges, visible and used counts, constellation counts, notes and 刷新. */
-class th(private val snapshot: GnssSkySnapshot?, private val onAction: kp0, private val state: MainUiState, private val kind: Int) : ContentBlock() {
-    override fun content(composer: ComposeRecomposer) {
-        SharedComponents.Title("\u5929\u7a7a\u72b6\u6001", composer)
-        if (snapshot == null) {
-            SharedComponents.InfoText(if (state.refreshing) "\u6b63\u5728\u626b\u63cf\u536b\u661f\u2026" else "\u5c1a\u672a\u626b\u63cf\u3002", composer, 0)
-        } else {
-            SharedComponents.Text(
-                (if (snapshot.gpsProviderEnabled) "GPS \u5df2\u5f00" else "GPS \u5df2\u5173\u95ed") + " \u00b7 " +
-                    (if (snapshot.networkProviderEnabled) "\u7f51\u7edc\u5b9a\u4f4d\u5df2\u5f00" else "\u7f51\u7edc\u5b9a\u4f4d\u5df2\u5173\u95ed"),
-                SharedComponents.BODY, composer,
-            )
-            SharedComponents.Text("\u53ef\u89c1 ${snapshot.totalSatellites} \u9897 \u00b7 \u53c2\u4e0e\u5b9a\u4f4d ${snapshot.usedInFix} \u9897", SharedComponents.BODY, composer)
-            val counts = (snapshot.constellationCounts as Map<*, *>).entries.sortedBy { it.key.toString() }.joinToString(" \u00b7 ") { "${it.key} ${it.value}" }
-            if (counts.isNotEmpty()) {
-                SharedComponents.InfoText(counts, composer, 0)
-            }
-            for (note in snapshot.warnings) {
-                SharedComponents.InfoText(note.toString(), composer, 0)
-            }
-        }
-        SharedComponents.Button(if (state.refreshing) "\u626b\u63cf\u4e2d\u2026" else "\u5237\u65b0", !state.refreshing, onAction, composer)
-    }
-}
-
 /** The progress of SignalStrengthIndicator's ring: the strength as a fraction. */
 class cu0(private val strength: Int) : kp0 {
     override fun invoke(): Any = strength / 100.0f
@@ -541,17 +469,6 @@ class ml(
             longitude.value = location.longitude.toFloat()
         }
         return Unit
-    }
-}
-
-/** GlobeSection's content: the globe canvas at the section's width. */
-class eb0(
-    private val snapshot: GnssSkySnapshot?, private val map: WorldMap?, private val location: Location2?, private val scale: st1, private val latitude: st1,
-    private val longitude: st1, private val dragged: MutableStateHolder,
-) : ContentBlock() {
-    override fun content(composer: ComposeRecomposer) {
-        SharedComponents.Title("\u5929\u7a7a\u56fe", composer)
-        BaseEncoder.GlobeCanvas(snapshot, scale.floatValue(), map, latitude.floatValue(), longitude.floatValue(), SizeModifiers.fillMaxWidth, composer, 0)
     }
 }
 

@@ -12,7 +12,7 @@ public final class SkyButtonContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ButtonComposable.render(state.busy ? "扫描中" : "扫描", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeRecomposer) composer, 0, 0, 131070);
+        ButtonComposable.render(state.busy ? "扫描中…" : "刷新", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeRecomposer) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The sky map card's content (FeedbackContent's sky-map block): the satellites of the GNSS scan, how many are used in
- * the fix, and the scan's warnings. The viewport, location, view states and drag source are kept for the drawing,
- * which the View layer shows as these lines.
+ * The sky map card's content (FeedbackContent's sky-map block): the globe of the GNSS scan (BaseEncoder.GlobeCanvas) over
+ * the viewport's world map, at the scale (firstState), centre latitude (secondState) and longitude (thirdState) that the
+ * sky map keeps; source is whether it was dragged.
  */
 public final class SkyMapContent implements ComposeFunction3 {
     public final GnssSkySnapshot snapshot;
@@ -27,13 +27,8 @@ public final class SkyMapContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ComposeRecomposer c = (ComposeRecomposer) composer;
-        SharedComponents.Text("卫星 " + snapshot.totalSatellites + " · 定位 " + snapshot.usedInFix, SharedComponents.BODY, c);
-        if (snapshot.warnings != null) {
-            for (Object warning : snapshot.warnings) {
-                SharedComponents.InfoText(String.valueOf(warning), c, 0);
-            }
-        }
+        BaseEncoder.GlobeCanvas(snapshot, ((st1) firstState).floatValue(), viewport.map, ((st1) secondState).floatValue(),
+                ((st1) thirdState).floatValue(), SizeModifiers.fillMaxWidth, (ComposeRecomposer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

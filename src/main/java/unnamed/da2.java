@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * The track card's map box content (kind 0): the track on the map view (TrackOverlay on the tile-less map), centred
- * on its newest point; without points, the empty map.
+ * The track card's map box content (kind 0): the map view, updated through the trace map overlay (SwitchedFunction
+ * case 12) with the track in the order it was taken, centred on its newest point; the tag (count and newest id) names
+ * the set of points.
  */
 public final class da2 implements ComposeFunction3 {
     public final int kind;
@@ -18,22 +20,18 @@ public final class da2 implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // The points come newest first; the overlay draws them in the order they were taken.
         List<LocationTraceEntity> points = new ArrayList<>((java.util.Collection<LocationTraceEntity>) track.e);
-        LocationTraceEntity newest = points.isEmpty() ? null : points.get(0);
-        java.util.Collections.reverse(points);
+        Collections.reverse(points);
+        LocationTraceEntity newest = points.isEmpty() ? null : points.get(points.size() - 1);
+        gr0 center = null;
+        if (newest != null) {
+            center = new gr0();
+            center.f = newest.latitude;
+            center.e = newest.longitude;
+        }
+        SwitchedFunction update = new SwitchedFunction(12, new MapOverlayState(points.size() + ":" + (newest == null ? "" : newest.id), center, points));
         LayoutNode.emitView((ComposeRecomposer) composer, SizeModifiers.fillMaxSize,
-                context -> new MapCanvasView((android.content.Context) context),
-                view -> {
-                    MapCanvasView map = (MapCanvasView) view;
-                    map.getOverlays().clear();
-                    map.getOverlays().add(new TrackOverlay(points));
-                    if (newest != null) {
-                        map.setCenter(new GeoCoordinate(newest.latitude, newest.longitude));
-                        map.setZoom(16.0);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
+                context -> new MapCanvasView((android.content.Context) context), update::l);
         return kotlin.Unit.INSTANCE;
     }
 }

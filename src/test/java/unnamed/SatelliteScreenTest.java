@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.zallenex.lockfreq.MainActivity;
 import com.zallenex.lockfreq.data.local.ZalleNexDatabase;
@@ -105,9 +106,10 @@ public class SatelliteScreenTest {
 
     @Test
     public void shadowedSatellitesOfTwoConstellationsShowInTheListWithTheirCounts() throws Exception {
-        List<String> texts = await(openSatellite(), STATUS, t -> t.contains("可见 3 颗 · 参与定位 2 颗"));
+        List<String> texts = await(openSatellite(), STATUS, t -> follows(t, "可见", "3"));
 
-        assertTrue(texts.toString(), texts.contains("BEIDOU 1 · GPS 2"));
+        assertTrue(texts.toString(), follows(texts, "参与定位", "2"));
+        assertTrue(texts.toString(), texts.contains("BEIDOU 1") && texts.contains("GPS 2"));
         assertTrue(texts.toString(), texts.contains("GPS 3 · 美国"));
         assertTrue(texts.toString(), texts.contains("GPS 7 · 美国"));
         assertTrue(texts.toString(), texts.contains("BEIDOU 21 · 中国"));
@@ -116,7 +118,7 @@ public class SatelliteScreenTest {
 
     @Test
     public void noSatelliteStatusWithinTheTimeoutShowsTheReason() throws Exception {
-        List<String> texts = await(openSatellite(), null, t -> t.contains("可见 0 颗 · 参与定位 0 颗"));
+        List<String> texts = await(openSatellite(), null, t -> follows(t, "可见", "0"));
 
         assertTrue(texts.toString(), texts.contains("等待 GNSS 卫星状态超时；请到室外或靠近窗边后刷新。"));
         assertTrue(texts.toString(), texts.contains("暂无卫星。"));
@@ -140,16 +142,16 @@ public class SatelliteScreenTest {
     public void twoFixesMakeTwoTracePointsAndClearRemovesThem() throws Exception {
         shadowOf(locationManager).simulateLocation(fix(31.2304, 121.4737));
         View root = openSatellite();
-        await(root, STATUS, t -> t.contains("点数 1 个 · 距离 0 m"));
+        await(root, STATUS, t -> follows(t, "点数", "1"));
         shadowOf(locationManager).simulateLocation(fix(31.2404, 121.4737));
-        List<String> texts = rescan(root, t -> t.stream().anyMatch(s -> s.startsWith("点数 2 个")));
+        List<String> texts = rescan(root, t -> follows(t, "点数", "2"));
 
-        assertTrue(texts.toString(), texts.contains("点数 2 个 · 距离 1.1 km"));
-        assertTrue(texts.toString(), texts.contains("最新 31.240400, 121.473700"));
+        assertTrue(texts.toString(), follows(texts, "距离", "1.1") && follows(texts, "1.1", "km"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.startsWith("最近点 31.240400 / 121.473700 · gps")));
 
         ScreenText.clickable(root, "清理").performClick();
-        texts = await(root, null, t -> t.stream().anyMatch(s -> s.startsWith("点数 0 个")));
-        assertTrue(texts.toString(), texts.contains("点数 0 个 · 距离 0 m"));
+        texts = await(root, null, t -> follows(t, "点数", "0"));
+        assertTrue(texts.toString(), follows(texts, "距离", "0"));
     }
 
     @Test
@@ -160,10 +162,12 @@ public class SatelliteScreenTest {
                 .build()));
         shadowOf(locationManager).simulateLocation(fix(31.2304, 121.4737));
         View root = openSatellite();
-        await(root, STATUS, t -> t.contains("点数 1 个 · 距离 0 m"));
+        await(root, STATUS, t -> follows(t, "点数", "1"));
         shadowOf(locationManager).simulateLocation(fix(31.2404, 121.4737));
-        rescan(root, t -> t.stream().anyMatch(s -> s.startsWith("点数 2 个")));
+        rescan(root, t -> follows(t, "点数", "2"));
 
+        ce1 marker = (ce1) find(root, MapCanvasView.class).getOverlays().get(1);
+        assertTrue(marker.c, marker.b.equals("最新点") && marker.c.startsWith("LTE · B3 · RSRP -101 · "));
         ScreenText.clickable(root, "CSV").performClick();
         List<String> texts = await(root, null, t -> t.stream().anyMatch(s -> s.startsWith("已导出：") && s.endsWith(".csv")));
         String csv = exported(texts, ".csv");
@@ -175,6 +179,24 @@ public class SatelliteScreenTest {
         texts = await(root, null, t -> t.stream().anyMatch(s -> s.startsWith("已导出：") && s.endsWith(".gpx")));
         String gpx = exported(texts, ".gpx");
         assertTrue(gpx, gpx.contains("<trkpt lat=\"31.2304\" lon=\"121.4737\">") && gpx.contains("<trkpt lat=\"31.2404\" lon=\"121.4737\">"));
+    }
+
+    private static boolean follows(List<String> texts, String first, String second) {
+        int index = texts.indexOf(first);
+        return index >= 0 && index + 1 < texts.size() && texts.get(index + 1).equals(second);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The text of the exported file the screen names. */
