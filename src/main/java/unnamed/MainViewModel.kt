@@ -36,13 +36,31 @@ class MainViewModel(context: Context, @JvmField val traceDao: CellularProvider, 
         }
     }
 
-    /** Scans the sky again (GnssScanner through the location probe, off the main thread) and shows the result. */
+    /**
+     * Scans the sky again (GnssScanner through the location probe, off the main thread) and shows the result; while the
+     * screen has no scan yet, the last stored one shows meanwhile.
+     */
     fun refresh() {
         uiState.update { it.copy(refreshing = true) }
+        if (uiState.value.snapshot == null) {
+            getViewModelScope().launch { preload() }
+        }
         getViewModelScope().launch {
             val snapshot = withContext(Dispatchers.IO) { LocationProbe(context, 0).runProbe(SCAN_TIMEOUT_MS) }
             uiState.update { it.copy(refreshing = false, snapshot = snapshot) }
         }
+    }
+
+    /** Shows the scan that the trace rounds stored last (StateHolder2.fetchString), unless a scan is shown already. */
+    suspend fun preload() {
+        val store = StateHolder2(context)
+        val codec = store.secondary as JsonCodec2
+        val stored = withContext(Dispatchers.IO) {
+            store.fetchString(NetworkComposeUtils.gnssSnapshotKey, object : FlowNode {
+                override fun invoke(value: Any?): Any? = codec.decode(GnssSkySnapshotSerializer, value as String)
+            })
+        } as GnssSkySnapshot? ?: return
+        uiState.update { if (it.snapshot == null) it.copy(snapshot = stored) else it }
     }
 
     /** Shows an export's file and its message. */

@@ -33,7 +33,11 @@ import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** The satellite route (J13–J16b) as a user reaches it: home, then "卫星". */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +183,16 @@ public class SatelliteScreenTest {
         texts = await(root, null, t -> t.stream().anyMatch(s -> s.startsWith("已导出：") && s.endsWith(".gpx")));
         String gpx = exported(texts, ".gpx");
         assertTrue(gpx, gpx.contains("<trkpt lat=\"31.2304\" lon=\"121.4737\">") && gpx.contains("<trkpt lat=\"31.2404\" lon=\"121.4737\">"));
+    }
+
+    @Test
+    public void theLastStoredScanShowsUntilANewScanComes() throws Exception {
+        GnssSkySnapshot stored = new GnssSkySnapshot(true, true, true, false, 3000L, null, 7, 5, Map.of("GPS", 7), List.of(), List.of(), 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new StateHolder2(context).storeSerializable(stored, cont));
+        View root = openSatellite();
+
+        assertTrue(follows(await(root, null, t -> follows(t, "可见", "7")), "参与定位", "5"));
+        assertTrue(follows(await(root, null, t -> follows(t, "可见", "0")), "可见", "0"));
     }
 
     private static boolean follows(List<String> texts, String first, String second) {
