@@ -162,11 +162,11 @@ class LockController(
     fun applyLock(slot: Int, title: String, primaryItems: List<Any?>, secondaryItems: List<Any?>, cont: ContinuationHandle): Any? =
         callSuspend(cont) { applyPlan(slot, "plan_$title", title, primaryItems, secondaryItems) }
 
-    /** Applies the saved plan with this id or name (case 6's ApplyTask, and the engineering apply_template). */
-    suspend fun applyByName(name: String, slot: Int = 0): ProbeResult {
+    /** Applies the saved plan with this id or name (case 6's ApplyTask, started by the engineering apply_template). */
+    suspend fun applyByName(name: String): ProbeResult {
         val plan = plans.profilesFlow.first().firstOrNull { it.id == name || it.name == name }
             ?: return ProbeResult(false, "模板不存在", "没有 id 或名称为「$name」的锁频方案。")
-        return applyPlan(slot, "template_${plan.id}", plan.name, plan.nr5gPreferred, plan.lteFallback)
+        return applyPlan(0, "template_${plan.id}", plan.name, plan.nr5gPreferred, plan.lteFallback)
     }
 
     /** A plan prefers its 5G bands and falls back to its LTE bands; the two are never locked together. */

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -92,7 +93,7 @@ class RadioLockCoroutine(
             val result = controller.setNetworkMode(command.networkMode.ifBlank { NetworkMode.AUTO.key })
             Outcome(result.applied, result.title, result.message, json.encodeToJsonElement(BandLockResult.serializer(), result))
         }
-        "apply_template" -> applyTemplate()
+        "apply_template" -> applyTemplate(context)
         "restore" -> {
             val result = controller.restoreDefaults(command.slot, "engineering_restore")
             Outcome(result.success, result.title, result.message, json.encodeToJsonElement(RestoreOutcome.serializer(), result))
@@ -126,8 +127,18 @@ class RadioLockCoroutine(
     }
 
     /** The saved plan named by templateKey (its id or name), applied through the controller as the bands model applies one. */
-    private suspend fun applyTemplate(): Outcome {
-        val result = controller.applyByName(command.templateKey.trim(), command.slot)
+    /** The bands model's apply by name (ModuleCoroutine case 6: busy, the plan's lock, its outcome, a refresh). */
+    private suspend fun applyTemplate(context: Context): Outcome {
+        val model = LockViewModel(controller, AppConfig(context))
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                @Suppress("UNCHECKED_CAST")
+                ModuleCoroutine(model, command.templateKey.trim(), cont as ContinuationHandle, 6).invokeSuspend(UnitValue.INSTANCE)
+            }
+        } finally {
+            model.b()
+        }
+        val result = checkNotNull(model.uiState.value.result)
         val data = (result.payload as? BandLockResult)?.let { json.encodeToJsonElement(BandLockResult.serializer(), it) }
         return Outcome(result.success, result.title, result.message, data)
     }
