@@ -8,50 +8,32 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The backend route's page ("增强"): root authorization with "授权读取状态" and "刷新能力" (root, provider, su,
- * the shell tools), the B/n band backends (the radio helper's status, the direct helper and the enhanced module:
- * installed, runnable, path, lockable LTE/NR bands, summary), and the safety recovery: "备份", "恢复" (confirmed with "恢复默认" or
- * "取消"), and the recent backups, each pending one with "从此备份恢复".
+ * The backend route's page ("增强"): the first commit's root screen (BaseEncoder.RootScreen over the backend model
+ * and the bands model's restore to defaults: root status, 请求 Root, 刷新, 恢复默认, the capabilities found, auto
+ * refresh), then the B/n band backends (the radio helper's status, the direct helper and the enhanced module:
+ * installed, runnable, path, lockable LTE/NR bands, summary), and the safety backups: "备份" and the recent backups,
+ * each pending one with "从此备份恢复".
  */
 public final class BackendScreens {
-    public static void backendScreen(wi viewModel, ComposeRecomposer composer) {
-        BackendUiState state = (BackendUiState) UiStateHelpers.collectAsState(viewModel.getUiState(), composer).getValue();
+    public static void backendScreen(wi viewModel, LockViewModel restore, SettingsViewModel settingsModel, ComposeRecomposer composer) {
+        RootUiState state = (RootUiState) UiStateHelpers.collectAsState(viewModel.getState(), composer).getValue();
         List<BackupMetadata> backups = (List<BackupMetadata>) UiStateHelpers.collectAsState(viewModel.backups, composer).getValue();
-        MutableStateHolder confirming = RoutePage.remember(composer, false);
+        AppSettings saved = (AppSettings) UiStateHelpers.collectAsState(settingsModel.state, composer).getValue();
+        boolean autoRefresh = saved != null && saved.autoRefresh;
+        SettingsState settings = new SettingsState(false, autoRefresh, saved == null ? null : saved.modeOption.name());
         RoutePage.show(BackendDestination.INSTANCE.label, composer, (Function2) (c, ch) -> {
-            if (state.message != null) {
-                SharedComponents.InfoText(state.message, composer, 0);
-            }
-            CellularState probe = state.probe;
-            SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
-                SharedComponents.Title("Root 授权", composer);
-                RootState root = state.root;
-                if (root != null) {
-                    SharedComponents.InfoText("Root 状态 " + (root.getCaps().getRootAvailable() ? "已授权" : "未授权"), composer, 0);
-                    SharedComponents.InfoText("Root 来源 " + root.getMode(), composer, 0);
-                    SharedComponents.InfoText("su 版本 " + (root.getCaps().getSuVersion() != null ? root.getCaps().getSuVersion() : "未知"), composer, 0);
-                } else if (probe != null) {
-                    SharedComponents.InfoText("Root 状态 " + (probe.getRoot().getRootAvailable() ? "已授权" : "未授权"), composer, 0);
-                } else {
-                    SharedComponents.InfoText("Root 状态 未检测", composer, 0);
-                }
-                if (probe != null) {
-                    NetworkState network = probe.getNetwork();
-                    SharedComponents.InfoText("dumpsys " + (network.getDumpsysAvailable() ? "可用" : "不可用") + " · settings "
-                            + (network.getSettingsAvailable() ? "可用" : "不可用") + " · cmd phone "
-                            + (network.getCmdPhoneAvailable() ? "可用" : "不可用"), composer, 0);
-                    SharedComponents.InfoText("能力 " + probe.getModem().getCapabilityLabel(), composer, 0);
-                }
-                SharedComponents.Button("授权读取状态", !state.busy, () -> {
-                    viewModel.requestRootAuthorization();
-                    return Unit.INSTANCE;
-                }, composer);
-                SharedComponents.OutlinedButton("刷新能力", !state.busy, () -> {
-                    viewModel.refreshCapabilities();
-                    return Unit.INSTANCE;
-                }, composer);
+            // 刷新 and 详情 of the capability section; the settings section's button turns auto refresh (ConfigSyncTask case 4).
+            BaseEncoder.RootScreen(viewModel, restore, settings, () -> {
+                viewModel.refreshCapabilities();
                 return Unit.INSTANCE;
-            }, composer, 0, 0);
+            }, () -> {
+                settingsModel.setFlag(4, !autoRefresh);
+                return Unit.INSTANCE;
+            }, () -> {
+                viewModel.requestRootAuthorization();
+                return Unit.INSTANCE;
+            }, composer, 0);
+            CellularState probe = state.probe;
             if (probe != null) {
                 SharedComponents.SectionCard(null, (Function2) (c2, ch2) -> {
                     SharedComponents.Title("B/n 频段后端", composer);
@@ -78,23 +60,6 @@ public final class BackendScreens {
                     viewModel.createBackup();
                     return Unit.INSTANCE;
                 }, composer);
-                if ((Boolean) confirming.getValue()) {
-                    SharedComponents.InfoText("恢复默认会先备份当前状态，再把频段和网络模式恢复为自动。", composer, 0);
-                    SharedComponents.Button("恢复默认", !state.busy, () -> {
-                        confirming.setValue(false);
-                        viewModel.restoreDefaults();
-                        return Unit.INSTANCE;
-                    }, composer);
-                    SharedComponents.OutlinedButton("取消", true, () -> {
-                        confirming.setValue(false);
-                        return Unit.INSTANCE;
-                    }, composer);
-                } else {
-                    SharedComponents.OutlinedButton("恢复", !state.busy, () -> {
-                        confirming.setValue(true);
-                        return Unit.INSTANCE;
-                    }, composer);
-                }
                 for (BackupMetadata backup : backups) {
                     // The backup's badges: its id, size and 已恢复 or 未标记恢复 (ComposableLambda case 15).
                     NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null, 0, 0,

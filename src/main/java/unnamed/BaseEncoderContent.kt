@@ -144,7 +144,9 @@ class qt0(
         val scope = value as LazyScope
         scope.item("root_status", null, { c: Any?, _: Any? -> BaseEncoder.StatusCard(rootState, c as rq0, 0); Unit })
         scope.item("root_access", null, { c: Any?, _: Any? ->
-            BaseEncoder.AccessSection(!restoreState.running, onRequestRoot, onRefresh, onRestore, c as rq0, 0); Unit
+            BaseEncoder.AccessSection(!restoreState.running, onRequestRoot, onRefresh, onRestore, c as rq0, 0)
+            restoreState.message?.let { SharedComponents.InfoText(it, c as ComposeRecomposer, 0) }
+            Unit
         })
         scope.item("root_capabilities", null, { c: Any?, _: Any? -> BaseEncoder.CapabilitySection(rootState, onPrimary, onTertiary, c as rq0, 0); Unit })
         scope.item("root_details", null, { c: Any?, _: Any? -> BaseEncoder.StatusDetailsSection(rootState, c as rq0, 0); Unit })
@@ -226,13 +228,14 @@ class vt0(private val state: RootUiState, private val changed: Int, private val 
         when (kind) {
             1 -> BaseEncoder.StatusCard(state, composer, flags(changed))
             2 -> BaseEncoder.StatusDetailsSection(state, composer, flags(changed))
-            else -> {
+            else -> Layouts.column(ComposeSpacing.INSTANCE.then(PaddingElement(16.0f, 16.0f, 16.0f, 16.0f)), { _: Any?, _: Any? ->
                 SharedComponents.Title("Root", composer)
                 SharedComponents.Text(if (state.rootGranted) "\u5df2\u6388\u6743" else "\u672a\u6388\u6743", SharedComponents.BODY, composer)
                 if (state.status.isNotEmpty()) {
                     SharedComponents.InfoText(state.status, composer, 0)
                 }
-            }
+                Unit
+            }, composer)
         }
     }
 }
@@ -284,11 +287,11 @@ class na2 private constructor(private val info: CardInfo, private val changed: I
     }
 }
 
-/** SettingsSection's content: whether the screen refreshes by itself, and the settings button. */
+/** SettingsSection's content: whether the screen refreshes by itself, and the button that turns it. */
 class pt0(private val settings: SettingsState, private val onClick: kp0, private val kind: Int) : ContentBlock() {
     override fun content(composer: ComposeRecomposer) {
         SharedComponents.InfoText(if (settings.autoRefresh) "\u81ea\u52a8\u5237\u65b0\u5df2\u5f00\u542f" else "\u81ea\u52a8\u5237\u65b0\u5df2\u5173\u95ed", composer, 0)
-        SharedComponents.OutlinedButton("\u8bbe\u7f6e", true, onClick, composer)
+        SharedComponents.OutlinedButton(if (settings.autoRefresh) "\u5173\u95ed\u81ea\u52a8\u5237\u65b0" else "\u5f00\u542f\u81ea\u52a8\u5237\u65b0", true, onClick, composer)
     }
 }
 

@@ -100,18 +100,26 @@ data class CardInfo(@JvmField val title: String, @JvmField val lines: List<Strin
 /** A device information panel: its title and label/value rows. */
 data class PanelInfo(@JvmField val title: String, @JvmField val rows: List<Pair<String, String>>)
 
-/** The root screen's state: root granted, the backend's status line and the capabilities found. */
+/**
+ * The root screen's state: root granted, the last action's status line and the capabilities found (the detail
+ * lines), with what the backend page shows under it: an action running, the last root check, the last device probe
+ * and the radio helper's status.
+ */
 data class RootUiState(
     @JvmField val rootGranted: Boolean = false,
     @JvmField val status: String = "",
     @JvmField val capabilities: List<String> = emptyList(),
+    @JvmField val busy: Boolean = false,
+    @JvmField val root: RootState? = null,
+    @JvmField val probe: CellularState? = null,
+    @JvmField val radioStatus: Map<String, String> = emptyMap(),
 )
 
 /** The restore-default action's state: running, and its last message. */
 data class RestoreUiState(@JvmField val running: Boolean = false, @JvmField val message: String? = null)
 
 /** The root screen's model: its state, the polling job that refreshes it while the screen is started. */
-open class RootViewModel : ViewModel() {
+abstract class RootViewModel : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(RootUiState())
 
@@ -120,11 +128,9 @@ open class RootViewModel : ViewModel() {
     @JvmField
     var pollingJob: Job? = null
 
-    open fun requestRootAuthorization() {
-    }
+    abstract fun requestRootAuthorization()
 
-    open fun refreshCapabilities() {
-    }
+    abstract fun refreshCapabilities()
 
     /** One polling round while the screen is started. */
     open suspend fun poll() {
@@ -133,14 +139,13 @@ open class RootViewModel : ViewModel() {
 }
 
 /** The restore-default model: its state and the restore request (with the reason it is asked for). */
-open class RestoreViewModel : ViewModel() {
+abstract class RestoreViewModel : ViewModel() {
     @JvmField
-    val uiState = MutableStateFlow(RestoreUiState())
+    val restoreState = MutableStateFlow(RestoreUiState())
 
-    val state: StateFlow<RestoreUiState> get() = uiState
+    val state: StateFlow<RestoreUiState> get() = restoreState
 
-    open fun requestRestoreDefault(reason: String) {
-    }
+    abstract fun requestRestoreDefault(reason: String)
 }
 
 /** The country label drawn as a satellite's flag, from its constellation. */

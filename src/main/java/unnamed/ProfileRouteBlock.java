@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Three routes, picked by index: 0 the profiles route (the saved lock plans, ColorUtils.renderProfileSection, over
- * FactoryDispatch's profiles model); 1 the backend route (BackendScreens: root, the B/n backends and the safety backups, over ProviderFactory's backend model); 2 the
+ * FactoryDispatch's profiles model); 1 the backend route (BackendScreens: BaseEncoder.RootScreen over ProviderFactory's backend and bands models, the B/n backends and the safety backups); 2 the
  * settings route (its page: the settings list of switches and the mode option, and the entries to the pages under it).
  */
 public final class ProfileRouteBlock implements QuadFunction {
@@ -34,7 +34,9 @@ public final class ProfileRouteBlock implements QuadFunction {
                 break;
             }
             case 1:
-                BackendScreens.backendScreen((wi) RouteModels.obtain(wi.class, new ProviderFactory((LockController) first, (AppConfig) second, 0), c), c);
+                BackendScreens.backendScreen((wi) RouteModels.obtain(wi.class, new ProviderFactory((LockController) first, (AppConfig) second, 0), c),
+                        (LockViewModel) RouteModels.obtain(LockViewModel.class, new ProviderFactory((LockController) first, (AppConfig) second, 1), c),
+                        (SettingsViewModel) RouteModels.obtain(SettingsViewModel.class, new FactoryDispatch(2, second), c), c);
                 break;
             default: {
                 AppNavController navController = (AppNavController) second;

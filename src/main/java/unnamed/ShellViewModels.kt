@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,9 +20,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * controller and settings, and the one-shot messages its actions leave for the user (shown by the shell as
  * toasts). Refresh re-probes the device's capabilities and backends; a band lock or network-mode lock waits for
  * the user's confirmation, then runs through the lock controller (BandLockTask, lockNetwork) and shows its result;
- * the module package is written for the user to flash.
+ * the module package is written for the user to flash. It is the root screen's RestoreViewModel: the restore to defaults.
  */
-open class LockViewModel(@JvmField val lockController: LockController, @JvmField val appConfig: AppConfig) : ViewModel(), SettingsStore {
+open class LockViewModel(@JvmField val lockController: LockController, @JvmField val appConfig: AppConfig) : RestoreViewModel(), SettingsStore {
     private val messageFlow = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
     val messages: SharedFlow<String> get() = messageFlow
@@ -190,6 +191,16 @@ open class LockViewModel(@JvmField val lockController: LockController, @JvmField
         }
     }
 
+    /** The root screen's 恢复默认: the controller's restore to defaults, after its safety backup, and its outcome. */
+    override fun requestRestoreDefault(reason: String) {
+        if (restoreState.value.running) return
+        restoreState.value = RestoreUiState(true, null)
+        getViewModelScope().launch {
+            val outcome = runCatching { lockController.restoreDefaults(0, reason + "_restore_default") }
+            restoreState.value = RestoreUiState(false, outcome.fold({ it.title + "：" + it.message }, { "操作失败：" + (it.message ?: it.javaClass.simpleName) }))
+        }
+    }
+
     /** Closes the pending confirmation without running anything. */
     fun dismissPending() {
         update { it.change(pendingNetworkMode = null, pendingBandSelection = null) }
@@ -267,51 +278,33 @@ private fun BandLockUiState.change(
 /** The bands model under the name its factory (ProviderFactory kind 1) gives it. */
 class p92(lockController: LockController, appConfig: AppConfig) : LockViewModel(lockController, appConfig)
 
-/** The backend page's state: the last root check, the last device probe and radio helper status, the action running and its last message. */
-data class BackendUiState(
-    @JvmField val root: RootState?,
-    @JvmField val probe: CellularState?,
-    @JvmField val busy: Boolean,
-    @JvmField val message: String?,
-    @JvmField val radioStatus: Map<String, String> = emptyMap(),
-)
-
 /**
- * The backend route's model (ProviderFactory kind 0): the lock controller and settings it reads the backends
- * with. "授权读取状态" asks su for root and reads the shell tools (the root authorization cache keeps it),
- * "刷新能力" probes the device again (root, platform, the direct and module B/n backends); "备份" takes a manual
- * safety backup, "恢复默认" restores the modem's defaults and "恢复" restores from a backup (its slot, then the
- * backup is marked restored), each through BackupManager and journaled there.
+ * The backend route's model (ProviderFactory kind 0), the root screen's RootViewModel: the lock controller and
+ * settings it reads the backends with. The root request asks su for root and reads the shell tools (the root
+ * authorization cache keeps it), the capability refresh probes the device again (root, platform, the direct and
+ * module B/n backends), also each polling round while auto refresh is on; "备份" takes a manual safety backup and
+ * "从此备份恢复" restores from a backup (its slot, then the backup is marked restored), each through BackupManager
+ * and journaled there.
  */
-class wi(@JvmField val lockController: LockController, @JvmField val appConfig: AppConfig) : ViewModel() {
-    private val stateFlow = MutableStateFlow(BackendUiState(null, null, false, null))
-
-    val uiState: StateFlow<BackendUiState> get() = stateFlow
-
+class wi(@JvmField val lockController: LockController, @JvmField val appConfig: AppConfig) : RootViewModel() {
     @JvmField
     val backups: StateFlow<List<BackupMetadata>> =
         lockController.backups.backupRecords.stateIn(getViewModelScope(), SharingStarted.Eagerly, emptyList())
 
-    fun requestRootAuthorization() = run { state ->
+    override fun requestRootAuthorization() = run { state ->
         val root = withContext(Dispatchers.IO) { lockController.networkModeLocker.rootShell.read() }
-        val probe = lockController.probe()
-        state.copy(root = root, probe = probe, radioStatus = lockController.radioStatus(probe),
-            message = if (root.caps.rootAvailable) "Root 已授权" else "Root 未授权")
+        probed(state.copy(root = root), if (root.caps.rootAvailable) "Root 已授权" else "Root 未授权")
     }
 
-    fun refreshCapabilities() = run { state ->
-        val probe = lockController.probe()
-        state.copy(probe = probe, radioStatus = lockController.radioStatus(probe), message = "能力已刷新：" + probe.modem.capabilityLabel)
+    override fun refreshCapabilities() = run { state -> probed(state, null) }
+
+    override suspend fun poll() {
+        if (appConfig.settings.first().autoRefresh) refreshCapabilities()
     }
 
     fun createBackup() = run { state ->
         val result = lockController.createSafetyBackup()
-        state.copy(message = result.title + "：" + result.message)
-    }
-
-    fun restoreDefaults() = run { state ->
-        val outcome = lockController.restoreDefaults(0, "manual_restore_default")
-        state.copy(message = outcome.title + "：" + outcome.message)
+        state.copy(status = result.title + "：" + result.message)
     }
 
     fun restoreBackup(backup: BackupMetadata) = run { state ->
@@ -319,21 +312,35 @@ class wi(@JvmField val lockController: LockController, @JvmField val appConfig: 
         if (outcome.success) {
             lockController.backups.backupRunner.markRestored(backup.backupId, System.currentTimeMillis())
         }
-        state.copy(message = outcome.title + "：" + outcome.message)
+        state.copy(status = outcome.title + "：" + outcome.message)
     }
 
-    init {
-        refreshCapabilities()
+    /** The state after a fresh probe: root, the shell tools and the capability as detail lines, the helper's status. */
+    private suspend fun probed(state: RootUiState, status: String?): RootUiState {
+        val probe = lockController.probe()
+        val root = state.root
+        val network = probe.network
+        val lines = listOfNotNull(
+            root?.let { "Root 来源 " + it.mode },
+            root?.let { "su 版本 " + (it.caps.suVersion ?: "未知") },
+            "dumpsys " + usable(network.dumpsysAvailable) + " · settings " + usable(network.settingsAvailable) +
+                " · cmd phone " + usable(network.cmdPhoneAvailable),
+            "能力 " + probe.modem.capabilityLabel,
+        )
+        return state.copy(rootGranted = root?.caps?.rootAvailable ?: probe.root.rootAvailable, probe = probe, capabilities = lines,
+            radioStatus = lockController.radioStatus(probe), status = status ?: ("能力已刷新：" + probe.modem.capabilityLabel))
     }
 
-    private fun run(action: suspend (BackendUiState) -> BackendUiState) {
-        if (stateFlow.value.busy) return
-        stateFlow.value = stateFlow.value.copy(busy = true)
+    private fun usable(available: Boolean) = if (available) "可用" else "不可用"
+
+    private fun run(action: suspend (RootUiState) -> RootUiState) {
+        if (uiState.value.busy) return
+        uiState.value = uiState.value.copy(busy = true)
         getViewModelScope().launch {
-            stateFlow.value = try {
-                action(stateFlow.value).copy(busy = false)
+            uiState.value = try {
+                action(uiState.value).copy(busy = false)
             } catch (e: Exception) {
-                stateFlow.value.copy(busy = false, message = "操作失败：" + (e.message ?: e.javaClass.simpleName))
+                uiState.value.copy(busy = false, status = "操作失败：" + (e.message ?: e.javaClass.simpleName))
             }
         }
     }

@@ -172,7 +172,7 @@ class SettingsPagesScreenTest {
         val root = open("OPEN_SETTINGS", "增强")
         waitFor(root) { texts -> texts.any { it.startsWith("能力已刷新：") } }
         // The stand-in's root and the band backends it offers (J28, J29).
-        assertTrue(ScreenText.texts(root).containsAll(listOf("Root 状态 已授权", "LTE 锁定 可用 · NR 锁定 可用")))
+        assertTrue(ScreenText.texts(root).containsAll(listOf("Root", "已授权", "LTE 锁定 可用 · NR 锁定 可用")))
         click(root, "备份")
         waitFor(root) { it.contains("最近备份：1 条") }
         val backedUp = modemState()
@@ -184,6 +184,27 @@ class SettingsPagesScreenTest {
         waitFor(root, 60_000L) { texts -> texts.any { it.startsWith("已恢复自动：") } }
         assertEquals(backedUp.filterKeys { it != "mobile_data" }, modemState().filterKeys { it != "mobile_data" })
         waitFor(root) { texts -> texts.any { it.startsWith("已恢复 ") } }
+    }
+
+    @Test
+    fun restoreDefaultOnTheBackendPageReturnsTheModemToAutomaticAfterASafetyBackup() {
+        val root = open("OPEN_SETTINGS", "增强")
+        waitFor(root) { texts -> texts.any { it.startsWith("能力已刷新：") } }
+        device.mkdirs()
+        File(device, "modem.state").writeText("root=granted\nlte_bands=3\nnr_bands=\npreferred_network_mode=11\nmobile_data=0\n")
+        click(root, "恢复默认")
+        waitFor(root, 60_000L) { texts -> texts.any { it.startsWith("已恢复自动：") } }
+        assertEquals(listOf("", NetworkMode.AUTO.value.toString()), listOf(modemState()["lte_bands"], modemState()["preferred_network_mode"]))
+        waitFor(root) { it.contains("最近备份：1 条") }
+    }
+
+    @Test
+    fun theBackendPagesAutoRefreshButtonTurnsTheStoredSettingOff() {
+        val root = open("OPEN_SETTINGS", "增强")
+        waitFor(root) { it.contains("关闭自动刷新") }
+        click(root, "关闭自动刷新")
+        waitFor(root) { it.containsAll(listOf("自动刷新已关闭", "开启自动刷新")) }
+        assertEquals(false, runBlocking { AppConfig(context).settings.first().autoRefresh })
     }
 
     @Test
