@@ -138,7 +138,10 @@ data class DiagnosticReceipt(
     val message: String,
     val traceId: String?,
     val notice: CloudNotice?
-)
+) {
+    /** The cloud's message, led by the reportId when there is one. */
+    val summary: String get() = reportId?.let { "reportId=$it $message" } ?: message
+}
 
 /** GET /bootstrap: the announcements and remote settings the app loads at start. */
 @Serializable

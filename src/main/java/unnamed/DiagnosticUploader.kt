@@ -5,7 +5,6 @@ import android.net.Uri
 import java.io.File
 import java.security.MessageDigest
 import java.util.UUID
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -65,10 +64,7 @@ class DiagnosticUploader(val context: Context, client: ApiClient) {
     val deviceInfoSource = UploadDeviceSource(client)
 
     suspend fun upload(bundle: DiagnosticBundle): Any = withContext(Dispatchers.IO) {
-        suspendCoroutineUninterceptedOrReturn<Any> { cont ->
-            @Suppress("UNCHECKED_CAST")
-            ModuleCoroutine(bundle, this@DiagnosticUploader, cont as ContinuationHandle, 11).invokeSuspend(UnitValue.INSTANCE)
-        }
+        runModuleCoroutine(bundle, this@DiagnosticUploader, 11)!!
     }
 
     /**
@@ -86,7 +82,7 @@ class DiagnosticUploader(val context: Context, client: ApiClient) {
         }
         if (result !is CloudSuccess) return result
         val receipt = result.data as DiagnosticReceipt
-        return result.copy(data = FeedbackResponse(receipt.accepted, receipt.reportId?.let { "reportId=$it ${receipt.message}" } ?: receipt.message))
+        return result.copy(data = FeedbackResponse(receipt.accepted, receipt.summary))
     }
 
     companion object {

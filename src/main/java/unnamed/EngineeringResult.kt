@@ -52,7 +52,7 @@ class EngineeringUploader(private val context: Context) {
 
     suspend fun uploadBundle(bundle: DiagnosticBundle): UploadOutcome =
         outcome(diagnostics.upload(bundle)) { receipt: DiagnosticReceipt ->
-            UploadOutcome(true, receipt.accepted, null, receipt.reportId?.let { "reportId=$it ${receipt.message}" } ?: receipt.message)
+            UploadOutcome(true, receipt.accepted, null, receipt.summary)
         }
 
     /** The journal's failed operations through the error-log feedback (ModuleCoroutine's case 22): its message or error. */

@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * names those bodies give them.
  */
 
+/** Runs one of ModuleCoroutine's bodies (its state, payload and case) to its end as a suspend call. */
+suspend fun runModuleCoroutine(state: Any?, payload: Any?, caseId: Int): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
+    @Suppress("UNCHECKED_CAST")
+    ModuleCoroutine(state, payload, cont as ContinuationHandle, caseId).invokeSuspend(UnitValue.INSTANCE)
+}
+
 /** The bands apply request of case 5: the plan's title and its primary (NR) and secondary (LTE) items. */
 class ApplyRequest(@JvmField val title: String, @JvmField val primaryItems: List<Any?>, @JvmField val secondaryItems: List<Any?>)
 
@@ -48,10 +54,7 @@ class ErrorLogViewModel(@JvmField val activityLog: ActivityLog, @JvmField val up
 
     /** 一键反馈: case 22 loads the failed operations, uploads them, keeps the outcome in uiState and journals it. */
     suspend fun submit() {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            @Suppress("UNCHECKED_CAST")
-            ModuleCoroutine(this, cont as ContinuationHandle, 22).invokeSuspend(UnitValue.INSTANCE)
-        }
+        runModuleCoroutine(null, this, 22)
     }
 }
 

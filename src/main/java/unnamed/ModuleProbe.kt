@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The enhanced module backend probe: ModuleCoroutine's case 26 finds the module's radioctl under /data/adb/modules,
@@ -8,10 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class ModuleProbe(@JvmField val shell: ShellBackend) {
 
-    suspend fun probeModule(): ModuleInfo = suspendCoroutineUninterceptedOrReturn { cont ->
-        @Suppress("UNCHECKED_CAST")
-        ModuleCoroutine(this, cont as ContinuationHandle, 26).invokeSuspend(UnitValue.INSTANCE)
-    }
+    suspend fun probeModule(): ModuleInfo = runModuleCoroutine(null, this, 26) as ModuleInfo
 
     companion object {
         /** A list value ("1,3 41;78") as its distinct entries. */

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -131,10 +130,7 @@ class RadioLockCoroutine(
     private suspend fun applyTemplate(context: Context): Outcome {
         val model = LockViewModel(controller, AppConfig(context))
         try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                @Suppress("UNCHECKED_CAST")
-                ModuleCoroutine(model, command.templateKey.trim(), cont as ContinuationHandle, 6).invokeSuspend(UnitValue.INSTANCE)
-            }
+            runModuleCoroutine(model, command.templateKey.trim(), 6)
         } finally {
             model.b()
         }

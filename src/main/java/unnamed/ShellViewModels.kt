@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The bands model the shell shares between routes: the bands page's state (BandLockUiState) over the lock
@@ -183,11 +182,7 @@ open class LockViewModel(@JvmField val lockController: LockController, @JvmField
     /** Locks a saved plan's bands (ModuleCoroutine case 5: busy while it runs, then its result and a refresh). */
     fun applyPlan(plan: Holder2) {
         getViewModelScope().launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                @Suppress("UNCHECKED_CAST")
-                ModuleCoroutine(this@LockViewModel, ApplyRequest(plan.name, plan.nr5gPreferred, plan.lteFallback), cont as ContinuationHandle, 5)
-                    .invokeSuspend(UnitValue.INSTANCE)
-            }
+            runModuleCoroutine(this@LockViewModel, ApplyRequest(plan.name, plan.nr5gPreferred, plan.lteFallback), 5)
         }
     }
 
