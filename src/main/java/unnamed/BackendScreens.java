@@ -21,7 +21,7 @@ public final class BackendScreens {
         AppSettings saved = (AppSettings) UiStateHelpers.collectAsState(settingsModel.state, composer).getValue();
         boolean autoRefresh = saved != null && saved.autoRefresh;
         SettingsState settings = new SettingsState(false, autoRefresh, saved == null ? null : saved.modeOption.name());
-        RoutePage.show(BackendDestination.INSTANCE.label, composer, (Function2) (c, ch) -> {
+        RoutePage.show(5, composer, (Function2) (c, ch) -> {
             // 刷新 and 详情 of the capability section; the settings section's button turns auto refresh (ConfigSyncTask case 4).
             BaseEncoder.RootScreen(viewModel, restore, settings, () -> {
                 viewModel.refreshCapabilities();

@@ -249,12 +249,12 @@ class au0(private val state: RootUiState, private val kind: Int) : ContentBlock(
     }
 }
 
-/** AccessSection's content: request root, refresh and restore default. */
+/** AccessSection's content: request root, refresh and restore default, labelled by SettingsDialogLambda 20, 21 and 17. */
 class nt0(private val onTertiary: kp0, private val enabled: Boolean, private val onPrimary: kp0, private val onSecondary: kp0) : ContentBlock() {
     override fun content(composer: ComposeRecomposer) {
-        SharedComponents.Button("\u8bf7\u6c42 Root", enabled, onPrimary, composer)
-        SharedComponents.OutlinedButton("\u5237\u65b0", enabled, onSecondary, composer)
-        SharedComponents.OutlinedButton("\u6062\u590d\u9ed8\u8ba4", enabled, onTertiary, composer)
+        LogRouteBlock.button(20, enabled, onPrimary, composer)
+        LogRouteBlock.button(21, enabled, onSecondary, composer)
+        LogRouteBlock.button(17, enabled, onTertiary, composer)
     }
 }
 

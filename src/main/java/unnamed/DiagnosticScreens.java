@@ -11,7 +11,7 @@ public final class DiagnosticScreens {
     public static void diagnosticScreen(SignalScanViewModel scanModel, DiagnosticViewModel viewModel, NavHistory lockModel,
             ComposeRecomposer composer, int changed) {
         DiagnosticUiState state = (DiagnosticUiState) UiStateHelpers.collectAsState(viewModel.getUiState(), composer).getValue();
-        RoutePage.show(DiagnosticsDestination.INSTANCE.label, composer, (Function2) (c, ch) -> {
+        RoutePage.show(12, composer, (Function2) (c, ch) -> {
             if (!(lockModel instanceof LockViewModel)) {
                 return Unit.INSTANCE;
             }

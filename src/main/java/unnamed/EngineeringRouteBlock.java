@@ -38,7 +38,7 @@ public final class EngineeringRouteBlock implements QuadFunction {
             c.updateRememberedValue(rememberedResult);
         }
         MutableStateHolder result = (MutableStateHolder) rememberedResult;
-        RoutePage.show(EngineeringDestination.INSTANCE.label, c, (Function2) (c2, ch) -> {
+        RoutePage.show(16, c, (Function2) (c2, ch) -> {
             ComposeCalls.content(new ProbeScreenContent(4, actionScope, runner, running, result), LazyItemScopeImpl.INSTANCE, c, 0);
             ComposeCalls.content(new ProbeScreenContent(5, actionScope, runner, running, result), LazyItemScopeImpl.INSTANCE, c, 0);
             EngineeringResult last = (EngineeringResult) result.getValue();

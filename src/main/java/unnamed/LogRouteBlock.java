@@ -41,13 +41,13 @@ public final class LogRouteBlock implements QuadFunction {
             MutableStateHolder confirmClear = RoutePage.remember(c, false);
             MutableStateHolder exported = RoutePage.remember(c, null);
             Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
-            RoutePage.show(LogsDestination.INSTANCE.label, c, (Function2) (c2, ch) -> {
+            RoutePage.show(27, c, (Function2) (c2, ch) -> {
                 Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c3, ch3) -> {
-                    LogRouteBlock.button(24, () -> {
+                    LogRouteBlock.button(24, true, () -> {
                         confirmClear.setValue(true);
                         return Unit.INSTANCE;
                     }, c);
-                    LogRouteBlock.button(25, () -> {
+                    LogRouteBlock.button(25, true, () -> {
                         OperationLogActions.export(viewModel, context, file -> {
                             exported.setValue(file.getFileName());
                             return Unit.INSTANCE;
@@ -59,12 +59,12 @@ public final class LogRouteBlock implements QuadFunction {
                 if (Boolean.TRUE.equals(confirmClear.getValue())) {
                     // The confirmation: 清空 (clear) empties operation_logs, 取消 (cancel) keeps it.
                     Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c3, ch3) -> {
-                        LogRouteBlock.button(28, () -> {
+                        LogRouteBlock.button(28, true, () -> {
                             confirmClear.setValue(false);
                             OperationLogActions.clear(viewModel);
                             return Unit.INSTANCE;
                         }, c);
-                        LogRouteBlock.button(-1, () -> {
+                        LogRouteBlock.button(-1, true, () -> {
                             confirmClear.setValue(false);
                             return Unit.INSTANCE;
                         }, c);
@@ -100,7 +100,7 @@ public final class LogRouteBlock implements QuadFunction {
         EffectHelpers.launchedEffect(new RepositoryStartEffect(notices, null, 1), c, notices);
         CloudState changelog = (CloudState) UiStateHelpers.collectAsState(notices.getChangelog(), c).getValue();
         FeedbackConfig feedback = (FeedbackConfig) ((CloudState) UiStateHelpers.collectAsState(notices.getFeedback(), c).getValue()).getData();
-        RoutePage.show(AboutDestination.INSTANCE.label, c, (Function2) (c2, ch) -> {
+        RoutePage.show(4, c, (Function2) (c2, ch) -> {
             SharedComponents.SectionCard(null, new ComposableLambda(4, updateState), c, 0, 0);
             SharedComponents.SectionCard(null, (Function2) (c3, ch3) -> {
                 SharedComponents.Title("更新日志", c);
@@ -151,8 +151,8 @@ public final class LogRouteBlock implements QuadFunction {
     }
 
     /** A button whose label is SettingsDialogLambda's body for selector. */
-    private static void button(int selector, Action0 onClick, ComposeRecomposer c) {
-        NetworkComposeUtils.ActionButton(onClick, ComposeSpacing.INSTANCE, true, null, null, null, null, null,
+    static void button(int selector, boolean enabled, Action0 onClick, ComposeRecomposer c) {
+        NetworkComposeUtils.ActionButton(onClick, ComposeSpacing.INSTANCE, enabled, null, null, null, null, null,
                 (ComposableContent) (c2, ch) -> new SettingsDialogLambda(selector).invoke(RowScopeImpl.INSTANCE, c2, 0), c, 0, 0x1f8);
     }
 }

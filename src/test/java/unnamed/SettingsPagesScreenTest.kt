@@ -192,7 +192,7 @@ class SettingsPagesScreenTest {
         waitFor(root) { texts -> texts.any { it.startsWith("能力已刷新：") } }
         device.mkdirs()
         File(device, "modem.state").writeText("root=granted\nlte_bands=3\nnr_bands=\npreferred_network_mode=11\nmobile_data=0\n")
-        click(root, "恢复默认")
+        click(root, "恢复")
         waitFor(root, 60_000L) { texts -> texts.any { it.startsWith("已恢复自动：") } }
         assertEquals(listOf("", NetworkMode.AUTO.value.toString()), listOf(modemState()["lte_bands"], modemState()["preferred_network_mode"]))
         waitFor(root) { it.contains("最近备份：1 条") }
