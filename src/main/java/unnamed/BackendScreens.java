@@ -62,8 +62,7 @@ public final class BackendScreens {
                 }, composer);
                 for (BackupMetadata backup : backups) {
                     // The backup's badges: its id, size and 已恢复 or 未标记恢复 (ComposableLambda case 15).
-                    NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null, 0, 0,
-                            new ComposableLambda(15, backup), composer, 0, 0);
+                    NetworkComposeUtils.badges(new ComposableLambda(15, backup), composer);
                     if (backup.restoredAt == null) {
                         SharedComponents.OutlinedButton("从此备份恢复", !state.busy, () -> {
                             viewModel.restoreBackup(backup);

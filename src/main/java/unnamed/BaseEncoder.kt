@@ -2471,8 +2471,7 @@ abstract class BaseEncoder : fh0, x10 {
                     if (slot.dataEnabled == false) "数据关闭" else null,
                     if (slot.roaming) "漫游" else null,
                 )
-                NetworkComposeUtils.flowRow(null, SpacedArrangement(8.0f, ErrorLog(0)), SpacedArrangement(8.0f, ErrorLog(0)), null, 0, 0,
-                    ComposableLambda(11, TagGroup(tags, slot.slotPresent)), composer, 0, 0)
+                NetworkComposeUtils.badges(ComposableLambda(11, TagGroup(tags, slot.slotPresent)), composer)
             }
         }
 

@@ -20,9 +20,8 @@ public final class EngineeringViews {
         SharedComponents.Title("最近结果", composer);
         UpdateViews.infoRow("命令", result.getCommand(), null, composer, 0, 0);
         if (result.getCommand().equals("upload_sample")) {
-            NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null,
-                    0, 0, new ComposableLambda(10, new SampleStatus(result.getSuccess(), result.getMessage(), result.getUpload().getUploaded())),
-                    composer, 0, 0);
+            NetworkComposeUtils.badges(new ComposableLambda(10, new SampleStatus(result.getSuccess(), result.getMessage(),
+                    result.getUpload().getUploaded())), composer);
             return;
         }
         SharedComponents.Text(result.getTitle(), SharedComponents.TITLE, composer);

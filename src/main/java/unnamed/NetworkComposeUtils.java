@@ -2221,6 +2221,11 @@ public final class NetworkComposeUtils {
         return LambdaHelpers.composableLambda(key, block, composer);
     }
 
+    /** A row of badges (a ComposableLambda badge case's content), wrapped, 8 apart each way. */
+    public static void badges(Object content, ComposeRecomposer composer) {
+        flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null, 0, 0, content, composer, 0, 0);
+    }
+
     /** FlowRow: the content's items in a row, the horizontal arrangement's spacing apart. */
     public static void flowRow(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, Object alignment,
             int maxItemsInEachRow, int maxLines, Object content, ComposeRecomposer composer, int changed, int defaults) {

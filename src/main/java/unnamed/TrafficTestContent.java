@@ -32,8 +32,7 @@ public final class TrafficTestContent implements Function3, LambdaBody {
         if (last != null) {
             SpeedTestReportState report = new SpeedTestReportState(last.success, uiState.speedTest == null,
                     last.config.name + " · " + last.config.mode.label, uiState.speedTest);
-            NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null,
-                    0, 0, new ComposableLambda(13, report), c, 0, 0);
+            NetworkComposeUtils.badges(new ComposableLambda(13, report), c);
         }
         Layouts.row(ComposeSpacing.INSTANCE, (Function2) (c2, ch) -> {
             boolean running = uiState.speedRunning;

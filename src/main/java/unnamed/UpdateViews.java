@@ -9,8 +9,7 @@ public final class UpdateViews {
 
     /** The install outcome's badges (ComposableLambda case 2: 安装已启动 or 安装未完成, and the version read back), then its message. */
     public static void installResultView(InstallResult result, ComposeRecomposer composer, int changed) {
-        NetworkComposeUtils.flowRow(null, new SpacedArrangement(8.0f, new ErrorLog(0)), new SpacedArrangement(8.0f, new ErrorLog(0)), null, 0, 0,
-                new ComposableLambda(2, result), composer, 0, 0);
+        NetworkComposeUtils.badges(new ComposableLambda(2, result), composer);
         SharedComponents.Text(result.message, SharedComponents.BODY, composer);
     }
 }
