@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -44,6 +45,7 @@ class BackupManager(
         }
         // A failure is logged and returned as a failed ProbeResult instead of being thrown.
         val error = result.exceptionOrNull() ?: return result.getOrThrow()
+        if (error is CancellationException) throw error
         deviceContext.record(EventType.BACKUP_CREATE, "创建安全备份失败。", false, errorCode = error.describeError())
         return ProbeResult(false, "备份失败", error.describeError())
     }
