@@ -146,12 +146,12 @@ class BandLockTask(
             }
         }
 
-        // ── 确认成功后恢复（STEP 2）──────────────────────────────────────────────
+        // ── 写入接受后恢复（STEP 2）──────────────────────────────────────────────
 
         val restoreResult =
-            if (accepted && targetMatched) {
-                // Restore runs only after the lock was seen in readback. A lock that was accepted
-                // but never matched gets no restore here.
+            if (accepted) {
+                // Restore runs for every accepted lock request, whether or not the lock was seen
+                // in readback.
                 pathCoordinator.restoreBaseline(subscriptionId, session.id)
             } else null
 
