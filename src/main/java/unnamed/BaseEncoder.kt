@@ -1077,7 +1077,7 @@ abstract class BaseEncoder : fh0, x10 {
             builder.b = configuration.d
             builder.c = configuration.b
             builder.d = configuration.c
-            val indent = configuration.e
+            var indent = configuration.e
             builder.e = indent
             builder.f = configuration.f
             builder.g = configuration.h
@@ -1085,6 +1085,7 @@ abstract class BaseEncoder : fh0, x10 {
             builder.i = defaults.b
             builder.j = configuration.i
             builderAction.l(builder)
+            indent = builder.e
             // A failing check reports through hf.t or j72.b and returns null.
             if (!builder.d) {
                 if (indent != "    ") {
@@ -2304,8 +2305,8 @@ abstract class BaseEncoder : fh0, x10 {
             return !sy2.H(node) && (node.d.g || node.q() && hasContent)
         }
 
-        // yw0 is created once per call site. update is rebuilt only when composer.h is true for
-        // spec, so new initial or target values alone don't rebuild it. The disposable tied to
+        // yw0 is created once per call site. update is rebuilt when composer.h is true for
+        // spec or composer.c is true for initial or target. The disposable tied to
         // result is rebuilt when composer.h is true for owner.
         @JvmStatic
         fun s0(owner: ax0, initial: Float, target: Float, spec: xw0, composer: rq0): yw0 {
@@ -2316,7 +2317,7 @@ abstract class BaseEncoder : fh0, x10 {
                 composer.g0(created)
             }
             val result = created as yw0
-            val specChanged = composer.h(spec)
+            val specChanged = composer.h(spec) or composer.c(initial) or composer.c(target)
             var update = composer.L()
             if (specChanged || update === empty) {
                 update = AnimationTargetUpdate(initial, result, target, spec)
