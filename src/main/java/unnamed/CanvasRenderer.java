@@ -103,17 +103,18 @@ public final class CanvasRenderer extends BaseRenderer {
                         recycled = lease.recycled;
                     }
                     // A recycled drawable is replaced by the fallback, and its lease is released
-                    // in the finally block.
+                    // right away.
                     if (recycled) {
                         drawable = TileLayer.fallbackDrawable(this.host);
+                        lease.release();
                         lease = null;
                     }
                 }
-                Canvas canvas2 = this.canvas;
-                Rect clipRect = this.host.clipRect;
-                drawable.setColorFilter(null);
-                drawable.setBounds(clipRect.left, clipRect.top, clipRect.right, clipRect.bottom);
-                drawable.draw(canvas2);
+                if (drawable != null) {
+                    drawable.setColorFilter(null);
+                    drawable.setBounds(viewport.left, viewport.top, viewport.right, viewport.bottom);
+                    drawable.draw(this.canvas);
+                }
             } finally {
                 if (lease != null) {
                     lease.release();
