@@ -27,6 +27,7 @@ import java.io.IOException
 import java.net.URLEncoder
 import java.nio.ByteBuffer
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
@@ -620,6 +621,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
@@ -668,6 +671,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
@@ -742,6 +747,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
@@ -805,6 +812,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
@@ -864,6 +873,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
@@ -1026,6 +1037,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
@@ -1052,6 +1065,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
@@ -1097,6 +1112,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
@@ -1123,6 +1140,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
@@ -1149,6 +1168,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
@@ -1196,6 +1217,8 @@ class DeviceSignalCollector : ig, w13 {
             CloudFailure(CloudError(CloudErrorType.Serialization, e.message ?: "Cloud response JSON decode failed", null, e.javaClass.name))
         } catch (e: IOException) {
             CloudFailure(CloudError(CloudErrorType.Network, e.message ?: "Cloud request failed", null, e.javaClass.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CloudFailure(CloudError(CloudErrorType.Unknown, e.message ?: "Cloud request failed", null, e.javaClass.name))
         }
