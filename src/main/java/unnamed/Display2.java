@@ -5,7 +5,7 @@ public final class Display2 {
 
     public final void display(LabelData label, ComposeRecomposer composer, int changed) {
         int dirty;
-        composer.startReplaceableGroup(882141204);
+        composer.startRestartGroup(882141204);
         // 4 marks the label as changed and 2 as unchanged. The body is skipped only when nothing
         // changed and skipping is allowed.
         int bit = composer.changed(label) ? 4 : 2;
