@@ -241,7 +241,7 @@ public final class FeedbackContent implements ComposeFunction3 {
                         NodeUpdates.set(setLocals, composer, messageLocals);
                         CommonUtils.updateKeyHash(messageKeyHash, composer, setKeyHash, composer, applyCheck);
                         NodeUpdates.set(setModifier, composer, messageModifier);
-                        ComposeUtils.badge("上传失败", null, alertIcon, ColorSpec.inactive, null, composer, 6, 18);
+                        ComposeUtils.badge("上传失败", null, alertIcon, ColorSpec.alert, null, composer, 6, 18);
                         Widgets.iconButton(uploadAction, null, false, CornerShapes.rounded(16.0F), null, null, null, ComposeUtils.uploadErrorIcon, composer, 805306368, 502);
                         composer.endGroup(true);
                         ComposeUtils.hint(uploadError, composer, 0);
