@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import androidx.annotation.RequiresApi
 import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,14 +70,14 @@ internal class GnssScanner(
             }
             val statusReady = CompletableDeferred<GnssStatus>()
             var latestStatus: GnssStatus? = null
-            var fixLocation: Location? = locator.lastKnownLocation()
+            val fixLocation = AtomicReference<Location?>(locator.lastKnownLocation())
             val callback = object : GnssStatus.Callback() {
                 override fun onSatelliteStatusChanged(status: GnssStatus) {
                     latestStatus = status
                     statusReady.complete(status)
                 }
             }
-            val locationListener = LocationListener { location: Location -> fixLocation = location }
+            val locationListener = LocationListener { location: Location -> fixLocation.set(location) }
             // Before R, the Handler overload is used. From R on, the Executor overload is used.
             // The executor posts onto the same handler, so callbacks always run on the callback
             // thread.
@@ -141,7 +142,7 @@ internal class GnssScanner(
                 val scanTimeMs = System.currentTimeMillis() - startTime
                 // If no fix arrived during the wait, this falls back to the last known location
                 // read before registration, which may be null.
-                val fix = fixLocation?.let(locator::toLocation2)
+                val fix = fixLocation.get()?.let(locator::toLocation2)
                 // distinct drops duplicate notes.
                 val mergedNotes = (notes + extraNotes).distinct()
                 withContext(Dispatchers.Default) {
@@ -163,7 +164,7 @@ internal class GnssScanner(
                     gpsProviderEnabled = gpsEnabled,
                     networkProviderEnabled = networkEnabled,
                     scanTimeMs = System.currentTimeMillis() - startTime,
-                    fixLocation = fixLocation?.let(locator::toLocation2),
+                    fixLocation = fixLocation.get()?.let(locator::toLocation2),
                     notes = (notes + "等待 GNSS 卫星状态超时；请到室外或靠近窗边后刷新。").distinct(),
                 )
             }
