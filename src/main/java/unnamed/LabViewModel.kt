@@ -49,9 +49,11 @@ class LabViewModel(
 
     fun run(config: SpeedTestConfig) {
         val mode = if (state.value.mode == "5G") NetworkMode.NR_ONLY else NetworkMode.LTE_ONLY
-        job?.cancel()
-        set(running = true, summary = "读取开始前模式", steps = emptyList(), report = null)
+        val previous = job
+        previous?.cancel()
         job = scope.launch {
+            previous?.join()
+            set(running = true, summary = "读取开始前模式", steps = emptyList(), report = null)
             val startMode = runCatching { lockController.probe().network.preferredNetworkMode }.getOrNull()
                 ?.let { value -> NetworkMode.entries.firstOrNull { it.value.toString() == value }?.label ?: value }
             step("备份并锁定${mode.label}", "开始前模式：${startMode ?: "--"}")
