@@ -29,12 +29,9 @@ class MultiStepCoroutine private constructor(
         when (kind) {
             0 -> {
                 val state = subject as AnchorState
-                // A positive amount animates first, and any nonzero amount then returns, so only a
-                // zero amount reaches the snap.
-                if (amount > 0f) {
-                    state.animateTo(amount, state.current.value)
-                }
+                // A nonzero amount animates and returns, so only a zero amount reaches the snap.
                 if (amount != 0f) {
+                    state.animateTo(amount, state.current.value)
                     return
                 }
                 val anchor = extra as Anchor
