@@ -383,6 +383,10 @@ public final class NetworkComposeUtils {
             if (!inflater.finished()) {
                 throw new IllegalStateException("Inflater did not finish");
             }
+            if (totalInflated != uncompressedSize) {
+                String message = "Didn't inflate enough bytes during decompression. expected=" + uncompressedSize + " actual=" + totalInflated;
+                throw new IllegalStateException(message);
+            }
         } finally {
             // end() frees the inflater's native memory on every path, including the throws above.
             inflater.end();
