@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import java.net.HttpURLConnection
@@ -12,7 +15,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.resume
 
 /**
  * The speed-test store: the node selection (a SelectionViewModel) over the speed_test_nodes DAO, the running test's
@@ -106,11 +112,26 @@ open class NetworkViewModel(context: Context, nodes: DeviceProvider, @JvmField v
         if (screen.wifiScanning) return
         update(wifiScanning = true)
         getViewModelScope().launch {
-            withContext(Dispatchers.IO) {
-                runCatching { (appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).startScan() }
-            }
+            withTimeoutOrNull(10_000L) { awaitScan(appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager) }
             refresh()
             update(wifiScanning = false)
+        }
+    }
+
+    /** Starts a scan and returns once the system reports its results (at once when the scan is not started); the caller waits 10 s at most. */
+    @Suppress("DEPRECATION")
+    private suspend fun awaitScan(wifi: WifiManager) = suspendCancellableCoroutine<Unit> { cont ->
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                runCatching { appContext.unregisterReceiver(this) }
+                if (cont.isActive) cont.resume(Unit)
+            }
+        }
+        appContext.registerReceiver(receiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        cont.invokeOnCancellation { runCatching { appContext.unregisterReceiver(receiver) } }
+        if (!runCatching { wifi.startScan() }.getOrDefault(false)) {
+            runCatching { appContext.unregisterReceiver(receiver) }
+            if (cont.isActive) cont.resume(Unit)
         }
     }
 
