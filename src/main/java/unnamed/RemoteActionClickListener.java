@@ -34,16 +34,9 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         try {
             actionIntent.send();
         } catch (PendingIntent.CanceledException e) {
-            // On older versions the checked CanceledException is rethrown unchecked and escapes
-            // onMenuItemClick.
-            throw sneakyThrow(e);
+            // On older versions a canceled intent is logged as well.
+            Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
         }
         return true;
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
