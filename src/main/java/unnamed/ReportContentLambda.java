@@ -445,10 +445,10 @@ public final class ReportContentLambda implements Function3 {
                     ComposeUtils.showIconRow(this.state.roaming ? "漫游" : "未漫游", null, null, 0L, null, composeRecomposer19, 0, 30);
                     ComposeUtils.showIconRow(CommonUtils.concatTwoStrings("VoLTE ", this.state.volteState), null, null, 0L, null, composeRecomposer19, 0, 30);
                     HomeUiState homeUiState = this.state;
-                    // The root line gets PRIMARY exactly when rootLabel equals the suffix the
+                    // The root line gets MUTED exactly when rootLabel equals the suffix the
                     // other cases append for a false flag. Any other label, null included, gets
-                    // MUTED.
-                    ComposeUtils.showIconRow(homeUiState.rootLabel, null, R.drawable.lucide_ic_shield, Intrinsics.areEqual(homeUiState.rootLabel, "不可用") ? StatusPalette.PRIMARY : StatusPalette.MUTED, null, composeRecomposer19, 0, 18);
+                    // PRIMARY.
+                    ComposeUtils.showIconRow(homeUiState.rootLabel, null, R.drawable.lucide_ic_shield, Intrinsics.areEqual(homeUiState.rootLabel, "不可用") ? StatusPalette.MUTED : StatusPalette.PRIMARY, null, composeRecomposer19, 0, 18);
                 } else {
                     composeRecomposer19.skipToGroupEnd();
                 }
