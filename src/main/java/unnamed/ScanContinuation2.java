@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saves the spilled locals of a suspended ui2.k call between resumptions.
@@ -28,7 +27,6 @@ public final class ScanContinuation2 extends Continuation2 {
     public final Object s(Object result) {
         this.pendingResult = result;
         stateBits |= 0x80000000;
-        ui2.k(owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ui2.k(owner, null, this);
     }
 }
