@@ -34,7 +34,7 @@ public final class SensitiveDataRedactor {
      */
     public static String redactSensitiveText(String text) {
         text.getClass();
-        String text2 = new RegexReplacer("(?i)\\b(imei|imsi|iccid|meid|msisdn|line1Number|phone)\\s*[:=]\\s*[\"']?[^\"',\\s}]+").replace(text, new TaskDispatcher(18));
+        String text2 = new RegexReplacer("(?i)\\b(imei|imsi|iccid|meid|msisdn|line1Number|phone)\\s*[:=]\\s*[\"']?(?:\\+\\d[\\d -]*\\d|[^\"',\\s}]+)").replace(text, new TaskDispatcher(18));
         String text3 = new RegexReplacer("(?i)\\b(mCi|mCid|mNci|mTac|mLac|mLatitude|mLongitude|basestationId)\\s*[:=]\\s*[-]?\\d+").replace(text2, new TaskDispatcher(19));
         String text4 = new RegexReplacer("(?i)\\b(token|secret|password|passwd|pwd|key)\\s*[:=]\\s*[\"']?[^\"',\\s}]+").replace(text3, new TaskDispatcher(20));
         String text5 = Pattern.compile("\\b\\d{14,16}\\b").matcher(text4).replaceAll("[REDACTED_NUMERIC_ID]");

@@ -10,9 +10,9 @@ public class SensitiveDataRedactorTest {
     @Test
     public void textLosesIdentifiersCellIdsAndPhoneNumbers() {
         String out = SensitiveDataRedactor.redactSensitiveText(
-                "imei=861234567890123 mCi=123456 token: abc call +86 138 0013 8000 id 8612345678901234 keep 1234567890123");
+                "imei=861234567890123 mCi=123456 token: abc call +86 138 0013 8000 id 8612345678901234 keep 1234567890123 phone: +1 555 010 0000");
         assertEquals("imei=[REDACTED] mCi=[REDACTED_CELL_ID] token=[REDACTED] call [REDACTED_PHONE_LIKE]"
-                + " id [REDACTED_NUMERIC_ID] keep 1234567890123", out);
+                + " id [REDACTED_NUMERIC_ID] keep 1234567890123 phone=[REDACTED]", out);
     }
 
     @Test
