@@ -173,15 +173,18 @@ class SimSignalCollector(
                     slotCells = emptyList()
                 }
 
-                // The first slot with a real subscription selects the TelephonyManager. The
-                // default data subscription is used only when no slot has one, and the unscoped
-                // manager when that is -1 too.
-                val primarySlot = slots.firstOrNull { it.subscriptionId != -1 }
+                // The slot holding the default data subscription selects the TelephonyManager,
+                // else the first slot with a real subscription. The default data subscription is
+                // used only when no slot has one, and the unscoped manager when that is -1 too.
+                val defaultDataSubscriptionId = SubscriptionManager.getDefaultDataSubscriptionId()
+                val primarySlot = slots.firstOrNull {
+                    it.subscriptionId != -1 && it.subscriptionId == defaultDataSubscriptionId
+                } ?: slots.firstOrNull { it.subscriptionId != -1 }
 
                 val activeDataSubscriptionId = if (primarySlot != null) {
                     primarySlot.subscriptionId
                 } else {
-                    SubscriptionManager.getDefaultDataSubscriptionId()
+                    defaultDataSubscriptionId
                 }
 
                 telephonyManagerForActiveSlot = if (activeDataSubscriptionId != -1) {
