@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Once the transition has settled, marks each visible entry complete and removes every z-index
@@ -44,7 +45,7 @@ public final class StaleEntryPruner extends SuspendStep implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TransitionModel transition = this.transition;
         Object currentState = transition.stateHolder.currentValue();
         StateValue targetState = transition.targetState;
