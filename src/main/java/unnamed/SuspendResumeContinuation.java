@@ -22,6 +22,6 @@ public final class SuspendResumeContinuation extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.savedState = result;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.resume((Object) null, (Object) null, (Continuation2) this);
+        return this.owner.resume(null, null, this);
     }
 }
