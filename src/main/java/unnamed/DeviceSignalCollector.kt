@@ -130,8 +130,8 @@ class DeviceSignalCollector : ig, w13 {
             warnings: ArrayList<String>
         ): List<CellSnapshot> {
             val telephonyManager = collector.holder as TelephonyManager
-            // -1 means no specific subscription, so the default TelephonyManager is queried.
-            val manager = if (subscriptionId != -1) {
+            // An invalid subscription means none in particular, so the default TelephonyManager is queried.
+            val manager = if (subscriptionId != SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
                 telephonyManager.createForSubscriptionId(subscriptionId)
             } else {
                 telephonyManager

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import android.telephony.SubscriptionManager
 import com.zallenex.lockfreq.data.local.ZalleNexDatabase
 import java.io.File
 import java.text.SimpleDateFormat
@@ -156,7 +157,7 @@ class SignalScanViewModel(context: Context, @JvmField val probeCache: ProbeCache
     private fun stateFrom(snapshot: SignalSnapshot, previous: HomeUiState): HomeUiState {
         val cell = registeredCell(snapshot)
         val metrics = snapshot.signalMetrics ?: cell?.signal
-        val slot = snapshot.slots.firstOrNull { it.subscriptionId != -1 } ?: snapshot.slots.firstOrNull()
+        val slot = snapshot.slots.firstOrNull { it.subscriptionId != SubscriptionManager.INVALID_SUBSCRIPTION_ID } ?: snapshot.slots.firstOrNull()
         val probe = probe
         val unknown = "未检测"
         val decision = probe?.adapterDecision()

@@ -110,7 +110,7 @@ class SimSignalCollector(
                                 if (sub == null) {
                                     SimSlotInfo(
                                         slotIndex,
-                                        -1,
+                                        SubscriptionManager.INVALID_SUBSCRIPTION_ID,
                                         null,
                                         null,
                                         null,
@@ -178,8 +178,8 @@ class SimSignalCollector(
                 // used only when no slot has one, and the unscoped manager when that is -1 too.
                 val defaultDataSubscriptionId = SubscriptionManager.getDefaultDataSubscriptionId()
                 val primarySlot = slots.firstOrNull {
-                    it.subscriptionId != -1 && it.subscriptionId == defaultDataSubscriptionId
-                } ?: slots.firstOrNull { it.subscriptionId != -1 }
+                    it.subscriptionId != SubscriptionManager.INVALID_SUBSCRIPTION_ID && it.subscriptionId == defaultDataSubscriptionId
+                } ?: slots.firstOrNull { it.subscriptionId != SubscriptionManager.INVALID_SUBSCRIPTION_ID }
 
                 val activeDataSubscriptionId = if (primarySlot != null) {
                     primarySlot.subscriptionId
@@ -187,7 +187,7 @@ class SimSignalCollector(
                     defaultDataSubscriptionId
                 }
 
-                telephonyManagerForActiveSlot = if (activeDataSubscriptionId != -1) {
+                telephonyManagerForActiveSlot = if (activeDataSubscriptionId != SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
                     telephonyService.createForSubscriptionId(activeDataSubscriptionId)
                 } else {
                     telephonyService
