@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ValueIdentity extends AbstractSuspendLambda {
+public final class ValueIdentity extends SuspendLambda {
     @Override
     public final Object invokeSuspend(Object obj) {
         RuntimeUtils.throwOnFailure(obj);
@@ -10,6 +11,6 @@ public final class ValueIdentity extends AbstractSuspendLambda {
     }
 
     public ValueIdentity(Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
     }
 }
