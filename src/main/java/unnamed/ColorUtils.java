@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 import com.zallenex.lockfreq.data.local.ZalleNexDatabase;
 
@@ -255,7 +256,7 @@ public abstract class ColorUtils {
         ResultContract contract = new ResultContract(19);
         context.getApplicationContext();
         // The level is queried only on API 31 and later, and is 0 before that.
-        int level = Build.VERSION.SDK_INT >= 31 ? Api31Helper.INSTANCE.query(context) : 0;
+        int level = Build.VERSION.SDK_INT >= 31 ? SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) : 0;
         PlatformValue value = new PlatformValue(level);
         return new PlatformConfig(contract, value);
     }
