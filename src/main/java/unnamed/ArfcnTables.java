@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ArfcnTables {
     /**
      * Band entries prefixed "B" with their channel ranges. The ranges do not overlap and ascend
      * through the list.
      */
-    public static final List<BandRange> bandChannels = Arrays2.listOf(new BandRange[]{
+    public static final List<BandRange> bandChannels = CollectionsKt.listOf(new BandRange[]{
             new BandRange(1, "B", new ChannelRange(0, 599, 1)),
             new BandRange(3, "B", new ChannelRange(1200, 1949, 1)),
             new BandRange(5, "B", new ChannelRange(2400, 2649, 1)),
@@ -28,7 +30,7 @@ public final class ArfcnTables {
      * Entries prefixed "n" are ordered by channel start, not by band. n78 lies inside n77, so a
      * channel from 620000 to 653333 matches both.
      */
-    public static final List<BandRange> extendedChannels = Arrays2.listOf(new BandRange[]{
+    public static final List<BandRange> extendedChannels = CollectionsKt.listOf(new BandRange[]{
             new BandRange(28, "n", new ChannelRange(151600, 160600, 1)),
             new BandRange(5, "n", new ChannelRange(173800, 178800, 1)),
             new BandRange(8, "n", new ChannelRange(185000, 192000, 1)),

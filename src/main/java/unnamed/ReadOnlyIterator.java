@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ReadOnlyIterator implements Iterator, Named {
     // 0: wraps elements into indexed values; 1: yields at most the remaining counter elements
     public final int id;
@@ -38,7 +40,7 @@ public final class ReadOnlyIterator implements Iterator, Named {
                 // counter turns negative only after more than Integer.MAX_VALUE elements. The
                 // index would overflow there, so iteration stops.
                 if (index < 0) {
-                    Arrays2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 return new IndexedValue(index, this.source.next());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One class serves several two-argument lambdas, and kind selects the body. Kinds 0 to 10 are
  * explicit, and any other value runs the default branch.
@@ -30,7 +32,7 @@ public final class ReducerFunction implements SuspendFunction2 {
                 array[1] = SaverSupport.save(record.second, saver, scope);
                 array[2] = SaverSupport.save(record.third, saver, scope);
                 array[3] = SaverSupport.save(record.fourth, saver, scope);
-                return Arrays2.listOf(array);
+                return CollectionsKt.listOf(array);
             }
             case 1: {
                 final Object[] array2 = new Object[2];
@@ -42,7 +44,7 @@ public final class ReducerFunction implements SuspendFunction2 {
                 final StateSaver baseSaver = SaverSupport.BASE_SAVER;
                 final int index = indexedEntry.index;
                 array2[1] = SaverSupport.save(new IndexBox(index), SharedDefs.INDEX_BOX_SAVER, scope);
-                return Arrays2.listOf(array2);
+                return CollectionsKt.listOf(array2);
             }
             case 2: {
                 // Kinds 2, 3 and 5 ignore first and return the boxed value.
@@ -59,7 +61,7 @@ public final class ReducerFunction implements SuspendFunction2 {
                 // Puts the saved size first and the detail second.
                 array3[0] = SaverSupport.save(new SizeBox(size), SharedDefs.SIZE_BOX_SAVER, scope);
                 array3[1] = sizeSpec.detail;
-                return Arrays2.listOf(array3);
+                return CollectionsKt.listOf(array3);
             }
             case 5: {
                 return ((SizeBox)second).value;
@@ -76,7 +78,7 @@ public final class ReducerFunction implements SuspendFunction2 {
                 final ScrollAxis axis = (ScrollAxis)pairRef.orientationState.getValue();
                 // True only for Vertical; every other axis gives false.
                 final boolean b = axis == ScrollAxis.Vertical;
-                return Arrays2.listOfPair(value, b);
+                return CollectionsKt.listOf(value, b);
             }
             case 9: {
                 // counts elements: starts at 1, or yields the element itself when the count is 0

@@ -96,7 +96,7 @@ public final class SensitiveDataRedactor {
      * sensitiveKeys and the regexes.
      */
     public static PrivacyRedaction buildSensitiveKeyRules() {
-        return new PrivacyRedaction(Arrays2.asList(new String[]{"imei", "imsi", "iccid", "meid", "msisdn", "line1Number", "phone", "cellId", "tac", "lac", "cid", "ci", "nci", "token", "secret", "password", "key", "phone-like-number"}));
+        return new PrivacyRedaction(ArraysKt.asList(new String[]{"imei", "imsi", "iccid", "meid", "msisdn", "line1Number", "phone", "cellId", "tac", "lac", "cid", "ci", "nci", "token", "secret", "password", "key", "phone-like-number"}));
     }
 
     public final c11 getSanitizer() {
