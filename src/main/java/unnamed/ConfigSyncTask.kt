@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipData
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -49,7 +50,7 @@ class ConfigSyncTask(val caseIndex: Int, val input: Any, val enabled: Boolean) {
 
                 // Emits whether or not enabled is set; a null callback drops the value silently.
                 if (updateResult != null) {
-                    self.callback?.emit(ClipEntries.wrap(updateResult))
+                    self.callback?.emit(ClipData.newPlainText("text", updateResult))
                 }
             }
         }
