@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Growable array list. Slots from size up to elements.length are kept null by clear, removeAt and
  * removeRange, so removed objects are not held. Indices are not checked against size: insert
@@ -134,7 +136,7 @@ public final class ObjectArrayList implements RandomAccess {
             int nextOffset = offset + 1;
             // The counter only goes negative after an int overflow.
             if (offset < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             array[offset + index] = next;
