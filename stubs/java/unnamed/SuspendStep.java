@@ -4,19 +4,20 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public abstract class SuspendStep implements Completion {
+public abstract class SuspendStep implements Continuation<Object> {
     public final int arity;
-    public final Completion completion;
+    public final Continuation completion;
 
-    public SuspendStep(int arity, Completion completion) {
+    public SuspendStep(int arity, Continuation completion) {
         this.arity = arity;
         this.completion = completion;
     }
 
-    public abstract Completion create(Completion completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     public abstract Object invokeSuspend(Object result);
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.ResultKt;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Once the transition has settled, marks each visible entry complete and removes every z-index
  * entry except the target's.
@@ -15,7 +17,7 @@ public final class StaleEntryPruner extends SuspendStep implements TwoArgFunctio
     public final ValueState visibleEntries;
     public final EntryNavigator entryNavigator;
 
-    public StaleEntryPruner(TransitionModel transition, BackStackOwner backStackOwner, BackStackEntry targetEntry, ObjectFloatTable zIndices, ValueState visibleEntries, EntryNavigator entryNavigator, Completion completion) {
+    public StaleEntryPruner(TransitionModel transition, BackStackOwner backStackOwner, BackStackEntry targetEntry, ObjectFloatTable zIndices, ValueState visibleEntries, EntryNavigator entryNavigator, Continuation completion) {
         super(2, completion);
         this.transition = transition;
         this.backStackOwner = backStackOwner;
@@ -30,14 +32,14 @@ public final class StaleEntryPruner extends SuspendStep implements TwoArgFunctio
         TaskScope scope = (TaskScope) obj;
         // Each call builds a fresh copy bound to the given completion and runs it at once. It
         // always returns Unit.
-        StaleEntryPruner pruner = (StaleEntryPruner) create((Completion) obj2, scope);
+        StaleEntryPruner pruner = (StaleEntryPruner) create((Continuation) obj2, scope);
         Object unit = UnitValue.INSTANCE;
         pruner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         ValueState visibleEntries = this.visibleEntries;
         EntryNavigator entryNavigator = this.entryNavigator;
         return new StaleEntryPruner(this.transition, this.backStackOwner, this.targetEntry, this.zIndices, visibleEntries, entryNavigator, completion);
