@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A coroutine context element that carries one ContextDispatcher under a shared key.
+ * A coroutine context element that carries one ContinuationInterceptor under a shared key.
  */
 public final class DispatcherElement implements CoroutineContextElement {
     /**
@@ -11,9 +12,9 @@ public final class DispatcherElement implements CoroutineContextElement {
      * replaces the first.
      */
     public static final ContextKey key = new ContextKey(5);
-    public final ContextDispatcher dispatcher;
+    public final ContinuationInterceptor dispatcher;
 
-    public DispatcherElement(ContextDispatcher dispatcher) {
+    public DispatcherElement(ContinuationInterceptor dispatcher) {
         this.dispatcher = dispatcher;
     }
 
