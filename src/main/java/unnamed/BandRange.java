@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 /**
  * A band of ArfcnTables with its channel range: the band number, its prefix ("B" for LTE, "n" for
  * NR) and the EARFCN or NR-ARFCN range it covers.
@@ -7,9 +9,9 @@ package unnamed;
 public final class BandRange {
     public final int band;
     public final String prefix;
-    public final ChannelRange channels;
+    public final IntProgression channels;
 
-    public BandRange(int band, String prefix, ChannelRange channels) {
+    public BandRange(int band, String prefix, IntProgression channels) {
         this.band = band;
         this.prefix = prefix;
         this.channels = channels;
