@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class ColorUtils {
     public static final Sentinel RESUME_TOKEN = new Sentinel("RESUME_TOKEN", 1);
@@ -2402,7 +2403,7 @@ public abstract class ColorUtils {
             loading.getClass();
             // loading is set to true before the job launches.
             loading.update(null, loadingValue);
-            LaunchedJob job = AppHelpers.launch(scope, DispatcherRefs.IO, new RefreshTask(backupManager, null), 2);
+            LaunchedJob job = AppHelpers.launch(scope, Dispatchers.getIO(), new RefreshTask(backupManager, null), 2);
             backupManager.refreshJob = job;
             job.invokeOnCompletion(new IndexedHandler(12, backupManager, job));
             return;

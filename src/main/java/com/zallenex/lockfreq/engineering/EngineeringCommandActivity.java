@@ -9,6 +9,9 @@ import com.zallenex.lockfreq.data.local.ZalleNexDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ActivityLifecycle;
 import unnamed.AppConfig;
 import unnamed.AppStateProvider;
@@ -29,8 +32,6 @@ import unnamed.CursorColumns;
 import unnamed.DataStore;
 import unnamed.DeviceProvider;
 import unnamed.DiagnosticReportBuilder;
-import unnamed.DispatcherDefault;
-import unnamed.DispatcherRegistry;
 import unnamed.EngineeringCommand;
 import unnamed.JobHandle;
 import unnamed.LifecycleJobCanceller;
@@ -126,7 +127,7 @@ public final class EngineeringCommandActivity extends BaseActivity {
                 break;
             }
             SupervisorHandle supervisor = CursorColumns.supervisorJob();
-            DispatcherDefault defaultDispatcher = DispatcherRegistry.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
             ScopeContext scopeContext = CoroutineContexts.combine(supervisor, mainDispatcher.immediate);
             scope = new CommandJob(lifecycle, scopeContext);
