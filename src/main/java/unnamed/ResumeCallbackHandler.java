@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ResumeCallbackHandler extends CompletionNode {
-    public final DisposableResource callback;
+import kotlinx.coroutines.DisposableHandle;
 
-    public ResumeCallbackHandler(DisposableResource callback) {
+public final class ResumeCallbackHandler extends CompletionNode {
+    public final DisposableHandle callback;
+
+    public ResumeCallbackHandler(DisposableHandle callback) {
         this.callback = callback;
     }
 
