@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * A buffered flow entry. Disposing it empties its buffer cell only while that cell still holds
  * this slot.
  */
-public final class ChannelSlot implements Disposer {
+public final class ChannelSlot implements DisposableHandle {
 
     public final BufferedFlow flow;
 
