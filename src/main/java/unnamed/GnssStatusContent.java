@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content lambda taking scope, composer and change flags. Kind 0 draws the satellite
@@ -90,7 +91,7 @@ public final class GnssStatusContent implements ComposeFunction3 {
                         }
                         // At most 32 rows are drawn, while the badge above shows the full count.
                         // For example, 45 satellites give "45 条" but 32 rows.
-                        Iterator it = CollectionJoinKt.take(satellites == null ? EmptyCollections.LIST : satellites, 32).iterator();
+                        Iterator it = CollectionJoinKt.take(satellites == null ? CollectionsKt.emptyList() : satellites, 32).iterator();
                         while (it.hasNext()) {
                             BaseEncoder.SatelliteCard((GnssSatellite2) it.next(), composer, 0);
                         }

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -233,7 +234,7 @@ implements FlowNode {
                     return entry != null ? new ContextLauncher(context, service, entry.first, entry.second) : null;
                 }
                 case 16:
-                    return EmptyCollections.LIST;
+                    return CollectionsKt.emptyList();
                 case 17: {
                     JsonBuilder options = (JsonBuilder) object;
                     options.setEncodeDefaults(true);
