@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -104,7 +105,7 @@ public final class DiagnosticReportBuilder {
         // notice.
         if (settings.includeCommandOutputs) {
             // Read but not used.
-            List knownCommands = EmptyListHolder.values;
+            List knownCommands = CollectionsKt.emptyList();
             qualcommOutput = rx.s0(qualcomm.commandOutputs, "\n\n", null, null, new TaskDispatcher(25), 30);
             // When fo2.N accepts the combined output, it is replaced by a notice ending in
             // probePlan.skipReason. The file then states why no diagnostic command ran instead of
