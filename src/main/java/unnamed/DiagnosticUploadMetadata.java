@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Metadata describing an uploaded diagnostic file. equals and hashCode cover all six fields.
@@ -24,7 +25,7 @@ public final class DiagnosticUploadMetadata {
         if (63 != (seen0 & 0x3f)) {
             // Reports the missing fields. Should it ever return, the throw null still aborts with
             // a NullPointerException.
-            FieldChecks.throwMissing(seen0, 63, MetadataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 63, MetadataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reportId = reportId;
