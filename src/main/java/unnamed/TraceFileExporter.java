@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 public final class TraceFileExporter implements FlowNode {
     public final int variant;
     public final MainViewModel viewModel;
@@ -32,7 +34,7 @@ public final class TraceFileExporter implements FlowNode {
                         "accuracyMeters", "altitudeMeters", "speedMetersPerSecond", "bearingDegrees",
                         "totalSatellites", "usedInFix", "radioTech", "bandLabel", "pci", "earfcn", "nrarfcn", "tac",
                         "cellId", "rsrp", "rsrq", "sinr", "rssi", "signalScore", "note"});
-                ArrayList rows = new ArrayList(IterableOps.sizeOrDefault(sorted, 10));
+                ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 Iterator iterator = sorted.iterator();
                 while (iterator.hasNext()) {
                     Object[] fields = new Object[24];
