@@ -15,6 +15,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 // One class backs several suspend lambdas; stage selects which body runs.
 public final class SuspendWorker extends ContinuationImpl implements SuspendFunction2 {
@@ -359,7 +360,7 @@ public final class SuspendWorker extends ContinuationImpl implements SuspendFunc
                     if (lifecycle.currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
-                        JobCancellation.cancel(scope.getCoroutineContext(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return unit;
                 }
