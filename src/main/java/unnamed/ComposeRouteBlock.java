@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.zallenex.lockfreq.data.local.ZalleNexDatabase;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * One class serves four route bodies, selected by caseId. Fields are untyped and cast back in each
  * case, so the constructor used must match the case or the casts fail.
@@ -117,7 +119,7 @@ public final class ComposeRouteBlock implements QuadFunction {
                 // unit, and no screen is drawn.
                 if (provider != null) {
                     ViewModelExtras injector = provider instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) provider).getDefaultExtras() : EmptyExtras.INSTANCE;
-                    NetworkToolsViewModel flashlight = (NetworkToolsViewModel) RowColumnUtils.obtainViewModel(KotlinClasses.of(NetworkToolsViewModel.class), provider, template, injector, recompositionPipe);
+                    NetworkToolsViewModel flashlight = (NetworkToolsViewModel) RowColumnUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(NetworkToolsViewModel.class), provider, template, injector, recompositionPipe);
                     NetworkComposeUtils.NetworkToolsScreen(flashlight, routeState, handleState, recompositionPipe, 0);
                     return unit;
                 } else {
@@ -151,7 +153,7 @@ public final class ComposeRouteBlock implements QuadFunction {
                     return callback;
                 }
                 ViewModelExtras injector = provider instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) provider).getDefaultExtras() : EmptyExtras.INSTANCE;
-                MainViewModel autoExpand = (MainViewModel) RowColumnUtils.obtainViewModel(KotlinClasses.of(MainViewModel.class), provider, template, injector, recompositionPipe);
+                MainViewModel autoExpand = (MainViewModel) RowColumnUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), provider, template, injector, recompositionPipe);
 
                 // Reads the current value of source.enabled through observeAsState.
                 Boolean isExpanded = (Boolean) Locator.observeAsState(source.enabled, recompositionPipe).getValue();
@@ -180,7 +182,7 @@ public final class ComposeRouteBlock implements QuadFunction {
                 StoreOwner provider = ViewModelOwners.current(compilation);
                 if (provider != null) {
                     ViewModelExtras injector = provider instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) provider).getDefaultExtras() : EmptyExtras.INSTANCE;
-                    DiagnosticViewModel scanner = (DiagnosticViewModel) RowColumnUtils.obtainViewModel(KotlinClasses.of(DiagnosticViewModel.class), provider, template, injector, compilation);
+                    DiagnosticViewModel scanner = (DiagnosticViewModel) RowColumnUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(DiagnosticViewModel.class), provider, template, injector, compilation);
                     DiagnosticScreens.diagnosticScreen(connector, scanner, history, compilation, 0);
                     return unit;
                 } else {

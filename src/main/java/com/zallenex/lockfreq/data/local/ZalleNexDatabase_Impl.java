@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.AsyncTaskRunner;
 import unnamed.AppStateProvider;
 import unnamed.BackupRunner;
@@ -13,7 +15,6 @@ import unnamed.BandHistoryDao;
 import unnamed.CellularProvider;
 import unnamed.DaoFactory;
 import unnamed.DeviceProvider;
-import unnamed.KotlinClasses;
 import unnamed.LazyValue;
 import unnamed.LockFreqSchemaDelegate;
 import unnamed.Priority;
@@ -65,13 +66,13 @@ public final class ZalleNexDatabase_Impl extends ZalleNexDatabase {
     @Override // unnamed.LogDispatcher
     public final LinkedHashMap getDaoTypeMap() {
         LinkedHashMap daoTypeMap = new LinkedHashMap();
-        daoTypeMap.put(KotlinClasses.classOf(AsyncTaskRunner.class), Priority.INSTANCE);
-        daoTypeMap.put(KotlinClasses.classOf(BandHistoryDao.class), Priority.INSTANCE);
-        daoTypeMap.put(KotlinClasses.classOf(BackupRunner.class), Priority.INSTANCE);
-        daoTypeMap.put(KotlinClasses.classOf(BandHistoryEntryDao.class), Priority.INSTANCE);
-        daoTypeMap.put(KotlinClasses.classOf(CellularProvider.class), Priority.INSTANCE);
-        daoTypeMap.put(KotlinClasses.classOf(AppStateProvider.class), Priority.INSTANCE);
-        daoTypeMap.put(KotlinClasses.classOf(DeviceProvider.class), Priority.INSTANCE);
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(AsyncTaskRunner.class), Priority.INSTANCE);
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(BandHistoryDao.class), Priority.INSTANCE);
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(BackupRunner.class), Priority.INSTANCE);
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(BandHistoryEntryDao.class), Priority.INSTANCE);
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(CellularProvider.class), Priority.INSTANCE);
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(AppStateProvider.class), Priority.INSTANCE);
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(DeviceProvider.class), Priority.INSTANCE);
         return daoTypeMap;
     }
 
