@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class CellSnapshot {
     static {
         SerializerFactory first = new SerializerFactory(12);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{Lazies.lazy(mode, first), null, null, null, null, null, null, null, null, Lazies.lazy(mode, new SerializerFactory(13))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, first), null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new SerializerFactory(13))};
     }
 
     /**
