@@ -20,6 +20,8 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
+import kotlin.collections.CollectionsKt;
+
 public final class NetworkComposeUtils {
     public static PrimaryCacheHolder primaryCache;
     public static SecondaryCacheHolder secondaryCache;
@@ -985,7 +987,7 @@ public final class NetworkComposeUtils {
                     composer.updateRememberedValue(rememberedCollector);
                 }
                 Effects.launchedEffect((SuspendBlock) rememberedCollector, composer, interactions);
-                InteractionEvent lastInteraction = (InteractionEvent) ListOps.lastOrNull(interactionList);
+                InteractionEvent lastInteraction = (InteractionEvent) CollectionsKt.lastOrNull(interactionList);
                 float target;
                 // Only an enabled button whose latest interaction is a hover targets the
                 // configured elevation. Every other case, including no interaction at all or a

@@ -30,7 +30,7 @@ public final class TraceFileExporter implements FlowNode {
                 Iterable sorted = CollectionOps.sortWith(list, new TraceComparator(12));
                 // Column order here must match the indices of the fields array below: 24 columns,
                 // with note last even though the entity declares it before radioTech.
-                List header = ListOps.ofArray(new String[]{"capturedAt", "isoTime", "provider", "latitude", "longitude",
+                List header = CollectionsKt.listOf(new String[]{"capturedAt", "isoTime", "provider", "latitude", "longitude",
                         "accuracyMeters", "altitudeMeters", "speedMetersPerSecond", "bearingDegrees",
                         "totalSatellites", "usedInFix", "radioTech", "bandLabel", "pci", "earfcn", "nrarfcn", "tac",
                         "cellId", "rsrp", "rsrq", "sinr", "rssi", "signalScore", "note"});
@@ -66,7 +66,7 @@ public final class TraceFileExporter implements FlowNode {
                     fields[21] = entity.rssi;
                     fields[22] = entity.signalScore;
                     fields[23] = entity.note;
-                    rows.add(CollectionOps.joinWith(ListOps.ofArray(fields), ",", null, null, new CsvCellFormatter(1, writer), 30));
+                    rows.add(CollectionOps.joinWith(CollectionsKt.listOf(fields), ",", null, null, new CsvCellFormatter(1, writer), 30));
                 }
                 // The header line comes first, then one line per trace, joined by newlines and
                 // ended with a final newline. An empty list yields a file holding only the header.
