@@ -10,6 +10,7 @@ import kotlin.collections.ArraysKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -62,7 +63,7 @@ public final class SensitiveDataRedactor {
                 String lowerCase = key.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 if (sensitiveKeys.contains(lowerCase)) {
-                    redactedValue = LogStore.ofString("[REDACTED]");
+                    redactedValue = JsonElementKt.JsonPrimitive("[REDACTED]");
                 } else {
                     redactedValue = redactTree(value);
                 }
@@ -86,7 +87,7 @@ public final class SensitiveDataRedactor {
         }
         JsonPrimitive primitive = (JsonPrimitive) element;
         if (primitive.isString()) {
-            return LogStore.ofString(redactSensitiveText(LogStore.asPrimitive(element).content()));
+            return JsonElementKt.JsonPrimitive(redactSensitiveText(JsonElementKt.getJsonPrimitive(element).getContent()));
         }
         return primitive;
     }
