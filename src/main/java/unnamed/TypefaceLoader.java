@@ -5,13 +5,15 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Trace;
 
+import androidx.collection.LruCache;
+
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public abstract class TypefaceLoader {
-    public static final MemoryCache memoryCache = new MemoryCache(16);
+    public static final LruCache<Object, Object> memoryCache = new LruCache<>(16);
     public static final ThreadPoolExecutor executor;
     public static final Object loadLock;
     public static final RequestMap fallbackPolicy;
@@ -53,7 +55,7 @@ public abstract class TypefaceLoader {
      * cache hit skips the fetch.
      */
     public static TypefaceResult loadFont(String cacheKey, Context context, List dehexDeque, int weight) {
-        MemoryCache memoryCache = TypefaceLoader.memoryCache;
+        LruCache<Object, Object> memoryCache = TypefaceLoader.memoryCache;
         Tracing.beginSection("getFontSync");
         try {
             Typeface cached = (Typeface) memoryCache.get(cacheKey);
