@@ -6,7 +6,9 @@ import android.graphics.Typeface;
 import android.os.Trace;
 
 import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -16,7 +18,7 @@ public abstract class TypefaceLoader {
     public static final LruCache<Object, Object> memoryCache = new LruCache<>(16);
     public static final ThreadPoolExecutor executor;
     public static final Object loadLock;
-    public static final RequestMap fallbackPolicy;
+    public static final SimpleArrayMap<String, ArrayList> fallbackPolicy;
 
     static {
         // At most one worker thread, so queued loads run one at a time. The deque is unbounded, so
@@ -28,7 +30,7 @@ public abstract class TypefaceLoader {
         pool.allowCoreThreadTimeOut(true);
         executor = pool;
         loadLock = new Object();
-        fallbackPolicy = new RequestMap();
+        fallbackPolicy = new SimpleArrayMap<>();
     }
 
     /**

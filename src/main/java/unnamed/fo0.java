@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Kind 0 forwards a result to a qx0. Any other kind delivers it to every fo0 queued in
  * TypefaceLoader.fallbackPolicy under the string key b.
@@ -30,7 +32,7 @@ public final class fo0 {
                 // The list is taken and removed under ho0.c, so each queued entry receives one
                 // delivery. If there is no list, the result is dropped.
                 synchronized (TypefaceLoader.loadLock) {
-                    RequestMap pendingReplies = TypefaceLoader.fallbackPolicy;
+                    SimpleArrayMap<String, ArrayList> pendingReplies = TypefaceLoader.fallbackPolicy;
                     pending = (ArrayList) pendingReplies.get((String) b);
                     if (pending == null) {
                         return;
