@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Walks an ItemList's keys (kind 0) or values (kind 1), or a ListItem's array (any other kind).
  */
-public final class ObfuscatedIterator implements Iterator, Named {
+public final class ObfuscatedIterator implements Iterator, KMappedMarker {
     public boolean canRemove;
     public int index;
     public int kind;

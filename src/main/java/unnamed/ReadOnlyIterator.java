@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ReadOnlyIterator implements Iterator, Named {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     // 0: wraps elements into indexed values; 1: yields at most the remaining counter elements
     public final int id;
     public final Iterator source;

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Identifies one group in a SlotData table as it was at a given table version.
  */
-public final class SlotGroupRange implements GroupEntry, Iterable, Named {
+public final class SlotGroupRange implements GroupEntry, Iterable, KMappedMarker {
     public final SlotData table;
     public final int group;
     public final int version;
