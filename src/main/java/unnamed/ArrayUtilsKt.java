@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -186,7 +187,7 @@ public abstract class ArrayUtilsKt extends Locator {
         // show in the fixed-size list.
         switch (array.length) {
             case 0:
-                return Players.EMPTY;
+                return EmptyList.INSTANCE;
             case 1:
                 return LogUtils.singletonList(array[0]);
             default:
