@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.AsyncTaskRunner;
@@ -17,7 +18,6 @@ import unnamed.DaoFactory;
 import unnamed.DeviceProvider;
 import unnamed.LazyValue;
 import unnamed.LockFreqSchemaDelegate;
-import unnamed.Priority;
 import unnamed.RoomDatabaseCore;
 import unnamed.SchemaDelegateBase;
 import unnamed.ConfigFactory;
@@ -66,13 +66,13 @@ public final class ZalleNexDatabase_Impl extends ZalleNexDatabase {
     @Override // unnamed.LogDispatcher
     public final LinkedHashMap getDaoTypeMap() {
         LinkedHashMap daoTypeMap = new LinkedHashMap();
-        daoTypeMap.put(Reflection.getOrCreateKotlinClass(AsyncTaskRunner.class), Priority.INSTANCE);
-        daoTypeMap.put(Reflection.getOrCreateKotlinClass(BandHistoryDao.class), Priority.INSTANCE);
-        daoTypeMap.put(Reflection.getOrCreateKotlinClass(BackupRunner.class), Priority.INSTANCE);
-        daoTypeMap.put(Reflection.getOrCreateKotlinClass(BandHistoryEntryDao.class), Priority.INSTANCE);
-        daoTypeMap.put(Reflection.getOrCreateKotlinClass(CellularProvider.class), Priority.INSTANCE);
-        daoTypeMap.put(Reflection.getOrCreateKotlinClass(AppStateProvider.class), Priority.INSTANCE);
-        daoTypeMap.put(Reflection.getOrCreateKotlinClass(DeviceProvider.class), Priority.INSTANCE);
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(AsyncTaskRunner.class), CollectionsKt.emptyList());
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(BandHistoryDao.class), CollectionsKt.emptyList());
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(BackupRunner.class), CollectionsKt.emptyList());
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(BandHistoryEntryDao.class), CollectionsKt.emptyList());
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(CellularProvider.class), CollectionsKt.emptyList());
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(AppStateProvider.class), CollectionsKt.emptyList());
+        daoTypeMap.put(Reflection.getOrCreateKotlinClass(DeviceProvider.class), CollectionsKt.emptyList());
         return daoTypeMap;
     }
 
