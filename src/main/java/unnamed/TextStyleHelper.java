@@ -73,7 +73,7 @@ public final class TextStyleHelper {
         }
         if (this.startTint != null || this.endTint != null) {
             // Only index 0 (start) and index 2 (end) are tinted.
-            Drawable[] relativeDrawables = RelativeDrawables.of(textView);
+            Drawable[] relativeDrawables = textView.getCompoundDrawablesRelative();
             applyTint(relativeDrawables[0], this.startTint);
             applyTint(relativeDrawables[2], this.endTint);
         }
