@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ class LabViewModel(
     private val speedTest: suspend (SpeedTestConfig) -> SpeedTestResult,
 ) {
     @JvmField
-    val state = MutableValueFlow(LabUiState.initial())
+    val state = MutableStateFlow(LabUiState.initial())
     private var job: Job? = null
 
     init {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One class backs several suspend lambdas; stage selects which body runs.
 public final class SuspendWorker extends ContinuationImpl implements SuspendFunction2 {
@@ -217,7 +218,7 @@ public final class SuspendWorker extends ContinuationImpl implements SuspendFunc
                 case 3: {
                     AppSettings settings = (AppSettings) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    MutableValueFlow state = ((LabViewModel) arg).state;
+                    MutableStateFlow state = ((LabViewModel) arg).state;
                     Object current;
                     LabUiState ui;
                     boolean enabled;
@@ -376,7 +377,7 @@ public final class SuspendWorker extends ContinuationImpl implements SuspendFunc
                 case 10: {
                     Iterable items = (List) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    MutableValueFlow state = ((SelectionViewModel) arg).state;
+                    MutableStateFlow state = ((SelectionViewModel) arg).state;
                     Object current;
                     SelectionUiState ui;
                     ArrayList options;
@@ -426,7 +427,7 @@ public final class SuspendWorker extends ContinuationImpl implements SuspendFunc
                 default: {
                     List items = (List) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    MutableValueFlow state = ((ListViewModel) arg).state;
+                    MutableStateFlow state = ((ListViewModel) arg).state;
                     Object value;
                     // The same retry loop, which swaps in the received list as the items.
                     while (!state.compareAndSet(value = state.getValue(),
