@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Resolves the Main dispatcher once, at class initialization. mainDispatcher stays null after a
  * logged warning when no factory or main looper is found.
@@ -34,7 +36,7 @@ public abstract class MainDispatcherLoader {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
         // Only the first distinct factory is used. Any further ones are only null-checked.
-        Iterator it2 = SequenceUtils.filterDistinct(SequenceUtils.toSequence(it)).iterator();
+        Iterator it2 = SequencesKt.distinct(SequencesKt.asSequence(it)).iterator();
         if (it2.hasNext()) {
             factory = it2.next();
             if (it2.hasNext()) {
