@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ public final class DescriptorSupplier implements Producer {
                     }
                     list = arrayList;
                 }
-                return SerialArrays.compactArray(list);
+                return Platform_commonKt.compactArray(list);
             default:
                 SerialDescriptor[] childSerializers = pluginGeneratedSerialDescriptor.getTypeParameterDescriptors$org_jetbrains_kotlinx_kotlinx_serialization_core();
                 return TableInfoReader.withTypeParameters(pluginGeneratedSerialDescriptor, childSerializers);
