@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 public final class CellSnapshot {
@@ -51,7 +52,7 @@ public final class CellSnapshot {
      */
     public CellSnapshot(int seen, RadioTechnology radioTech, boolean registered, LockProfile band, Integer pci, Integer earfcn, Integer nrarfcn, Integer tac, Long cellId, SignalMetrics signal, List unsupportedFields) {
         if ((seen & 3) != 3) {
-            SerializationChecks.throwMissingFieldException(seen, 3, CellSnapshotSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CellSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.radioTech = radioTech;

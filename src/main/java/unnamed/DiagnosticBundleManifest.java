@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Data record with 15 fields. Equality, hashing and text output all cover every field.
  */
@@ -29,8 +31,8 @@ public final class DiagnosticBundleManifest {
     public DiagnosticBundleManifest(int seenFields, int schemaVersion, String appVersionName, long appVersionCode, String releaseChannel, String publicEdition, boolean betaRelease, long generatedAt, String reportId, String reason, String deviceModel, String androidVersion, String rootProvider, String selectedAdapter, boolean includesCommandOutput, boolean redactionApplied) {
         // every one of the 15 fields must have been present
         if ((seenFields & 32767) != 32767) {
-            SerialErrors.throwMissingFields(seenFields, 32767, DiagnosticBundleManifestSerializer.INSTANCE.getDescriptor());
-            // This line is only reached if throwMissingFields returns, and it then raises a
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 32767, DiagnosticBundleManifestSerializer.INSTANCE.getDescriptor());
+            // This line is only reached if throwMissingFieldException returns, and it then raises a
             // NullPointerException. It also lets this branch end without assigning the final
             // fields.
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable snapshot of one location fix together with the serving-cell radio readings. A null
  * boxed field or string means the value was not reported. equals, hashCode and toString cover all
@@ -42,7 +44,7 @@ public final class LocationTraceExport {
     public LocationTraceExport(int seen, long capturedAt, String provider, double latitude, double longitude, Float accuracyMeters, Double altitudeMeters, Float speedMetersPerSecond, Float bearingDegrees, int totalSatellites, int usedInFix, String radioTech, String bandLabel, Integer pci, Integer earfcn, Integer nrarfcn, Integer tac, Long cellId, Integer rsrp, Integer rsrq, Integer sinr, Integer rssi, Integer signalScore, String note) {
         // All 23 fields must have been present in the decoded input.
         if (8388607 != (seen & 8388607)) {
-            SerializationErrors.throwMissingFields(seen, 8388607, LocationTraceExportSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8388607, LocationTraceExportSerializer.INSTANCE.getDescriptor());
             // If the helper ever returns, this throws NullPointerException, so an instance is
             // never built with missing fields.
             throw null;
