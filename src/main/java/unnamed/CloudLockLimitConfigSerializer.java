@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -55,11 +56,9 @@ public final class CloudLockLimitConfigSerializer implements CellSnapshotKSerial
                 seen |= 2;
                 dailyLockLimit = (Integer) composite.k(serialDescriptor, 1, IntSerializer.INSTANCE, dailyLockLimit);
             } else {
-                // Any index other than 0-2 is reported through SerializationFailures.unknownField,
-                // and null is returned instead of a config.
+                // Any index other than 0-2 is reported through UnknownFieldException.
                 if (index != 2) {
-                    SerializationFailures.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 seen |= 4;
                 totalLockLimit = (Integer) composite.k(serialDescriptor, 2, IntSerializer.INSTANCE, totalLockLimit);
