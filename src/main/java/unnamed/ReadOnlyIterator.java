@@ -87,6 +87,6 @@ public final class ReadOnlyIterator implements Iterator, KMappedMarker {
         id = 1;
         // Mode 1 yields at most 120 elements from the sequence.
         counter = 120;
-        this.source = new SequenceIterator(sequenceHolder.sequence);
+        this.source = sequenceHolder.sequence.iterator();
     }
 }
