@@ -10,9 +10,9 @@ public final class CommandJob implements CoroutineScope, ActivityLifecycle.Obser
     public final ActivityLifecycle lifecycle;
     private final CoroutineContext context;
 
-    public CommandJob(ActivityLifecycle lifecycle, ScopeContext context) {
+    public CommandJob(ActivityLifecycle lifecycle, CoroutineContext context) {
         this.lifecycle = lifecycle;
-        this.context = context.context;
+        this.context = context;
         if (lifecycle.getCurrentState() == ActivityLifecycle.State.DESTROYED) {
             JobKt.cancel(this.context, null);
         }

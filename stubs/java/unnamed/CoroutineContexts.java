@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineContexts {
-    public static ScopeContext combine(SupervisorHandle supervisor, CoroutineContext dispatcher) {
-        return new ScopeContext(supervisor.job.plus(dispatcher));
+    public static CoroutineContext combine(SupervisorHandle supervisor, CoroutineContext dispatcher) {
+        return supervisor.job.plus(dispatcher);
     }
 }

@@ -9,6 +9,7 @@ import com.zallenex.lockfreq.data.local.ZalleNexDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -46,7 +47,6 @@ import unnamed.ProcessRunner;
 import unnamed.RadioLockCoroutine;
 import unnamed.RefHolder;
 import unnamed.RootCheckProvider;
-import unnamed.ScopeContext;
 import unnamed.ShellBackend;
 import unnamed.SupervisorHandle;
 
@@ -129,7 +129,7 @@ public final class EngineeringCommandActivity extends BaseActivity {
             SupervisorHandle supervisor = CursorColumns.supervisorJob();
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-            ScopeContext scopeContext = CoroutineContexts.combine(supervisor, mainDispatcher.immediate);
+            CoroutineContext scopeContext = CoroutineContexts.combine(supervisor, mainDispatcher.immediate);
             scope = new CommandJob(lifecycle, scopeContext);
             if (AtomicRefs.compareAndSet((AtomicReference) scopeHolder.ref, null, scope)) {
                 Bytes.launch(scope, mainDispatcher.immediate, new LifecycleJobCanceller(scope, null, 8), 2);
