@@ -71,7 +71,7 @@ public final class TraceFileExporter implements FlowNode {
                 // The header line comes first, then one line per trace, joined by newlines and
                 // ended with a final newline. An empty list yields a file holding only the header.
                 return writer.write(fileName,
-                        CollectionOps.joinWith(CollectionOps.plusAll(SingletonLists.of(CollectionOps.joinWith(header, ",", null, null, null, 62)), rows), "\n", null, null, null,
+                        CollectionOps.joinWith(CollectionOps.plusAll(CollectionsKt.listOf(CollectionOps.joinWith(header, ",", null, null, null, 62)), rows), "\n", null, null, null,
                         62).concat("\n"));
             }
             default: {
