@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
@@ -22,10 +23,10 @@ object CoroutineHelper {
         }
     }
 
-    /** flow.stateIn(scope, started, initial) (kotlinx.coroutines), as a StateStream. */
+    /** flow.stateIn(scope, started, initial) (kotlinx.coroutines). */
     @JvmStatic
-    fun toState(flow: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, policy: TimeoutPolicy, initial: Any?): StateStream =
-        StateStream(flow.stateIn(scope, policy.started(), initial))
+    fun toState(flow: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, policy: TimeoutPolicy, initial: Any?): StateFlow<Any?> =
+        flow.stateIn(scope, policy.started(), initial)
 
     /** The first value the flow emits. */
     suspend fun awaitDevice(flow: Flow<*>): Any? = flow.first()

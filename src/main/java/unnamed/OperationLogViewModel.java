@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class OperationLogViewModel extends BaseViewModel {
     public final DeviceContext repository;
-    public final StateStream operationLogs;
+    public final StateFlow operationLogs;
 
     public OperationLogViewModel(DeviceContext params) {
         super();
