@@ -8,6 +8,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.text.StringsKt;
+
 /**
  * Room open-helper delegate for schema version 3. The DDL in createAllTables and the expectations
  * in onValidateSchema must describe the same columns, or a freshly created database fails its own
@@ -98,7 +100,7 @@ public final class LockFreqSchemaDelegate extends SchemaDelegateBase {
             } else {
                 // This is the same DDL with "TEMP" removed, so it creates an ordinary table in the
                 // main database instead of a connection-private temp table.
-                SqlExecutor.execute(db, StringUtil.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                SqlExecutor.execute(db, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             // pending is set while holding the tracker's lock, so threads taking the same lock see
             // it. The log was just rebuilt empty.
@@ -152,7 +154,7 @@ public final class LockFreqSchemaDelegate extends SchemaDelegateBase {
                 return;
             }
             String triggerName = (String) iteratorImpl.next();
-            if (StringUtil.startsWith(triggerName, "room_fts_content_sync_")) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 SqlExecutor.execute(db, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }

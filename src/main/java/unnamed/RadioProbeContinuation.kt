@@ -17,17 +17,9 @@ class RadioProbeContinuation(private val helper: RootShellInstaller) {
         )
         // The backend counts as supported only if the probe succeeded, named a non-blank service
         // and allows an attempt on at least one band.
-        val probeSupported = probeOutput.isSuccess() && !StringUtil.isBlank(
-            probeValues.get(
-                "service"
-            ) ?: ""
-        ) && ("1" == probeValues.get("can_attempt_lte") || "1" == probeValues.get("can_attempt_nr"))
+        val probeSupported = probeOutput.isSuccess() && !(probeValues.get("service") ?: "").isBlank() && ("1" == probeValues.get("can_attempt_lte") || "1" == probeValues.get("can_attempt_nr"))
         // Lockable needs status "ok" in any case, plus a lock flag for LTE or NR.
-        val probeLockable = probeOutput.isSuccess() && StringMatcher.equalsIgnoreCase(
-            probeValues.get("status"),
-            "ok",
-            true
-        ) && ("1" == probeValues.get("can_lock_lte") || "1" == probeValues.get("can_lock_nr"))
+        val probeLockable = probeOutput.isSuccess() && probeValues.get("status").equals("ok", ignoreCase = true) && ("1" == probeValues.get("can_lock_lte") || "1" == probeValues.get("can_lock_nr"))
 
         // Checks two fixed paths in order. It echoes the first that exists and exits 0, or exits 1
         // when neither exists.
@@ -37,14 +29,14 @@ class RadioProbeContinuation(private val helper: RootShellInstaller) {
         )
         var radioCtlPath: String? = null
         // Only the first output line containing a slash is taken as the helper path.
-        for (line in StringUtil.lines(rootProbeOutput.output)) {
-            if (StringMatcher.contains(line, "/")) {
-                radioCtlPath = StringUtil.trim(line).toString()
+        for (line in rootProbeOutput.output.lines()) {
+            if (line.contains("/")) {
+                radioCtlPath = line.trim()
                 break
             }
         }
         var scriptProbe: ModuleInfo? = null
-        if (rootProbeOutput.isSuccess() && radioCtlPath != null && !StringUtil.isBlank(radioCtlPath)) {
+        if (rootProbeOutput.isSuccess() && radioCtlPath != null && !radioCtlPath.isBlank()) {
             val debugOutput = RootChecker.runShellCommand(
                 "sh " + RootShellInstaller.shellQuote(radioCtlPath) + " probe 2>&1",
                 6000L
@@ -72,10 +64,10 @@ class RadioProbeContinuation(private val helper: RootShellInstaller) {
         // the empty fallback.
         if (!probeSupported && !probeLockable) {
             if (scriptProbe != null) return scriptProbe
-            if (rootProbeOutput.isSuccess() && radioCtlPath != null && !StringUtil.isBlank(radioCtlPath)) {
+            if (rootProbeOutput.isSuccess() && radioCtlPath != null && !radioCtlPath.isBlank()) {
                 throw IllegalStateException("unreachable")
             }
-            // The details join both raw results and pass them through StringUtil.pad with 900.
+            // The details join both raw results and pass them through take(900).
             return ModuleInfo(
                 false,
                 false,
@@ -85,11 +77,9 @@ class RadioProbeContinuation(private val helper: RootShellInstaller) {
                 emptyList(),
                 emptyList(),
                 probeValues.get("summary") ?: "未接通 B/n 频段 Root 直连后端。",
-                StringUtil.pad(
-                    900, "app_process:" + "\n" + helper.describeResult(probeOutput) + "\n" + "script:" + "\n" + helper.describeResult(
-                        rootProbeOutput
-                    )
-                )
+                ("app_process:" + "\n" + helper.describeResult(probeOutput) + "\n" + "script:" + "\n" + helper.describeResult(
+                    rootProbeOutput
+                )).take(900)
             )
         }
         // A band reports as lockable when either its lock flag or its attempt flag is "1".
