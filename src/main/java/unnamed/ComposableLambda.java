@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several bodies, chosen by classId, against the captured target. Each case casts
@@ -178,7 +179,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                     String scriptOutput = TextHelper.nullIfBlank(operationLog.scriptOutput);
                     // The output counts as absent when it is null or blank, and then only the
                     // empty group is emitted.
-                    if (scriptOutput == null || StringUtils.isBlank(scriptOutput)) {
+                    if (scriptOutput == null || StringsKt.isBlank(scriptOutput)) {
                         scriptOutput = null;
                     }
                     if (scriptOutput == null) {
@@ -187,14 +188,14 @@ public final class ComposableLambda implements ComposeFunction3 {
                         composeRecomposer2.startReplaceableGroup(2041117984);
                         // Script output is shortened with a limit of 180 before it is drawn, and
                         // the draw call passes an ellipsis overflow.
-                        String str3 = StringUtils.truncate(180, scriptOutput);
+                        String str3 = StringsKt.take(scriptOutput, 180);
                         LogEntryColors logEntryColors4 = ((LocalConfiguration) composeRecomposer2.consume(componentKey)).secondary;
                         gy typography2 = (gy) composeRecomposer2.consume(LocalTypography.key);
                         ButtonComposable.drawText(str3, null, typography2.s, 0L, null, TextDefaults.ellipsis, 0L, null, 0L, 2, false, 5, 0, logEntryColors4, composeRecomposer2, 0, 24960, 110458);
                     }
                     composeRecomposer2.endNode(false);
                     String errorOutput = TextHelper.nullIfBlank(operationLog.errorOutput);
-                    if (errorOutput == null || StringUtils.isBlank(errorOutput)) {
+                    if (errorOutput == null || StringsKt.isBlank(errorOutput)) {
                         errorOutput = null;
                     }
                     if (errorOutput == null) {
@@ -203,7 +204,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                         composeRecomposer2.startReplaceableGroup(2041538220);
                         // Error output uses a tighter limit of 80 and is shown as a warning label
                         // with the alert icon.
-                        ComposeUtils.statusLabel(StringUtils.truncate(80, errorOutput), null, Integer.valueOf(R.drawable.lucide_ic_triangle_alert), StatusColors.warning, null, composeRecomposer2, 0, 18);
+                        ComposeUtils.statusLabel(StringsKt.take(errorOutput, 80), null, Integer.valueOf(R.drawable.lucide_ic_triangle_alert), StatusColors.warning, null, composeRecomposer2, 0, 18);
                     }
                     composeRecomposer2.endNode(false);
                 } else {
@@ -527,7 +528,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                     String str5 = backupMetadata2.name;
                     Long restoredAt = backupMetadata2.restoredAt;
                     // The backup name is shortened with a limit of 8 before it is shown.
-                    ComposeUtils.statusLabel(StringUtils.truncate(8, str5), null, Integer.valueOf(R.drawable.lucide_ic_database), ((gy) composeRecomposer12.consume(LocalTypography.key)).a, null, composeRecomposer12, 0, 18);
+                    ComposeUtils.statusLabel(StringsKt.take(str5, 8), null, Integer.valueOf(R.drawable.lucide_ic_database), ((gy) composeRecomposer12.consume(LocalTypography.key)).a, null, composeRecomposer12, 0, 18);
                     ComposeUtils.statusLabel(Bytes.formatSize(backupMetadata2.sizeBytes), null, Integer.valueOf(R.drawable.lucide_ic_archive), StatusColors.warning, null, composeRecomposer12, 0, 18);
                     // A null restoredAt shows the clock icon in warning colour. A set value shows
                     // the check icon in success colour, with the restore time in the same local
