@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 
 public final class CoroutineContexts {
-    public static CoroutineContext combine(SupervisorHandle supervisor, CoroutineContext dispatcher) {
-        return supervisor.job.plus(dispatcher);
+    public static CoroutineContext combine(CompletableJob supervisor, CoroutineContext dispatcher) {
+        return supervisor.plus(dispatcher);
     }
 }

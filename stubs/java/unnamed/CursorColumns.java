@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class CursorColumns {
@@ -28,7 +29,7 @@ public final class CursorColumns {
     }
 
     /** A new SupervisorJob with no parent. */
-    public static SupervisorHandle supervisorJob() {
-        return new SupervisorHandle(SupervisorKt.SupervisorJob(null));
+    public static CompletableJob supervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

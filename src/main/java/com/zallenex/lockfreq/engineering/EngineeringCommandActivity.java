@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -48,7 +49,6 @@ import unnamed.RadioLockCoroutine;
 import unnamed.RefHolder;
 import unnamed.RootCheckProvider;
 import unnamed.ShellBackend;
-import unnamed.SupervisorHandle;
 
 public final class EngineeringCommandActivity extends BaseActivity {
     public JobHandle commandJob;
@@ -126,7 +126,7 @@ public final class EngineeringCommandActivity extends BaseActivity {
             if (scope != null) {
                 break;
             }
-            SupervisorHandle supervisor = CursorColumns.supervisorJob();
+            CompletableJob supervisor = CursorColumns.supervisorJob();
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
             CoroutineContext scopeContext = CoroutineContexts.combine(supervisor, mainDispatcher.immediate);
