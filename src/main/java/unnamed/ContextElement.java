@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ContextElement implements CoroutineElement {
     /**
      * Every instance reports this one static key from getKey.
      */
     public static final ContextKey key = new ContextKey(0);
-    public final SuspendMarker source;
+    public final CoroutineDispatcher source;
 
-    public ContextElement(SuspendMarker source) {
+    public ContextElement(CoroutineDispatcher source) {
         this.source = source;
     }
 
