@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Saved state for the owner's checkPendingAfterRestart across suspension points.
  */
@@ -7,7 +9,7 @@ public final class ResumableContinuation extends Continuation2 {
     public PendingRootInstall response;
     public int attempt;
     public long startedAt;
-    public SyncLock request;
+    public Mutex request;
     public InstallResult record;
     public Object result;
     public int signature;
