@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Static array helpers. Every method reads its array argument, so a null array throws
@@ -172,7 +173,7 @@ public abstract class ArrayUtilsKt extends Locator {
                 if (++count > 1) {
                     builder.append(separator);
                 }
-                TextAppends.appendElement(builder, element, transform);
+                StringsKt.appendElement(builder, element, transform);
             }
             builder.append(postfix);
             return builder.toString();
