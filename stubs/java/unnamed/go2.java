@@ -1,8 +1,10 @@
-// Stand-in for kotlin.text's trimMargin under the short name the callers use; hands on to TextOps.
+// Stand-in for kotlin.text's trimMargin under the short name the callers use; hands on to StringsKt.trimMargin.
 package unnamed;
+
+import kotlin.text.StringsKt;
 
 public final class go2 {
     public static String t(String text) {
-        return TextOps.stripMargin(text);
+        return StringsKt.trimMargin(text, "|");
     }
 }

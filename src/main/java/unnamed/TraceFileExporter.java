@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class TraceFileExporter implements FlowNode {
     public final int variant;
@@ -81,12 +82,12 @@ public final class TraceFileExporter implements FlowNode {
                 // Points are sorted, formatted by SwitchedFunction 19 one per line, and placed
                 // inside a single track segment.
                 String points = CollectionOps.joinWith(CollectionOps.sortWith(list, new TraceComparator(13)), "\n", null, null, new SwitchedFunction(19, writer), 30);
-                // stripMargin drops the leading whitespace and the | on each template line.
+                // trimMargin drops the leading whitespace and the | on each template line.
                 // ExportWriter.timestamp is called again here for the track name.
                 return writer.write(fileName,
-                        TextOps.stripMargin("\n            |<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            |<gpx version=\"1.1\" creator=\"NorthwindLockFreq\" xmlns=\"http://www.topografix.com/GPX/1/1\">\n            |  <trk>\n            |    <name>Northwind trace "
+                        StringsKt.trimMargin("\n            |<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            |<gpx version=\"1.1\" creator=\"NorthwindLockFreq\" xmlns=\"http://www.topografix.com/GPX/1/1\">\n            |  <trk>\n            |    <name>Northwind trace "
                         + ExportWriter.timestamp(writer) + "</name>\n            |    <trkseg>\n            |" + points
-                        + "\n            |    </trkseg>\n            |  </trk>\n            |</gpx>\n            |\n        "));
+                        + "\n            |    </trkseg>\n            |  </trk>\n            |</gpx>\n            |\n        ", "|"));
             }
         }
     }
