@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -337,7 +338,7 @@ implements FlowNode {
                     builder.append(" durationMs=");
                     builder.append(durationMs);
                     StringBuilders.appendAll(builder, "\n        stdout:\n        ", stdout, "\n        stderr:\n        ", stderr);
-                    return Texts.trimIndent(builder.append("\n        ").toString());
+                    return StringsKt.trimIndent(builder.append("\n        ").toString());
                 }
                 case 26:
                     // Kind 26 always throws. It never returns a value.
