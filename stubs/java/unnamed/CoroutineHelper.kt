@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
@@ -25,8 +26,8 @@ object CoroutineHelper {
 
     /** flow.stateIn(scope, started, initial) (kotlinx.coroutines). */
     @JvmStatic
-    fun toState(flow: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, policy: TimeoutPolicy, initial: Any?): StateFlow<Any?> =
-        flow.stateIn(scope, policy.started(), initial)
+    fun toState(flow: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, started: SharingStarted, initial: Any?): StateFlow<Any?> =
+        flow.stateIn(scope, started, initial)
 
     /** The first value the flow emits. */
     suspend fun awaitDevice(flow: Flow<*>): Any? = flow.first()

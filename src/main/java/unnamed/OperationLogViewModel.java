@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class OperationLogViewModel extends BaseViewModel {
@@ -15,6 +16,6 @@ public final class OperationLogViewModel extends BaseViewModel {
         ValueFlow flow = SharedDefs.observeTables(this.repository.source.database, new String[]{"operation_logs"}, new TaskDispatcher(12));
         // Starts from an empty ProfileCounts with zero counts until the first query delivers a
         // value.
-        this.operationLogs = CoroutineHelper.toState(new SharedFlowCollector(1, flow), ScopeHelper.scopeOf(this), new TimeoutPolicy(5000L, Long.MAX_VALUE), new ProfileCounts(EmptyItems.INSTANCE, 0, 0));
+        this.operationLogs = CoroutineHelper.toState(new SharedFlowCollector(1, flow), ScopeHelper.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ProfileCounts(EmptyItems.INSTANCE, 0, 0));
     }
 }
