@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.TimeoutKt;
 
 public final class SuspendCall extends Continuation2 {
     public Object result;
@@ -18,6 +19,6 @@ public final class SuspendCall extends Continuation2 {
         // Setting the top bit of label marks a resumption before re-entering run with this as its
         // state.
         this.label |= Integer.MIN_VALUE;
-        return TimeoutRunner.run(null, 0L, this);
+        return TimeoutKt.withTimeout(0L, null, this);
     }
 }
