@@ -58,7 +58,7 @@ public abstract class TypefaceLoader {
      */
     public static TypefaceResult loadFont(String cacheKey, Context context, List dehexDeque, int weight) {
         LruCache<Object, Object> memoryCache = TypefaceLoader.memoryCache;
-        Tracing.beginSection("getFontSync");
+        Trace.beginSection("getFontSync");
         try {
             Typeface cached = (Typeface) memoryCache.get(cacheKey);
             if (cached != null) {
@@ -100,7 +100,7 @@ public abstract class TypefaceLoader {
             Typeface typeface;
             // More than one family takes the fallback path, which merges them into one typeface.
             if (fontFamilies.size() > 1) {
-                Tracing.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
+                Trace.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
                 try {
                     typeface = TypefaceFactory.impl.createFromFontInfoWithFallback(context, fontFamilies, weight);
                 } finally {
