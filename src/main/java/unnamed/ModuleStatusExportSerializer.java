@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ModuleStatusExportSerializer implements CellSnapshotKSerializer {
     public static final ModuleStatusExportSerializer INSTANCE = new ModuleStatusExportSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // 5 must equal the number of addField calls below.
@@ -33,7 +34,7 @@ public final class ModuleStatusExportSerializer implements CellSnapshotKSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // The list serializer is lazy and shared by all three methods that use index 2.
         LazyValue[] serializers = ModuleStatus.childSerializers;
@@ -96,7 +97,7 @@ public final class ModuleStatusExportSerializer implements CellSnapshotKSerializ
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -104,7 +105,7 @@ public final class ModuleStatusExportSerializer implements CellSnapshotKSerializ
     public final void serialize(Encoder encoder, Object value) {
         ModuleStatus moduleStatus = (ModuleStatus) value;
         moduleStatus.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue[] serializers = ModuleStatus.childSerializers;
         // All five elements are always written, in index order.
