@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SharedDefs {
-    public static ValueFlow observeTables(LogDispatcher database, String[] tableNames, Function1 block) {
-        return new ValueFlow(QueryFlows.INSTANCE.observe(database, tableNames, block));
+    public static Flow observeTables(LogDispatcher database, String[] tableNames, Function1 block) {
+        return QueryFlows.INSTANCE.observe(database, tableNames, block);
     }
 
     /** The saver of a boxed index: saves its plain value (ReducerFunction's body 2). */

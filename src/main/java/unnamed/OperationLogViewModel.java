@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -13,7 +14,7 @@ public final class OperationLogViewModel extends BaseViewModel {
         params.getClass();
         this.repository = params;
         // re-queries whenever the operation_logs table changes
-        ValueFlow flow = SharedDefs.observeTables(this.repository.source.database, new String[]{"operation_logs"}, new TaskDispatcher(12));
+        Flow flow = SharedDefs.observeTables(this.repository.source.database, new String[]{"operation_logs"}, new TaskDispatcher(12));
         // Starts from an empty ProfileCounts with zero counts until the first query delivers a
         // value.
         this.operationLogs = CoroutineHelper.toState(new SharedFlowCollector(1, flow), ScopeHelper.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ProfileCounts(EmptyItems.INSTANCE, 0, 0));
