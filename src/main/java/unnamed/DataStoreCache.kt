@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 class DataStoreCache(context: Context) {
@@ -17,7 +18,7 @@ class DataStoreCache(context: Context) {
      * Returns null when nothing is stored or decoding fails. A decode error reads as a cache miss,
      * so loading must use the serializer the value was saved with.
      */
-    suspend fun loadRecord(key: FlowKey, serializer: ValueSerializer<*>): WrappedResult? {
+    suspend fun loadRecord(key: FlowKey, serializer: KSerializer<*>): WrappedResult? {
         val appContext = context
         val preferences =
             (DataStoreProvider.dataStore.getValue(appContext, DataStoreProvider.properties[0]).delegate as PreferenceStore).dataFlow()
@@ -45,7 +46,7 @@ class DataStoreCache(context: Context) {
         saveValue(CacheKeys.page,page,Page.serializer())
     }
 
-    suspend fun <T> saveValue(key: FlowKey, value: T, serializer: ValueSerializer<T>){
+    suspend fun <T> saveValue(key: FlowKey, value: T, serializer: KSerializer<T>){
         val recordSerializer = TimedRecord.serializer(serializer)
         // The timestamp is taken when saving and is returned by loadRecord alongside the value, so
         // callers can judge how old the value is.
