@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zallenex.lockfreq.R;
 
+import kotlin.Unit;
+
 /**
  * One content lambda class shared by many slots. caseId is fixed at construction and picks which
  * body invoke runs.
@@ -43,7 +45,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 }
                 // Both branches return the same singleton, so the result does not show whether
                 // content was emitted.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -61,7 +63,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -74,7 +76,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -87,7 +89,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -102,7 +104,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -115,7 +117,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -128,7 +130,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SettingsPageState settingsPageState = (SettingsPageState) scope;
@@ -142,7 +144,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -157,7 +159,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PanelScope panelScope = (PanelScope) scope;
@@ -176,7 +178,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SettingsPageState settingsPageState = (SettingsPageState) scope;
@@ -190,7 +192,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -202,7 +204,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -214,7 +216,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -227,7 +229,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -239,7 +241,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -251,7 +253,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -265,7 +267,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -277,7 +279,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -290,7 +292,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -302,7 +304,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -314,7 +316,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -326,7 +328,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -341,7 +343,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -356,7 +358,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -369,7 +371,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -382,7 +384,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -397,7 +399,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -411,7 +413,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -424,7 +426,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LogPageState logPageState = (LogPageState) scope;
@@ -439,7 +441,7 @@ public final class MenuItemContent implements ComposeFunction3 {
                 } else {
                     recomposer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
