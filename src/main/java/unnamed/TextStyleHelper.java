@@ -108,7 +108,7 @@ public final class TextStyleHelper {
                     Typeface typeface = sharedComponent.getFont(resourceId, this.style, callback);
                     if (typeface != null) {
                         if (this.fontWeight != -1) {
-                            typeface = WeightedTypeface.create(Typeface.create(typeface, 0), this.fontWeight, (this.style & 2) != 0);
+                            typeface = Typeface.create(Typeface.create(typeface, 0), this.fontWeight, (this.style & 2) != 0);
                         }
                         this.fontTypeface = typeface;
                     }
@@ -125,7 +125,7 @@ public final class TextStyleHelper {
                 String string = typedArray.getString(resourceId);
                 if (string != null) {
                     if (this.fontWeight != -1) {
-                        this.fontTypeface = WeightedTypeface.create(Typeface.create(string, 0), this.fontWeight, (this.style & 2) == 0 ? false : true);
+                        this.fontTypeface = Typeface.create(Typeface.create(string, 0), this.fontWeight, (this.style & 2) == 0 ? false : true);
                         return;
                     } else {
                         this.fontTypeface = Typeface.create(string, this.style);
