@@ -9,16 +9,15 @@ import android.net.wifi.WifiManager
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.coroutines.resume
 
 /**
  * The speed-test store: the node selection (a SelectionViewModel) over the speed_test_nodes DAO, the running test's
@@ -112,26 +111,26 @@ open class NetworkViewModel(context: Context, nodes: DeviceProvider, @JvmField v
         if (screen.wifiScanning) return
         update(wifiScanning = true)
         getViewModelScope().launch {
-            withTimeoutOrNull(10_000L) { awaitScan(appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager) }
+            awaitScan(appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager)
             refresh()
             update(wifiScanning = false)
         }
     }
 
-    /** Starts a scan and returns once the system reports its results (at once when the scan is not started); the caller waits 10 s at most. */
+    /** Starts a scan and returns once the system reports its results, after 10 s at most (at once when the scan is not started). */
     @Suppress("DEPRECATION")
-    private suspend fun awaitScan(wifi: WifiManager) = suspendCancellableCoroutine<Unit> { cont ->
+    private suspend fun awaitScan(wifi: WifiManager) {
+        val scanned = CompletableDeferred<Unit>()
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                runCatching { appContext.unregisterReceiver(this) }
-                if (cont.isActive) cont.resume(Unit)
+                scanned.complete(Unit)
             }
         }
         appContext.registerReceiver(receiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
-        cont.invokeOnCancellation { runCatching { appContext.unregisterReceiver(receiver) } }
-        if (!runCatching { wifi.startScan() }.getOrDefault(false)) {
-            runCatching { appContext.unregisterReceiver(receiver) }
-            if (cont.isActive) cont.resume(Unit)
+        try {
+            if (runCatching { wifi.startScan() }.getOrDefault(false)) withTimeoutOrNull(10_000L) { scanned.await() }
+        } finally {
+            appContext.unregisterReceiver(receiver)
         }
     }
 
