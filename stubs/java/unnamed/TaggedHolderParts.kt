@@ -194,6 +194,11 @@ interface SuspendFrameClock {
     suspend fun awaitFrame(callback: Any?): Any?
 }
 
+/** InfiniteAnimationPolicy: runs the frame wait of an infinite animation. */
+interface InfinitePolicy : CoroutineContext.Element {
+    suspend fun <R> onInfiniteOperation(block: suspend () -> R): R
+}
+
 /** MotionDurationScale. */
 interface DurationScale {
     fun scaleFactor(): Float

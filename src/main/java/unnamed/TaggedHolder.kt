@@ -386,10 +386,12 @@ abstract class TaggedHolder(@JvmField val tag: Int) {
                     val scale = durationScale(coroutineContext)
                     val firstFrame = FirstFrameCallback(scopeRef, initialValue, animation, initialVelocity, state, scale, block)
                     if (animation.isInfinite()) {
-                        if (coroutineContext[SharedConstants.infinitePolicyKey] != null) {
-                            throw ClassCastException()
+                        val policy = coroutineContext[SharedConstants.infinitePolicyKey] as InfinitePolicy?
+                        if (policy != null) {
+                            policy.onInfiniteOperation { FrameClocks.clockOf(coroutineContext).awaitFrame(firstFrame) }
+                        } else {
+                            FrameClocks.clockOf(coroutineContext).awaitFrame(firstFrame)
                         }
-                        FrameClocks.clockOf(coroutineContext).awaitFrame(firstFrame)
                     } else {
                         val adapter = FrameCallbackAdapter(2, firstFrame)
                         FrameClocks.clockOf(coroutineContext).awaitFrame(adapter)
@@ -414,10 +416,12 @@ abstract class TaggedHolder(@JvmField val tag: Int) {
                     val scale = durationScale(coroutineContext)
                     val nextFrame = NextFrameCallback(scopeRef, scale, animation, state, block)
                     if (animation.isInfinite()) {
-                        if (coroutineContext[SharedConstants.infinitePolicyKey] != null) {
-                            throw ClassCastException()
+                        val policy = coroutineContext[SharedConstants.infinitePolicyKey] as InfinitePolicy?
+                        if (policy != null) {
+                            policy.onInfiniteOperation { FrameClocks.clockOf(coroutineContext).awaitFrame(nextFrame) }
+                        } else {
+                            FrameClocks.clockOf(coroutineContext).awaitFrame(nextFrame)
                         }
-                        FrameClocks.clockOf(coroutineContext).awaitFrame(nextFrame)
                     } else {
                         val adapter = FrameCallbackAdapter(2, nextFrame)
                         FrameClocks.clockOf(coroutineContext).awaitFrame(adapter)
